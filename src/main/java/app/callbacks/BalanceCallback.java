@@ -1,0 +1,25 @@
+package app.callbacks;
+
+import com.zenvivik.br.activitys.SorteioActivity;
+
+import database.DatabaseError;
+import database.DatabaseHub;
+import database.ValueCallback;
+
+public final class BalanceCallback implements ValueCallback {
+    public final SorteioActivity activity;
+    public final double amount;
+    public final String terminalId;
+
+    public BalanceCallback(SorteioActivity sorteioActivity, String terminalId, double amount) {
+        this.activity = sorteioActivity;
+        this.terminalId = terminalId;
+        this.amount = amount;
+    }
+
+    @Override // database.ValueCallback
+    public final void onComplete(DatabaseError databaseError) {
+        this.activity.creditBalance = 0.0d;
+        DatabaseHub.getInstance().getReference().child("SISTEMA").child(this.terminalId).child("TB_Balanco_Terminais").runTransaction(new TotalsUpdater(this.activity, this.amount, 1));
+    }
+}

@@ -1,0 +1,37 @@
+package app.callbacks;
+
+import com.zenvivik.br.activitys.SorteioActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+
+public final class BonusCreditTask implements Runnable {
+
+    public final SorteioActivity activity;
+    public final String terminalId;
+    public final double amount;
+    public final String userId;
+
+    public BonusCreditTask(SorteioActivity activity, String terminalId, double amount, String userId) {
+        this.activity = activity;
+        this.terminalId = terminalId;
+        this.amount = amount;
+        this.userId = userId;
+    }
+
+    @Override
+    public final void run() {
+        String operatorId = SorteioActivity.operatorId;
+        Date date = new Date(System.currentTimeMillis());
+        String dataString = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(date);
+        activity.bonusValue = 0.0;
+        activity.creditValue = 0.0;
+        tb.g_2 creditosRef = tb.i.a().b().G("SISTEMA").G(SorteioActivity.operatorId).G("TB_Creditos_Terminais");
+        creditosRef.G(terminalId).J(new CreditTransactionHandler(activity, terminalId, amount, 1));
+        tb.g_2 bonusRef = tb.i.a().b().G("SISTEMA").G(userId).G("TB_Bonus_Diario").G(terminalId);
+        HashMap map = new HashMap<>();
+        map.put("recebido", Boolean.TRUE);
+        bonusRef.O(map).addOnSuccessListener(new BonusReceivedListener(activity, userId, amount, terminalId, dataString));
+    }
+}

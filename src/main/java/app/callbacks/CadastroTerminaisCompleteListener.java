@@ -1,0 +1,164 @@
+package app.callbacks;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import com.zenvivik.br.activitys.CadastroTerminaisActivity;
+import com.zenvivik.br.models.Cadastro_Terminais;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import helpers.TaskFailureListener;
+import helpers.ViewHelper;
+
+import j$.util.DesugarCollections;
+import j$.util.Objects;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+
+public final class CadastroTerminaisCompleteListener implements OnCompleteListener {
+    public final CadastroTerminaisActivity activity;
+    public final String cpf;
+    public final String nome;
+    public final String senha;
+    public final String usuario;
+    public final String tipo;
+    public final String pin;
+    public final String email;
+    public final String cidade;
+    public final String endereco;
+    public final String telefone;
+    public final String emailConfirmacao;
+    public final String documentId;
+    public final Context context;
+
+    public CadastroTerminaisCompleteListener(CadastroTerminaisActivity activity, String email, String nome, String documentId, String cpf, String telefone, String endereco, String cidade, String senha, String emailConfirmacao, String usuario, String pin, String tipo, Context context) {
+        this.activity = activity;
+        this.email = email;
+        this.nome = nome;
+        this.documentId = documentId;
+        this.cpf = cpf;
+        this.telefone = telefone;
+        this.endereco = endereco;
+        this.cidade = cidade;
+        this.senha = senha;
+        this.emailConfirmacao = emailConfirmacao;
+        this.usuario = usuario;
+        this.pin = pin;
+        this.tipo = tipo;
+        this.context = context;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        CadastroTerminaisActivity activity = this.activity;
+        String email = this.email;
+        String nome = this.nome;
+        String id = this.documentId;
+        String cpf = this.cpf;
+        String telefone = this.telefone;
+        String endereco = this.endereco;
+        String cidade = this.cidade;
+        String senha = this.senha;
+        String emailConfirmacao = this.emailConfirmacao;
+        String usuario = this.usuario;
+        String pin = this.pin;
+        String tipo = this.tipo;
+        Context context = this.context;
+
+        if (task.isSuccessful()) {
+            qc.b0_2 response = (qc.b0_2) task.getResult();
+            Objects.requireNonNull(response);
+            if (response.a().size() == 0) {
+                Date agora = new Date(System.currentTimeMillis());
+
+                String onlyLetters = "0";
+                String onlyNumbers = "0";
+                if (activity.phoneVerificationEnabled && email.contains("+55")) {
+                    onlyLetters = "1";
+                    onlyNumbers = "1";
+                }
+
+                SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
+                String criado = sdf.format(agora);
+                String updated = new SimpleDateFormat("dd/MM/yyyy").format(agora);
+
+                Cadastro_Terminais novoCadastro = new Cadastro_Terminais(nome, id, cpf, telefone, endereco, cidade, senha, email, emailConfirmacao.trim().toLowerCase(), usuario.trim().replace(" ", "").toLowerCase(), pin.replace(" ", ""), "off", "on", criado, tipo, "0", onlyLetters, onlyNumbers, "1", updated, "0", "0");
+
+                qc.h_2 documentRef = FirebaseFirestore.b().a("TB_Terminais").e(id);
+                qc.d0_2 setOptions = qc.d0_2.b;
+                zc.r_2.a(setOptions, "Provided options must not be null.");
+
+                j4.b_2 encodeResult;
+                if (setOptions.a) {
+                    o7.d_2 encoder = documentRef.b.g;
+                    ao.m_2 encodingOptions = new ao.m_2(2);
+                    HashSet fieldMaskSet = (HashSet) encodingOptions.c;
+                    ArrayList patchPaths = (ArrayList) encodingOptions.d;
+                    vc.n_2 encoded = encoder.g(novoCadastro, encodingOptions.k());
+                    encodeResult = new j4.b_2(
+                            encoded,
+                            new wc.f_2(fieldMaskSet),
+                            DesugarCollections.unmodifiableList(patchPaths),
+                            22,
+                            false
+                    );
+                } else {
+                    o7.d_2 encoder = documentRef.b.g;
+                    ao.m_2 encodingOptions = new ao.m_2(1);
+                    vc.n_2 encoded = encoder.g(novoCadastro, encodingOptions.k());
+                    encodeResult = new j4.b_2(
+                            encoded,
+                            null,
+                            DesugarCollections.unmodifiableList((ArrayList) encodingOptions.d),
+                            22,
+                            false
+                    );
+                }
+
+                vc.h_2 key = documentRef.a;
+                wc.n_2 precondition = wc.n_2.c;
+                wc.f_2 fieldMask = (wc.f_2) encodeResult.c;
+                List mutations = Collections.singletonList(fieldMask != null
+                        ? new wc.m_2(key, (vc.n_2) encodeResult.b, fieldMask, precondition, (List) encodeResult.d)
+                        : new wc.p_2(key, (vc.n_2) encodeResult.b, precondition, (List) encodeResult.d));
+                j4.b_2 transport = documentRef.b.i;
+                Task writeTask;
+                synchronized (transport) {
+                    transport.m();
+                    writeTask = ((sc.o_2) transport.c).c(mutations);
+                }
+
+                writeTask.continueWith(zc.m_2.b, zc.t_2.b)
+                        .addOnSuccessListener(new TerminalSavedListener(activity, context, usuario, pin, nome, id, criado, tipo))
+                        .addOnFailureListener(new TaskFailureListener(1, activity, context));
+                return;
+            }
+            String uso1 = "";
+            String uso2 = "";
+            for (qc.c_2 resultado : (List<qc.c_2>) ((qc.b0_2) task.getResult()).a()) {
+                uso1 = ViewHelper.getValue((HashMap) resultado.b.d(), "usuario");
+                uso2 = ViewHelper.getValue((HashMap) resultado.b.d(), "email");
+            }
+            if (uso1.equalsIgnoreCase(usuario)) {
+                Toast.makeText(context, "Nome de usuário já cadastrado", Toast.LENGTH_SHORT).show();
+            } else if (uso2.equalsIgnoreCase(emailConfirmacao)) {
+                Toast.makeText(context, "E-mail já cadastrado", Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(context, "Nome já cadastrado", Toast.LENGTH_SHORT).show();
+            }
+            activity.progressLayout.setVisibility(View.GONE);
+            return;
+        }
+        activity.progressLayout.setVisibility(View.GONE);
+        Toast.makeText(context, "Erro conexão!", Toast.LENGTH_SHORT).show();
+    }
+}

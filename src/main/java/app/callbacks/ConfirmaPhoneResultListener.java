@@ -1,0 +1,79 @@
+package app.callbacks;
+
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.zenvivik.br.R;
+import com.zenvivik.br.activitys.CadastroTerminaisActivity;
+import com.zenvivik.br.activitys.Confirma_Phone_Activity;
+import com.zenvivik.br.activitys.LoginActivity;
+import com.zenvivik.br.classes.AlertDialogs;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
+
+public final class ConfirmaPhoneResultListener
+   implements OnSuccessListener,
+   OnCompleteListener {
+   public final Confirma_Phone_Activity activity;
+
+   public ConfirmaPhoneResultListener(Confirma_Phone_Activity Confirma_Phone_Activity) {
+      this.activity = Confirma_Phone_Activity;
+   }
+
+   @Override
+   public void onComplete(Task task) {
+      boolean bl = Confirma_Phone_Activity.isActive;
+      Confirma_Phone_Activity Confirma_Phone_Activity = this.activity;
+      if (!task.isSuccessful()) {
+         Toast.makeText(Confirma_Phone_Activity, Confirma_Phone_Activity.getString(R.string.codigo_invalido), 1).show();
+         return;
+      }
+      try {
+         if (Confirma_Phone_Activity.countdownTimer != null) {
+            Confirma_Phone_Activity.countdownTimer.cancel();
+         }
+         Confirma_Phone_Activity.progressBar.setProgress(0);
+         Confirma_Phone_Activity.countdownText.setVisibility(4);
+         Confirma_Phone_Activity.progressBar.setVisibility(4);
+         Confirma_Phone_Activity.canResend = true;
+      }
+      catch (Exception exception) {
+         // empty catch block
+      }
+      String string = Confirma_Phone_Activity.origin;
+      if (string != null && string.equals("cadastro")) {
+         Intent intent = new Intent(Confirma_Phone_Activity, CadastroTerminaisActivity.class);
+         intent.putExtra("phonenumber", Confirma_Phone_Activity.phoneNumber);
+         intent.addFlags(268468224);
+         Confirma_Phone_Activity.startActivity(intent);
+         Confirma_Phone_Activity.finish();
+      } else {
+         try {
+            if (!Confirma_Phone_Activity.smsCode.isEmpty() && Confirma_Phone_Activity.savedPhone != null) {
+               new AlertDialogs();
+               AlertDialogs.showConfirmDialog(Confirma_Phone_Activity, Confirma_Phone_Activity.smsCode, Confirma_Phone_Activity.userCode, new ConfirmaPhoneRunnable(Confirma_Phone_Activity, 0), new ConfirmaPhoneRunnable(Confirma_Phone_Activity, 1));
+            }
+         }
+         catch (Exception exception) {
+            // empty catch block
+         }
+      }
+   }
+
+   @Override
+   public void onSuccess(Object object) {
+      boolean bl = Confirma_Phone_Activity.isActive;
+      Confirma_Phone_Activity Confirma_Phone_Activity = this.activity;
+      Confirma_Phone_Activity.hideLoading();
+      tb.i.a().b().G("10hTMHhf68N2T87hyT-10Cents").G(Confirma_Phone_Activity.pendingPhone).L(null);
+      FirebaseAuth.getInstance().g();
+      Intent intent = new Intent(Confirma_Phone_Activity, LoginActivity.class);
+      intent.putExtra("usuario", Confirma_Phone_Activity.userCode);
+      intent.putExtra("senha", Confirma_Phone_Activity.savedCode);
+      intent.addFlags(268468224);
+      Confirma_Phone_Activity.startActivity(intent);
+      Confirma_Phone_Activity.finish();
+   }
+}

@@ -1,0 +1,94 @@
+package app.callbacks;
+
+import android.content.Intent;
+import android.text.Editable;
+
+import com.zenvivik.br.R;
+import com.zenvivik.br.activitys.Confirma_Phone_Activity;
+import com.zenvivik.br.activitys.LoginActivity;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import j$.util.Objects;
+
+import java.util.HashMap;
+
+public final class ConfirmaPhoneRunnable implements Runnable {
+   public final int action;
+   public final Confirma_Phone_Activity activity;
+
+   public ConfirmaPhoneRunnable(Confirma_Phone_Activity Confirma_Phone_Activity, int n) {
+      this.action = n;
+      this.activity = Confirma_Phone_Activity;
+   }
+
+   @Override
+   public final void run() {
+      Confirma_Phone_Activity Confirma_Phone_Activity = this.activity;
+      int n = this.action;
+      switch (n) {
+         default: {
+            boolean bl = Confirma_Phone_Activity.isActive;
+            try {
+               Editable editable = Confirma_Phone_Activity.codeInput.getText();
+               Objects.requireNonNull(editable);
+               String string = editable.toString().trim();
+               if (!string.isEmpty() && string.equals(String.valueOf(Confirma_Phone_Activity.generatedCode))) {
+                  Confirma_Phone_Activity.finishVerification();
+               }
+            }
+            catch (Exception exception) {
+               // empty catch block
+            }
+            return;
+         }
+         case 4: {
+            boolean bl = Confirma_Phone_Activity.isActive;
+            try {
+               Confirma_Phone_Activity.codeInput.setText("" + Confirma_Phone_Activity.generatedCode);
+            }
+            catch (Exception exception) {
+               // empty catch block
+            }
+            return;
+         }
+         case 3: {
+            boolean bl = Confirma_Phone_Activity.isActive;
+            try {
+               Confirma_Phone_Activity.showNotification(Confirma_Phone_Activity.getString(R.string.app_name), "Seu código é: " + Confirma_Phone_Activity.generatedCode);
+            }
+            catch (Exception exception) {
+               // empty catch block
+            }
+            return;
+         }
+         case 2: {
+            boolean bl = Confirma_Phone_Activity.isActive;
+            Intent intent = new Intent(Confirma_Phone_Activity, LoginActivity.class);
+            intent.addFlags(268468224);
+            Confirma_Phone_Activity.startActivity(intent);
+            Confirma_Phone_Activity.finish();
+            return;
+         }
+         case 1: {
+            Confirma_Phone_Activity.finish();
+            return;
+         }
+         case 0: 
+      }
+      if (Confirma_Phone_Activity.isActive) {
+         try {
+            if (Confirma_Phone_Activity.loadingView.getVisibility() != 0) {
+               Confirma_Phone_Activity.loadingView.setVisibility(0);
+            }
+         }
+         catch (Exception exception) {
+            // empty catch block
+         }
+      }
+      HashMap hashMap = new HashMap();
+      hashMap.put("senha", Confirma_Phone_Activity.savedCode);
+      hashMap.put("logado", "off");
+      hashMap.put("id_secret", "0");
+      FirebaseFirestore.b().a("TB_Terminais").e(Confirma_Phone_Activity.savedPhone.trim()).a(hashMap).addOnSuccessListener(new ConfirmaPhoneResultListener(Confirma_Phone_Activity));
+   }
+}

@@ -1,0 +1,64 @@
+package app.callbacks;
+
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+import app.listeners.SuccessListener;
+import com.zenvivik.br.activitys.SorteioActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class CreditRequestTask implements Runnable {
+    public final int mode;
+    public final SorteioActivity activity;
+    public final String message;
+
+    public CreditRequestTask(SorteioActivity activity, String message, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.message = message;
+    }
+
+        // Mode 0 sends a credit request, any other mode shows the message on the wait overlay.
+        @Override
+        public final void run() {
+            switch (mode) {
+                case 0:
+            if (SorteioActivity.requestPending) return;
+            Date d = new Date(System.currentTimeMillis());
+            SimpleDateFormat fmt = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
+            String currentDateTimeString3 = fmt.format(d);
+            tb.g_2 pendingRef = tb.i.a().b().G("SISTEMA").G(SorteioActivity.operatorId).G("TB_Solicitacao_Creditos").G(SorteioActivity.pointId);
+
+            Map<String, Object> walletInternalTransactionMap2 = new HashMap<>();
+            walletInternalTransactionMap2.put("valor", SorteioActivity.creditValue);
+            walletInternalTransactionMap2.put("nome", activity.subscribeSalesPause);
+            walletInternalTransactionMap2.put("grupo", activity.groupName);
+            walletInternalTransactionMap2.put("cidade", activity.cityName);
+            walletInternalTransactionMap2.put("fone", activity.phoneNumber);
+            walletInternalTransactionMap2.put("email", activity.resetGame);
+            walletInternalTransactionMap2.put("mensagem", message);
+            walletInternalTransactionMap2.put("id_terminal", SorteioActivity.pointId);
+            walletInternalTransactionMap2.put("data", currentDateTimeString3);
+            walletInternalTransactionMap2.put("tipo", 3);
+            walletInternalTransactionMap2.put("estado", true);
+            walletInternalTransactionMap2.put("codigo_indicacao", SorteioActivity.referralGroup);
+            walletInternalTransactionMap2.put("id_indicacao", SorteioActivity.referralId);
+
+            pendingRef.O(walletInternalTransactionMap2).addOnSuccessListener(new SuccessListener(5, activity, message));
+            return;
+
+                default:
+            activity.waitText.setText(message);
+            if (activity.waitOverlay.getVisibility() != View.VISIBLE) {
+                activity.waitOverlay.startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.fade_in));
+                activity.waitOverlay.setVisibility(View.VISIBLE);
+            }
+            return;
+            }
+        }
+
+}

@@ -1,0 +1,47 @@
+package app.callbacks;
+
+import androidx.fragment.app.m0;
+
+import com.zenvivik.br.activitys.FechamentoTerminaisActivity;
+
+import database.DatabaseReference;
+
+public final class FechamentoTask implements Runnable {
+    public final FechamentoTerminaisActivity activity;
+    public final int kind;
+
+    public FechamentoTask(FechamentoTerminaisActivity fechamentoTerminaisActivity, int i) {
+        this.kind = i;
+        this.activity = fechamentoTerminaisActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        FechamentoTerminaisActivity fechamentoTerminaisActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                String operatorId = fechamentoTerminaisActivity.idOperador;
+                String pointId = fechamentoTerminaisActivity.idPonto;
+                DatabaseReference operatorRef = fechamentoTerminaisActivity.firestoreManager.getReference().child("SISTEMA").child(operatorId);
+                DatabaseReference creditsRef = operatorRef.child("TB_Creditos_Terminais").child(pointId);
+                fechamentoTerminaisActivity.caixaQuery = creditsRef;
+                m0 listener = new m0(fechamentoTerminaisActivity, 14);
+                creditsRef.addValueListener(listener);
+                fechamentoTerminaisActivity.pontoListener = listener;
+                fechamentoTerminaisActivity.runOnUiThread(new FechamentoTask(fechamentoTerminaisActivity, 1));
+                return;
+            case 1:
+                if (fechamentoTerminaisActivity.progressView.getVisibility() != 8) {
+                    fechamentoTerminaisActivity.progressView.setVisibility(8);
+                    return;
+                }
+                return;
+            default:
+                if (fechamentoTerminaisActivity.progressView.getVisibility() != 0) {
+                    fechamentoTerminaisActivity.progressView.setVisibility(0);
+                    return;
+                }
+                return;
+        }
+    }
+}

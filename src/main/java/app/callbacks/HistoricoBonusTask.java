@@ -1,0 +1,32 @@
+package app.callbacks;
+
+import com.zenvivik.br.activitys.Historico_Bonus_Activity;
+
+public final class HistoricoBonusTask implements Runnable {
+    public final Historico_Bonus_Activity activity;
+    public final int kind;
+
+    public HistoricoBonusTask(Historico_Bonus_Activity historico_Bonus_Activity, int i) {
+        this.kind = i;
+        this.activity = historico_Bonus_Activity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        Historico_Bonus_Activity historico_Bonus_Activity = this.activity;
+        switch (this.kind) {
+            case 0:
+                if (historico_Bonus_Activity.progressView.getVisibility() != 8) {
+                    historico_Bonus_Activity.progressView.setVisibility(8);
+                    return;
+                }
+                return;
+            default:
+                if (historico_Bonus_Activity.progressView.getVisibility() != 0) {
+                    historico_Bonus_Activity.progressView.setVisibility(0);
+                    return;
+                }
+                return;
+        }
+    }
+}

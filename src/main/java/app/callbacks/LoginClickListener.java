@@ -1,0 +1,51 @@
+package app.callbacks;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zenvivik.br.R;
+import com.zenvivik.br.activitys.LoginActivity;
+import com.zenvivik.br.activitys.Verifica_Phone_Activity;
+import com.zenvivik.br.classes.ConnectivityUtils;
+import com.zenvivik.br.classes.SnackbarUtils;
+
+public final class LoginClickListener implements View.OnClickListener {
+    public final LoginActivity activity;
+    public final int kind;
+
+    public LoginClickListener(LoginActivity loginActivity, int i) {
+        this.kind = i;
+        this.activity = loginActivity;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        LoginActivity loginActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                int state = LoginActivity.screenState;
+                if (ConnectivityUtils.isOffline(loginActivity)) {
+                    SnackbarUtils.showSnackbarWithAction(view, loginActivity.getString(R.string.erroConexao), loginActivity.getString(R.string.verificar_conexao), new LoginVisibilityTask(loginActivity, 2));
+                    return;
+                }
+                Intent intent = new Intent(loginActivity, Verifica_Phone_Activity.class);
+                intent.addFlags(268468224);
+                intent.putExtra("activity", "cadastro");
+                loginActivity.startActivity(intent);
+                loginActivity.finish();
+                return;
+            default:
+                int state2 = LoginActivity.screenState;
+                if (ConnectivityUtils.isOffline(loginActivity)) {
+                    SnackbarUtils.showSnackbarWithAction(view, loginActivity.getString(R.string.erroConexao), loginActivity.getString(R.string.verificar_conexao), new LoginVisibilityTask(loginActivity, 2));
+                    return;
+                }
+                Intent intent2 = new Intent(loginActivity, Verifica_Phone_Activity.class);
+                intent2.addFlags(268468224);
+                intent2.putExtra("activity", "senha");
+                loginActivity.startActivity(intent2);
+                loginActivity.finish();
+                return;
+        }
+    }
+}

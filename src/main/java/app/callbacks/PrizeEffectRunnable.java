@@ -1,0 +1,130 @@
+package app.callbacks;
+
+import android.media.MediaPlayer;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.zenvivik.br.R;
+import com.zenvivik.br.activitys.SorteioActivity;
+import com.zenvivik.br.classes.AlertDialogs;
+
+/**
+ * Mode 0 plays the acumulado effect. Every other mode plays dobrou and hides lb_dobrou.
+ */
+public final class PrizeEffectRunnable implements Runnable {
+    public final int mode;
+    public final SorteioDataListener holder;
+
+    public PrizeEffectRunnable(SorteioDataListener sorteioDataListener, int i) {
+        this.mode = i;
+        this.holder = sorteioDataListener;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0:
+                SorteioActivity activity = holder.activity;
+                // Set before the idle check, so the overlay is hidden even when the draw is idle.
+                // It also makes the check below always pass, so the fade-in and label replay on
+                // every run.
+                activity.prizeOverlay.setVisibility(View.INVISIBLE);
+
+                // Parada se o sorteio está ocioso
+                if (activity.drawState == null
+                        || activity.drawState.equals("em_espera")
+                        || activity.drawState.equals("parado")
+                        || activity.drawState.equals("desligado")
+                        || activity.drawState.equals("logado")) {
+                    return;
+                }
+
+                // Lógica de som do acumulado
+                if (activity.soundEnabled) {
+                    MediaPlayer player = activity.accumulatedPlayer;
+                    // Reuse a player that is still playing; otherwise release the old one first. A
+                    // null result from create skips playback.
+                    if (player == null || !player.isPlaying()) {
+                        if (activity.accumulatedPlayer != null) {
+                            activity.accumulatedPlayer.release();
+                        }
+                        activity.accumulatedPlayer = MediaPlayer.create(activity, R.raw.acumulado);
+                    }
+
+                    if (activity.accumulatedPlayer != null && !activity.accumulatedPlayer.isPlaying()) {
+                        activity.accumulatedPlayer.start();
+                    }
+                }
+                if (activity.prizeOverlay.getVisibility() != View.VISIBLE) {
+                    activity.prizeOverlay.startAnimation(
+                            AnimationUtils.loadAnimation(activity, android.R.anim.fade_in));
+                    activity.prizeOverlay.setVisibility(View.VISIBLE);
+                    activity.drawingLabel.setText("GANHADOR ACUMULADO!!");
+                }
+                return;
+
+            case 1:
+                SorteioActivity sorteioActivity = holder.activity;
+                // Lógica de som do «dobrou»
+                if (sorteioActivity.soundEnabled) {
+                    MediaPlayer player2 = sorteioActivity.dobrouPlayer;
+                    if (player2 == null || !player2.isPlaying()) {
+                        if (sorteioActivity.dobrouPlayer != null) {
+                            sorteioActivity.dobrouPlayer.release();
+                        }
+                        sorteioActivity.dobrouPlayer = MediaPlayer.create(sorteioActivity, R.raw.dobrou);
+                    }
+                    if (sorteioActivity.dobrouPlayer != null && !sorteioActivity.dobrouPlayer.isPlaying()) {
+                        sorteioActivity.dobrouPlayer.start();
+                    }
+                }
+                // Looked up on each run rather than kept in a field.
+                AppCompatImageView dobrouImage = sorteioActivity.findViewById(R.id.lb_dobrou);
+                dobrouImage.clearAnimation();
+                AlertDialogs.hideView(dobrouImage);
+                return;
+
+            case 2:
+                SorteioActivity SorteioActivity1 = holder.activity;
+                // Lógica de som do «dobrou»
+                if (SorteioActivity1.soundEnabled) {
+                    MediaPlayer player3 = SorteioActivity1.dobrouPlayer;
+                    if (player3 == null || !player3.isPlaying()) {
+                        if (SorteioActivity1.dobrouPlayer != null) {
+                            SorteioActivity1.dobrouPlayer.release();
+                        }
+                        SorteioActivity1.dobrouPlayer = MediaPlayer.create(SorteioActivity1, R.raw.dobrou);
+                    }
+                    if (SorteioActivity1.dobrouPlayer != null && !SorteioActivity1.dobrouPlayer.isPlaying()) {
+                        SorteioActivity1.dobrouPlayer.start();
+                    }
+                }
+                AppCompatImageView dobrouImage2 = SorteioActivity1.findViewById(R.id.lb_dobrou);
+                dobrouImage2.clearAnimation();
+                AlertDialogs.hideView(dobrouImage2);
+                return;
+
+            default:
+                // Identical to modes 1 and 2; WinnerEffectRunnable posts mode 3 for quina.
+                SorteioActivity SorteioActivity2 = holder.activity;
+                // Lógica de som do «dobrou»
+                if (SorteioActivity2.soundEnabled) {
+                    MediaPlayer player4 = SorteioActivity2.dobrouPlayer;
+                    if (player4 == null || !player4.isPlaying()) {
+                        if (SorteioActivity2.dobrouPlayer != null) {
+                            SorteioActivity2.dobrouPlayer.release();
+                        }
+                        SorteioActivity2.dobrouPlayer = MediaPlayer.create(SorteioActivity2, R.raw.dobrou);
+                    }
+                    if (SorteioActivity2.dobrouPlayer != null && !SorteioActivity2.dobrouPlayer.isPlaying()) {
+                        SorteioActivity2.dobrouPlayer.start();
+                    }
+                }
+                AppCompatImageView dobrouImage3 = SorteioActivity2.findViewById(R.id.lb_dobrou);
+                dobrouImage3.clearAnimation();
+                AlertDialogs.hideView(dobrouImage3);
+        }
+    }
+}

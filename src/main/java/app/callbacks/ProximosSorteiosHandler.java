@@ -1,0 +1,124 @@
+package app.callbacks;
+
+import android.util.Log;
+
+import app.payment.ChargeStatusRunnable;
+import app.task.DispatchRunnable;
+
+import com.zenvivik.br.activitys.SorteioActivity;
+import com.zenvivik.br.classes.AlertDialogs;
+import com.zenvivik.br.models.Parametros_Sorteios;
+import com.zenvivik.br.models.Proximos_Sorteios;
+
+import j$.util.Objects;
+
+import java.io.IOException;
+import java.text.NumberFormat;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
+import org.json.JSONObject;
+
+/**
+ * Serves as a listener (g, e) and as an OkHttp callback. branch selects which stage g handles.
+ * terminalId is the key under SISTEMA.
+ */
+public final class ProximosSorteiosHandler implements tb.r_2,  Callback {
+    public final int branch;
+    public final SorteioActivity activity;
+    public final String terminalId;
+
+    public ProximosSorteiosHandler(SorteioActivity activity, String str, int i) {
+        this.branch = i;
+        this.activity = activity;
+        this.terminalId = str;
+    }
+
+    @Override
+    public void g(na.c0_2 dataSnapshot) {
+        // Branch 0 stores nextDrawTime, then chains a second lookup with branch 1. Any other
+        // branch value takes the default stage. Nothing happens when dataSnapshot.m() is false or
+        // the model is null.
+        switch (branch) {
+            case 0:
+                if (dataSnapshot.m()) {
+                    Parametros_Sorteios sorteios = dataSnapshot.t(Parametros_Sorteios.class);
+                    if (sorteios != null) {
+                        activity.nextDrawTime = sorteios.hora_sorteio;
+                        Log.e("BuscarProximosP", "1");
+                        // nextDrawTime must be set before this chained lookup, because
+                        // NovaCobrancaCallback compares every computed slot against it.
+                        activity.hub.G("SISTEMA").G(this.terminalId).G("TB_Parametros_Rodada_Proximo").k(new ProximosSorteiosHandler(activity, this.terminalId, 1));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            default:
+                SorteioActivity cel453Activity = activity;
+                NumberFormat currency = cel453Activity.moneyFormat;
+                if (dataSnapshot.m()) {
+                    Parametros_Sorteios sorteios2 = dataSnapshot.t(Parametros_Sorteios.class);
+                    if (sorteios2 != null) {
+                        cel453Activity.drawTime = sorteios2.hora_sorteio;
+                        cel453Activity.nextDrawId = sorteios2.id_sorteio;
+                        // The first row comes straight from the stored parameters. Later rows are
+                        // added by NovaCobrancaCallback, with ids counted up from nextDrawId.
+                        cel453Activity.nextDraws.add(new Proximos_Sorteios(String.valueOf(sorteios2.id_sorteio), sorteios2.hora_sorteio, currency.format(sorteios2.valor_primeiro_premio), currency.format(sorteios2.valor_segundo_premio), currency.format(sorteios2.valor_terceiro_premio), currency.format(sorteios2.valor_cupom)));
+                        int paramId = sorteios2.id_parametro;
+                        Log.e("BuscarProximos", "1");
+                        // Reset before the TB_Rodadas lookup. NovaCobrancaCallback uses lastSlot
+                        // to skip duplicates and firstLoad to place the first slot, so stale
+                        // values from an earlier pass would suppress rows.
+                        cel453Activity.lastSlot = "0";
+                        cel453Activity.firstLoad = true;
+                        cel453Activity.hub.G("SISTEMA").G(this.terminalId).G("TB_Rodadas").k(new NovaCobrancaCallback(cel453Activity, paramId));
+                        return;
+                    }
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public void e(tb.c_2 databaseError) {
+        int i = this.branch;
+    }
+
+    @Override
+    public void onFailure(Call call, IOException iOException) {
+        Log.e("BuscarCobranca", "Erro na solicitação", iOException);
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) {
+        if (response.isSuccessful()) {
+            try {
+                ResponseBody body = response.body();
+                Objects.requireNonNull(body);
+                JSONObject jSONObject = new JSONObject(body.string());
+                String string = jSONObject.getJSONObject("charge").getString("correlationID");
+                String string2 = jSONObject.getJSONObject("charge").getString("paymentLinkUrl");
+                String string3 = jSONObject.getJSONObject("charge").getString("status");
+                String str = this.terminalId;
+                // Views may only be touched on the main thread, so status, link and correlation id
+                // are handed over there.
+                activity.runOnUiThread(new ChargeStatusRunnable(this, string3, string2, string, str));
+            } catch (Exception e) {
+                Log.e("BuscarCobranca", "Erro ao processar a resposta", e);
+                String str2 = SorteioActivity.operatorId;
+                SorteioActivity sorteioActivity = activity;
+                sorteioActivity.hideProgress();
+                new AlertDialogs();
+                AlertDialogs.showError(sorteioActivity, new SorteioTask(sorteioActivity, 1));
+            }
+        } else {
+            Log.e("BuscarCobranca", "Erro na solicitação: " + response.code());
+            activity.runOnUiThread(new DispatchRunnable(this, 27));
+        }
+    }
+}

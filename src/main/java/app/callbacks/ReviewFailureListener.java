@@ -1,0 +1,35 @@
+package app.callbacks;
+
+import android.util.Log;
+
+import app.tracking.DialogAction;
+import com.zenvivik.br.activitys.SorteioActivity;
+import com.google.android.gms.tasks.OnFailureListener;
+
+public final class ReviewFailureListener implements OnFailureListener {
+   public final int action;
+   public final DialogAction callback;
+
+   public ReviewFailureListener(DialogAction dialogAction, int n) {
+      this.action = n;
+      this.callback = dialogAction;
+   }
+
+   @Override
+   public final void onFailure(Exception exception) {
+      int n = this.action;
+      DialogAction dialogAction = this.callback;
+      switch (n) {
+         default: {
+            String string = SorteioActivity.operatorId;
+            Log.e("InAppReview", "Erro no fluxo de review", exception);
+            dialogAction.run();
+            return;
+         }
+         case 0: 
+      }
+      String string = SorteioActivity.operatorId;
+      Log.e("InAppReview", "Falha inesperada no requestReviewFlow", exception);
+      dialogAction.run();
+   }
+}

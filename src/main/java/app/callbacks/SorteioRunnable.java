@@ -1,0 +1,106 @@
+package app.callbacks;
+
+import android.media.MediaPlayer;
+
+import androidx.appcompat.widget.AppCompatButton;
+
+import com.zenvivik.br.R;
+import com.zenvivik.br.activitys.SorteioActivity;
+import com.zenvivik.br.classes.AlertDialogs;
+
+public final class SorteioRunnable implements Runnable {
+    public final int mode;
+    public final SorteioActivity activity;
+    public final AppCompatButton button;
+
+    public SorteioRunnable(SorteioActivity host, AppCompatButton button, int mode) {
+        this.mode = mode;
+        this.activity = host;
+        this.button = button;
+    }
+
+    @Override
+    public final void run() {
+        switch (mode) {
+            case 0:
+                this.activity.selectedDrawCode = this.activity.regularDrawCode;
+                this.activity.selectedCardPrice = this.activity.regularCardPrice;
+                this.activity.selectedFirstPrize = this.activity.regularFirstPrize;
+                this.activity.selectedSecondPrize = this.activity.regularSecondPrize;
+                this.activity.selectedThirdPrize = this.activity.regularThirdPrize;
+                if (SorteioActivity.creditBalance != 0.0 && !(SorteioActivity.creditBalance < this.activity.selectedCardPrice)) {
+                    new AlertDialogs();
+                    AlertDialogs.animateClick(this.activity, this.button, new SorteioRunnable(this.activity, this.button, 2));
+                } else {
+                    this.activity.runOnUiThread(new SorteioTask2(this.activity, 16));
+                    if (this.activity.soundEnabled) {
+                        MediaPlayer mediaPlayer = this.activity.insufficientCreditsPlayer;
+                        if (mediaPlayer != null) {
+                            mediaPlayer.release();
+                            this.activity.insufficientCreditsPlayer = null;
+                        }
+                        MediaPlayer createdInsufficientCreditsPlayer = MediaPlayer.create(this.activity, R.raw.creditosinsuficientes);
+                        this.activity.insufficientCreditsPlayer = createdInsufficientCreditsPlayer;
+                        if (createdInsufficientCreditsPlayer != null && !createdInsufficientCreditsPlayer.isPlaying()) {
+                            this.activity.insufficientCreditsPlayer.start();
+                        }
+                    }
+                }
+                return;
+            case 1:
+                this.activity.selectedDrawCode = this.activity.currentDrawCode;
+                this.activity.selectedCardPrice = this.activity.currentCardPrice;
+                this.activity.selectedFirstPrize = AlertDialogs.parseValue(this.activity.currentFirstPrize);
+                this.activity.selectedSecondPrize = AlertDialogs.parseValue(this.activity.currentSecondPrize);
+                this.activity.selectedThirdPrize = AlertDialogs.parseValue(this.activity.currentThirdPrize);
+                if (SorteioActivity.creditBalance != 0.0 && !(SorteioActivity.creditBalance < this.activity.selectedCardPrice)) {
+                    new AlertDialogs();
+                    AlertDialogs.animateClick(this.activity, this.button, new SorteioRunnable(this.activity, this.button, 2));
+                } else {
+                    this.activity.runOnUiThread(new SorteioTask2(this.activity, 7));
+                    if (this.activity.soundEnabled) {
+                        MediaPlayer mediaPlayer = this.activity.insufficientCreditsPlayer;
+                        if (mediaPlayer != null) {
+                            mediaPlayer.release();
+                            this.activity.insufficientCreditsPlayer = null;
+                        }
+                        MediaPlayer createdInsufficientCreditsPlayer2 = MediaPlayer.create(this.activity, R.raw.creditosinsuficientes);
+                        this.activity.insufficientCreditsPlayer = createdInsufficientCreditsPlayer2;
+                        if (createdInsufficientCreditsPlayer2 != null && !createdInsufficientCreditsPlayer2.isPlaying()) {
+                            this.activity.insufficientCreditsPlayer.start();
+                        }
+                    }
+                }
+                return;
+            default:
+                String valueOfCustomer = this.activity.moneyFormat.format(this.activity.selectedCardPrice * SorteioActivity.cardCount);
+                new AlertDialogs();
+                String cartelas = "CARTELAS";
+                if (SorteioActivity.cardCount == 1) {
+                    cartelas = "CARTELA";
+                }
+                if (SorteioActivity.creditBalance != 0.0 && !(SorteioActivity.creditBalance < this.activity.selectedCardPrice)) {
+                    if (this.activity.showTicker.equals("1")) {
+                        AlertDialogs.showConfirmDialog(this.activity, "COMPRAR ", SorteioActivity.cardCount + " " + cartelas + " no valor total \n " + valueOfCustomer + "\n CONFIRMA?", this.button, new SorteioTask(this.activity, 3), new SorteioTask(this.activity, 2));
+                    } else {
+                        AlertDialogs.showConfirmDialog(this.activity, "CARTELAS ", SorteioActivity.cardCount + " " + cartelas, this.button, new SorteioTask(this.activity, 3), new SorteioTask(this.activity, 2));
+                    }
+                } else {
+                    this.activity.runOnUiThread(new SorteioTask3(this.activity, 2));
+                    if (this.activity.soundEnabled) {
+                        MediaPlayer mediaPlayer = this.activity.insufficientCreditsPlayer;
+                        if (mediaPlayer != null) {
+                            mediaPlayer.release();
+                            this.activity.insufficientCreditsPlayer = null;
+                        }
+                        MediaPlayer createdInsufficientCreditsPlayer3 = MediaPlayer.create(this.activity, R.raw.creditosinsuficientes);
+                        this.activity.insufficientCreditsPlayer = createdInsufficientCreditsPlayer3;
+                        if (createdInsufficientCreditsPlayer3 != null && !createdInsufficientCreditsPlayer3.isPlaying()) {
+                            this.activity.insufficientCreditsPlayer.start();
+                        }
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,96 @@
+package app.callbacks;
+
+import android.os.Handler;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
+
+import com.zenvivik.br.activitys.SorteioActivity;
+import com.zenvivik.br.classes.AutoScrollRecyclerView;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+
+import database.DatabaseHub;
+import database.DatabaseReference;
+
+public final class SorteioTask3 implements Runnable {
+    public final SorteioActivity activity;
+    public final int kind;
+
+    public SorteioTask3(SorteioActivity sorteioActivity, int i) {
+        this.kind = i;
+        this.activity = sorteioActivity;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        SorteioActivity sorteioActivity = this.activity;
+        switch (this.kind) {
+            case 0:
+                AutoScrollRecyclerView autoScrollRecyclerView = sorteioActivity.autoScrollList;
+                autoScrollRecyclerView.isScrollPaused = false;
+                autoScrollRecyclerView.scrollThreshold = autoScrollRecyclerView.scrollThreshold;
+                autoScrollRecyclerView.autoScrollEnabled = true;
+                // Turn off reverse layout before the scroll restarts
+                RecyclerView.LayoutManager layoutManager = autoScrollRecyclerView.getLayoutManager();
+                if (layoutManager instanceof LinearLayoutManager) {
+                    LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
+                    linearLayoutManager.m(null);
+                    if (linearLayoutManager.L) {
+                        linearLayoutManager.L = false;
+                        linearLayoutManager.y0();
+                    }
+                } else {
+                    StaggeredGridLayoutManager staggeredGridLayoutManager = (StaggeredGridLayoutManager) layoutManager;
+                    if (staggeredGridLayoutManager != null) {
+                        staggeredGridLayoutManager.l1(false);
+                    }
+                }
+                autoScrollRecyclerView.resumeAutoScroll();
+                sorteioActivity.autoScrollList.setLoopEnabled(true);
+                return;
+            case 1:
+                if (sorteioActivity.roundNumber > 0) {
+                    Handler handler = sorteioActivity.musicHandler;
+                    if (handler != null) {
+                        handler.removeCallbacksAndMessages(null);
+                    }
+                    sorteioActivity.loadWinners(sorteioActivity.roundNumber);
+                }
+                sorteioActivity.refreshScreen();
+                return;
+            case 2:
+                String str = SorteioActivity.operatorId;
+                sorteioActivity.getClass();
+                Toast.makeText(sorteioActivity, "Créditos insuficientes", 0).show();
+                return;
+            default:
+                if (!SorteioActivity.creditRequestSent) {
+                    Date date = new Date(System.currentTimeMillis());
+                    String format = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(date);
+                    DatabaseReference requestRef = DatabaseHub.getInstance().getReference().child("SISTEMA").child(SorteioActivity.operatorId).child("TB_Solicitacao_Creditos").child(SorteioActivity.pointId);
+                    HashMap hashMap = new HashMap();
+                    hashMap.put("valor", SorteioActivity.requestedAmount);
+                    hashMap.put("nome", sorteioActivity.userName);
+                    hashMap.put("grupo", sorteioActivity.groupName);
+                    hashMap.put("cidade", sorteioActivity.city);
+                    hashMap.put("fone", sorteioActivity.phone);
+                    hashMap.put("email", sorteioActivity.email);
+                    hashMap.put("mensagem", "");
+                    hashMap.put("id_terminal", SorteioActivity.pointId);
+                    hashMap.put("data", format);
+                    hashMap.put("tipo", 0);
+                    hashMap.put("estado", Boolean.TRUE);
+                    hashMap.put("codigo_indicacao", SorteioActivity.referralCode);
+                    hashMap.put("id_indicacao", SorteioActivity.referralId);
+                    requestRef.updateChildren(hashMap).addOnSuccessListener(new SorteioCallback(sorteioActivity, 0));
+                    return;
+                }
+                return;
+        }
+    }
+}

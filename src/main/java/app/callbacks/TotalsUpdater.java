@@ -1,0 +1,57 @@
+package app.callbacks;
+
+import com.zenvivik.br.activitys.SorteioActivity;
+import com.zenvivik.br.classes.AlertDialogs;
+import com.zenvivik.br.models.Balanco_Terminais;
+import com.zenvivik.br.models.Faturamento_Pontos;
+
+public final class TotalsUpdater implements tb.p_2 {
+    public final double amount;
+    public final SorteioActivity activity;
+    public final int mode;
+
+    public TotalsUpdater(SorteioActivity activity, double amount, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.amount = amount;
+    }
+
+        @Override
+        public final void a() {
+            switch (mode) {    }
+        }
+
+        // Mode 0 adds a sale to the point's billing totals; any other mode adds the amount to the terminal's bonus balance.
+        @Override
+        public final ae.e_2 c(tb.l_2 l_) {
+            switch (mode) {
+                default:
+                    Balanco_Terminais balancoTerminaisBalValuesModell_ = (Balanco_Terminais) l_.b(Balanco_Terminais.class);
+                    if (balancoTerminaisBalValuesModell_ == null) {
+                        return tb.q_2.a(l_);
+                    } else {
+                        activity.totalBonus = balancoTerminaisBalValuesModell_.total_bonus + amount;
+                        l_.a("total_bonus").c(activity.totalBonus);
+                    }
+                    return tb.q_2.a(l_);
+
+                case 0:
+                    Faturamento_Pontos faturamentoPontosBalValuesModell = (Faturamento_Pontos) l_.b(Faturamento_Pontos.class);
+                    if (faturamentoPontosBalValuesModell == null) {
+                        return tb.q_2.a(l_);
+                    } else {
+                        activity.salesCount = faturamentoPontosBalValuesModell.quant_vendas;
+                        activity.totalSales = AlertDialogs.roundValue(faturamentoPontosBalValuesModell.total_vendas);
+                        l_.a("quant_vendas").c(activity.salesCount + 1);
+                        l_.a("total_vendas").c(AlertDialogs.roundValue(activity.totalSales + amount));
+                    }
+                    return tb.q_2.a(l_);
+            }
+        }
+
+    private void reset() {
+    }
+
+    private void setup() {
+    }
+}

@@ -1,0 +1,11 @@
+package app.checkout.ui;
+
+/**
+ * Has one abstract method, so a lambda can implement it.
+ */
+public interface ItemCounter {
+    /**
+     * @return number of items
+     */
+    int getCount();
+}

@@ -1,0 +1,157 @@
+package com.zenvivik.br.activitys;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.adapters.IndicadosAdapter;
+import app.dispatch.TaskDispatcher;
+
+import com.zenvivik.br.R;
+import com.zenvivik.br.classes.AlertDialogs;
+import com.zenvivik.br.classes.PreferencesHelper;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import h.h_2;
+
+import qc.z_2;
+
+import session2.u_2;
+import session2.v_2;
+
+import vc.l_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the terminals referred by the stored point under the stored operator, ordered by name.
+ */
+public class IndicadosActivity extends h_2 {
+    public static final int DEFAULT_CODE = 0;
+    
+  public String idOperadorServidor;
+  public IndicadosAdapter indicadosAdapter;
+  public RelativeLayout progressLayout;
+  public AppCompatTextView txtIndicados;
+
+  @Override
+  public final void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_indicados);
+    AlertDialogs.applyConfiguration(this, getResources().getConfiguration());
+        
+    try {
+      getWindow().setFlags(1024, 1024);
+    } catch (Exception ignored) {}
+        
+    // finish() only schedules closing. Without the operator id, the rest of onCreate still runs
+    // with a null id.
+    if (PreferencesHelper.getPreference(this, "id_operador_servidor") != null) {
+      this.idOperadorServidor = PreferencesHelper.getPreference(this, "id_operador_servidor");
+    } else {
+      finish();
+    }
+        
+    String idPonto = PreferencesHelper.getPreference(this, "id_ponto");
+        
+    this.progressLayout = findViewById(R.id.progress);
+    this.txtIndicados = findViewById(R.id.txt_indicados);
+        
+    RecyclerView recyclerIndicados = findViewById(R.id.recycler_indicados);
+        this.indicadosAdapter = new IndicadosAdapter();
+    recyclerIndicados.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+    recyclerIndicados.setAdapter(this.indicadosAdapter);
+        
+    this.txtIndicados.setText("Indicados");
+     
+    this.progressLayout.setVisibility(View.VISIBLE);
+        
+    // Entries left in the adapter are dropped before the new query runs.
+    if(this.indicadosAdapter.indicados != null) {
+      this.indicadosAdapter.indicados.clear();
+      this.indicadosAdapter.d();
+    }
+
+    // Each value is passed before its field name: the operator id goes to id_operador_servidor and
+    // the point id to id_indicacao.
+    z_2 taskQuery = FirebaseFirestore.b().a("TB_Terminais")
+        .d(this.idOperadorServidor, "id_operador_servidor")
+           .d(idPonto, "id_indicacao");
+
+    // Ordena o resultado pelo campo "nome"
+    l_2 sortField = qc.l_2.a("nome").a;
+    // An ordering must be added before any start or end cursor, and a single-document query cannot
+    // be ordered. The checks below reject both cases.
+    v_2 firestoreQuery = taskQuery.a_3;
+    if (firestoreQuery.h != null) {
+      throw new IllegalArgumentException(
+          "Invalid query. You must not call Query.startAt() or Query.startAfter() before "
+              + "calling Query.orderBy().");
+    }
+    if (firestoreQuery.i != null) {
+      throw new IllegalArgumentException(
+          "Invalid query. You must not call Query.endAt() or Query.endBefore() before "
+              + "calling Query.orderBy().");
+    }
+    u_2 newOrderBy = new u_2(1, sortField);
+    zc.b_2.b(!firestoreQuery.f(), "No ordering is allowed for document query");
+    // The order list is copied and then extended. The original query object stays unchanged, and
+    // the new one keeps all its other parts.
+    List newOrderBys = new ArrayList<>(firestoreQuery.a);
+    newOrderBys.add(newOrderBy);
+    v_2 query =
+        new v_2(
+            firestoreQuery.e,
+            firestoreQuery.d,
+            newOrderBys,
+            firestoreQuery.f,
+            firestoreQuery.g,
+            firestoreQuery.h,
+            firestoreQuery.i
+        );
+    taskQuery = new z_2(query, taskQuery.b);
+    
+    // TaskDispatcher case 11 handles the result.
+    taskQuery.a().addOnCompleteListener(new TaskDispatcher(this, 11));
+  }
+
+        
+  @Override
+ public final void onDestroy() {
+    Log.e("onDestroy()", "ok");
+    super.onDestroy();
+ }
+
+  /**
+   * Pins the density on Android N and later and forces font scale 1. Both are applied before the
+   * base context is attached.
+   */
+  @Override
+  public final void attachBaseContext(Context newBase) {
+    Configuration configuration = newBase.getResources().getConfiguration();
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+      if (newBase
+        .getResources()
+          .getDisplayMetrics()
+          .densityDpi
+          != DisplayMetrics.DENSITY_DEVICE_STABLE) {
+        configuration.densityDpi = DisplayMetrics.DENSITY_DEVICE_STABLE;
+      }
+    }
+    configuration.fontScale = 1f;
+    applyOverrideConfiguration(configuration);
+    Context correctedContext = newBase.createConfigurationContext(configuration);
+    super.attachBaseContext(correctedContext);
+  }
+        
+}

@@ -1,0 +1,239 @@
+package com.zenvivik.br.activitys;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.Editable;
+import android.util.DisplayMetrics;
+import android.widget.ArrayAdapter;
+
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.fragment.app.i0_2;
+
+import app.cardform.FormSpinnerListener;
+import app.callbacks.PhoneVerificationHelper;
+import app.callbacks.VerificaPhoneTextWatcher;
+
+import com.zenvivik.br.R;
+import com.zenvivik.br.classes.AlertDialogs;
+import com.zenvivik.br.classes.ClickDispatcher;
+import com.zenvivik.br.classes.CountrySpinner;
+import com.zenvivik.br.classes.MaskedTextWatcher;
+import com.zenvivik.br.classes.PreferencesHelper;
+import com.google.firebase.auth.FirebaseAuth;
+import com.mercadopago.android.px.internal.datasource.w_2;
+import com.sinch.verification.PhoneNumberUtils;
+
+import f0.c_2;
+
+import h.h_2;
+
+import j$.util.Objects;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.TreeMap;
+
+import pd.d_2;
+import pd.e_2;
+import pd.j_2;
+
+import w.f_2;
+
+public class Verifica_Phone_Activity extends h_2 {
+
+    public static final int DEFAULT_CODE = 0;
+    public AppCompatEditText phoneInput;
+    public AppCompatButton continueButton;
+    public String countryIso;
+    public String savedPhone;
+    public String originActivity;
+    public VerificaPhoneTextWatcher phoneWatcher;
+    public boolean formatEnabled = true;
+    public boolean isVerifying = false;
+    public int attemptCount = 0;
+
+    // Valida o número de telefone; se não for possível, tenta analisá-lo pelos metadados do país.
+    public static boolean isPhoneValid(Verifica_Phone_Activity activity) {
+        // Throws if the field has no text object. A failed possibility check falls through to a
+        // full parse, which passes only when e_2.o returns 1 or 2.
+        Editable text0 = activity.phoneInput.getText();
+        Objects.requireNonNull(text0);
+        boolean isNumValid = PhoneNumberUtils.isPossibleNumber(text0.toString(), activity.countryIso);
+        if (!isNumValid) {
+            int COUNTRY_CODE_TO_REGION_CODE_MAP_ENTRY_FORMAT = 3;
+            e_2 instance = e_2.c();
+            String text = activity.phoneInput.getText().toString();
+            String str = activity.countryIso;
+            instance.getClass();
+            try {
+                j_2 m = instance.m(text, str);
+                String f = e_2.f(m);
+                int i = m.b;
+                // A country code that instance.b does not contain yields 3, which is rejected
+                // below.
+                int o = !instance.b.containsKey(i) ? COUNTRY_CODE_TO_REGION_CODE_MAP_ENTRY_FORMAT : e_2.o(f, instance.e(i, instance.h(i)), 12);
+                if (o == 1 || o == 2) {
+                    return true;
+                }
+                return false;
+            } catch (d_2 e) {
+                return false;
+            }
+        }
+        return isNumValid;
+    }
+
+    // Formata o número de telefone no padrão E.164; se não for possível, monta um formato alternativo
+    public final String formatPhone() {
+        // Returns the E.164 result when there is one. Otherwise it builds a string from the parsed
+        // number, or returns null if parsing fails.
+        Editable text0 = phoneInput.getText();
+        Objects.requireNonNull(text0);
+        String formatNumberToE164 = PhoneNumberUtils.formatNumberToE164(text0.toString(), countryIso);
+
+        if(formatNumberToE164 == null){
+            String text = phoneInput.getText().toString();
+            String str = countryIso;
+            int COUNTRY_CODE_TO_REGION_CODE_MAP_ENTRY_FORMAT = 1;
+            e_2 instance = e_2.c();
+            formatNumberToE164 = null;
+            try {
+                j_2 m = instance.m(text, str);
+                // When m.c is 0, m.B is returned unchanged if it is non-empty or m.a_3 is false.
+                if ( m.c == ((long) 0) ) {
+                    String str2 = m.B;
+                    if (str2.length() > 0 || !m.a_3) {
+                        return str2;
+                    }
+                }
+                // Each prefix piece is inserted at index 0, so the calls run in reverse reading
+                // order. Reordering them scrambles the prefix.
+                StringBuilder sb = new StringBuilder(20);
+                sb.setLength(0);
+                int countryCode = m.b;
+                sb.append(e_2.f(m));
+
+                // Take countryCode 55 and e_2.f(m) giving 1199. Mode 0 gives +551199, mode 1 gives
+                // +55 1199, and mode 3 gives tel:+55-1199. Any other mode leaves just 1199.
+                int formatMode = f_2.e(COUNTRY_CODE_TO_REGION_CODE_MAP_ENTRY_FORMAT);
+                if (formatMode != 0) {
+                    if (formatMode != 1) {
+                        if (formatMode == 3) {
+                            sb.insert(0, "-").insert(0, countryCode).insert(0, '+').insert(0, "tel:");
+                        }
+                    } else {
+                        sb.insert(0, " ").insert(0, countryCode).insert(0, '+');
+                    }
+                } else {
+                    sb.insert(0, countryCode).insert(0, '+');
+                }
+                return sb.toString();
+            } catch (d_2 e2) {
+                return formatNumberToE164;
+            }
+        }
+        return formatNumberToE164;
+    }
+    /*Fixa a densidade estável e a escala de fonte 1.0 na configuração do contexto da tela*/
+    @Override
+    public final void attachBaseContext(Context newBase) {
+        Configuration override1 = newBase.getResources().getConfiguration();
+        if (Build.VERSION.SDK_INT >= 24) {
+            if (newBase.getResources().getDisplayMetrics().densityDpi != DisplayMetrics.DENSITY_DEVICE_STABLE) {
+                override1.densityDpi = DisplayMetrics.DENSITY_DEVICE_STABLE;
+            }
+        }
+        override1.fontScale = 1.0f;
+        applyOverrideConfiguration(override1);
+        super.attachBaseContext(newBase.createConfigurationContext(override1));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_verifica_phone);
+        AlertDialogs.applyConfiguration(this, getResources().getConfiguration());
+        this.phoneInput = (AppCompatEditText) findViewById(R.id.editTextPhone);
+        this.continueButton = (AppCompatButton) findViewById(R.id.buttonContinue);
+
+        String[] permissions24 = new String[]{
+
+                "android.permission.ACCESS_NETWORK_STATE",
+                "android.permission.ACCESS_NOTIFICATION_POLICY",
+                "android.permission.INTERNET",
+                "android.permission.POST_NOTIFICATIONS"
+        };
+
+        // If any listed permission check fails, the whole array is requested once and the loop
+        // stops.
+        for (int i = 0; i < permissions24.length ; i++) {
+            if (g0.h_2.checkSelfPermission(this, permissions24[i]) != 0) {
+                c_2.a(this, permissions24, 1);
+                break;
+            }
+        }
+
+        // A failure to attach the mask is ignored, and the field works unmasked.
+        try {
+            AppCompatEditText appCompatEditText = this.phoneInput;
+            appCompatEditText.addTextChangedListener(new MaskedTextWatcher(appCompatEditText, 0));
+        } catch (Exception unused) {
+        }
+
+        // countryIso must be set before the spinner ordering and the phone watcher, which both
+        // read it.
+        this.countryIso = PhoneNumberUtils.getDefaultCountryIso(this);
+        String displayCountry = new Locale("", this.countryIso).getDisplayName();
+
+        CountrySpinner countrySpinner = (CountrySpinner) findViewById(R.id.spinnerCountries);
+        // Keys are display names, so the list comes out alphabetical. Two codes sharing a name
+        // keep only the later code.
+        TreeMap<String, String> countries = countrySpinner.codesByCountry;
+        for (String iso : Locale.getISOCountries()) {
+            countries.put(new Locale("", iso).getDisplayCountry(), iso);
+        }
+
+        ArrayList<String> arrayList = new ArrayList<>(countries.keySet());
+        // Removing and then inserting at 0 puts the default country first without listing it
+        // twice.
+        arrayList.remove(displayCountry);
+        arrayList.add(0, displayCountry);
+
+        countrySpinner.setAdapter(new ArrayAdapter<>(countrySpinner.getContext(), R.layout.spinner_categoria, arrayList));
+        countrySpinner.setOnItemSelectedListener(new FormSpinnerListener(countrySpinner, 1));
+
+        PhoneVerificationHelper phoneVerificationHelper = new PhoneVerificationHelper(this);
+        countrySpinner.listeners.add(phoneVerificationHelper);
+        String str2 = this.countryIso;
+        VerificaPhoneTextWatcher verificaPhoneTextWatcher = this.phoneWatcher;
+
+        // Drops any earlier watcher, so only one VerificaPhoneTextWatcher reacts to edits.
+        if (verificaPhoneTextWatcher != null) {
+            this.phoneInput.removeTextChangedListener(verificaPhoneTextWatcher);
+        }
+        VerificaPhoneTextWatcher verificaPhoneTextWatcher2 = new VerificaPhoneTextWatcher(this, str2);
+        this.phoneWatcher = verificaPhoneTextWatcher2;
+        this.phoneInput.addTextChangedListener(verificaPhoneTextWatcher2);
+
+        this.continueButton.setVisibility(8);
+
+        String operatorId = PreferencesHelper.getPreference(this, "id_operador_servidor");
+        FirebaseAuth instance = FirebaseAuth.getInstance();
+
+        instance.e().addOnCompleteListener(this, new w_2(this, instance, operatorId));
+
+        this.continueButton.setOnClickListener(new ClickDispatcher(this, 15));
+        // Null when the starting intent has no "activity" extra.
+        this.originActivity = getIntent().getStringExtra("activity");
+
+        OnBackPressedDispatcher onBackPressedDispatcher = z();
+        i0_2 pixChargeBackCallback = new i0_2( this , 8);
+        // getClass() throws on a null dispatcher before the callback is registered.
+        onBackPressedDispatcher.getClass();
+        onBackPressedDispatcher.b(pixChargeBackCallback);
+    }
+}
