@@ -45,15 +45,15 @@ public final class HttpCacheDownloader implements RequestLoader {
         maxSize = Math.max(Math.min(maxSize, (long) (10 * 1024) * 1024), (long) (5 * 1024) * 1024);
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.cache = new Cache(cacheDir, maxSize);
-        builder.a(new TrafficStatsInterceptor());
-        builder.d.add(new NetworkInterceptor());
+        builder.cache(new Cache(cacheDir, maxSize));
+        builder.addInterceptor(new TrafficStatsInterceptor());
+        builder.addNetworkInterceptor(new NetworkInterceptor());
         client = new OkHttpClient(builder);
     }
 
     @Override
     public final Response load(Request request) {
-        Request rebuilt = request.a().b();
-        return new RealCall(client, rebuilt).e();
+        Request rebuilt = request.newBuilder().build();
+        return new RealCall(client, rebuilt, false).execute();
     }
 }
