@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's ClassDescriptor (library internals; only called members).
+package descriptors;
+
+public interface ClassDescriptor {
+    TypeConstructor getTypeConstructor();
+}

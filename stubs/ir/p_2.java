@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's StorageManager (library internals; only called members).
+package ir;
+
+public interface p_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's Annotations (library internals; only called members).
+package up;
+
+public interface h_2 {
+}
