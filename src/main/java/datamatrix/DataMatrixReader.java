@@ -1,32 +1,31 @@
 package datamatrix;
 
-import card.drawer.f_2;
-import card.drawer.g_2;
+import com.google.zxing.common.GridSampler;
 
-import common.BitMatrix;
-import common.PerspectiveTransform;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.PerspectiveTransform;
 
-import decoder.Decoder;
+import com.google.zxing.datamatrix.decoder.Decoder;
 
 import detector.Detector;
 
-import rectangle.WhiteRectangleDetector;
+import com.google.zxing.common.detector.WhiteRectangleDetector;
 
 import store.local.TaggedHolder;
 
 import java.util.List;
 import java.util.Map;
 
-import wd.b_2;
-import wd.e_2;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.FormatException;
 
-import zxing.BarcodeFormat;
-import zxing.DecodeHintType;
-import zxing.NotFoundException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.NotFoundException;
 import zxing.Reader;
-import zxing.Result;
-import zxing.ResultMetadataType;
-import zxing.ResultPoint;
+import com.google.zxing.Result;
+import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
 
 /**
  * Reads a Data Matrix symbol. With the PURE_BARCODE hint it samples an upright, unrotated image
@@ -49,9 +48,9 @@ public final class DataMatrixReader implements Reader {
 
     @Override
     public Result decode(final TaggedHolder tagged, final Map hints)
-        throws b_2, e_2, NotFoundException {
+        throws ChecksumException, FormatException, NotFoundException {
 
-        final ce.e_2 decoderResult;
+        final com.google.zxing.common.DecoderResult decoderResult;
         final ResultPoint[] points;
         final Decoder d = decoder;
 
@@ -62,10 +61,10 @@ public final class DataMatrixReader implements Reader {
             final int[] rightBottomBlack = image.getBottomRightOnBit();
             // An image with no on-bit at all holds no symbol, so this fails before any sampling.
             if (leftTopBlack == null || rightBottomBlack == null) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
 
-            final int width = image.width;
+            final int width = image.getWidth();
             int x = leftTopBlack[0];
             final int y = leftTopBlack[1];
             // Walks right along the first black run in the top row; its length is taken as one
@@ -76,13 +75,13 @@ public final class DataMatrixReader implements Reader {
             // If the run reaches the right edge, its end was never seen and the module size cannot
             // be measured.
             if (x == width) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
 
             final int left = leftTopBlack[0];
             final int moduleSize = x - left;
             if (moduleSize == 0) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
 
             final int top = leftTopBlack[1];
@@ -92,7 +91,7 @@ public final class DataMatrixReader implements Reader {
             final int matrixWidth = (rightBottomBlack[0] - left + 1) / moduleSize;
             final int matrixHeight = (bottom - top + 1) / moduleSize;
             if (matrixWidth <= 0 || matrixHeight <= 0) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
 
             // sample each module at its center
@@ -191,10 +190,10 @@ public final class DataMatrixReader implements Reader {
             final float stepC = crossShiftedC + 1;
 
             // two candidates for the missing corner
-            ResultPoint corner4 = new ResultPoint((cornerC.x - cornerB.x) / stepA + cornerD.x,
-                (cornerC.y - cornerB.y) / stepA + cornerD.y);
-            final ResultPoint corner5 = new ResultPoint((cornerA.x - cornerB.x) / stepC + cornerD.x,
-                (cornerA.y - cornerB.y) / stepC + cornerD.y);
+            ResultPoint corner4 = new ResultPoint((cornerC.getX() - cornerB.getX()) / stepA + cornerD.getX(),
+                (cornerC.getY() - cornerB.getY()) / stepA + cornerD.getY());
+            final ResultPoint corner5 = new ResultPoint((cornerA.getX() - cornerB.getX()) / stepC + cornerD.getX(),
+                (cornerA.getY() - cornerB.getY()) / stepC + cornerD.getY());
             // Keeps whichever candidate lies inside the image. If neither does, corner4 becomes
             // null and decoding fails below.
             if (!detector.isValid(corner4)) {
@@ -215,7 +214,7 @@ public final class DataMatrixReader implements Reader {
             }
             raw[3] = corner4;
             if (corner4 == null) {
-                throw NotFoundException.INSTANCE;
+                throw NotFoundException.getNotFoundInstance();
             }
 
             final ResultPoint vertexA = raw[0];
@@ -236,8 +235,8 @@ public final class DataMatrixReader implements Reader {
             }
 
             // Centroid of the four corners; each corner is then moved away from it.
-            final float cx = (vertexA.x + vertexB.x + vertexC.x + corner4.x) / 4.0f;
-            final float cy = (vertexA.y + vertexB.y + vertexC.y + corner4.y) / 4.0f;
+            final float cx = (vertexA.getX() + vertexB.getX() + vertexC.getX() + corner4.getX()) / 4.0f;
+            final float cy = (vertexA.getY() + vertexB.getY() + vertexC.getY() + corner4.getY()) / 4.0f;
             final ResultPoint movedA = Detector.moveAway(vertexA, cx, cy);
             final ResultPoint movedB = Detector.moveAway(vertexB, cx, cy);
             final ResultPoint movedC = Detector.moveAway(vertexC, cx, cy);
@@ -278,20 +277,20 @@ public final class DataMatrixReader implements Reader {
                 gridHeight = gridWidth;
             }
 
-            final f_2 warper = g_2.a;
+            final GridSampler warper = GridSampler.getInstance();
             // Maps module centres, hence the 0.5 offsets, onto the refined corners; the
             // destination order is r1, r4, r3, r2.
-            final BitMatrix bits = warper.a(
+            final BitMatrix bits = warper.sampleGrid(
                 image, gridWidth, gridHeight,
                 PerspectiveTransform.quadrilateralToQuadrilateral(
                     0.5f, 0.5f,
                     gridWidth - 0.5f, 0.5f,
                     gridWidth - 0.5f, gridHeight - 0.5f,
                     0.5f, gridHeight - 0.5f,
-                    r1.x, r1.y,
-                    r4.x, r4.y,
-                    r3.x, r3.y,
-                    r2.x, r2.y
+                    r1.getX(), r1.getY(),
+                    r4.getX(), r4.getY(),
+                    r3.getX(), r3.getY(),
+                    r2.getX(), r2.getY()
                 )
             );
             // Reported in r1..r4 order, which differs from the order passed to the transform.
@@ -300,14 +299,14 @@ public final class DataMatrixReader implements Reader {
             points = refs;
         }
 
-        final Result result = new Result((String) decoderResult.d, (byte[]) decoderResult.c, points,
+        final Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), points,
             BarcodeFormat.DATA_MATRIX);
         // Metadata is added only for fields the decoder filled; null fields are left out.
-        final List frontAnimator = (List) decoderResult.f;
+        final List frontAnimator = decoderResult.getByteSegments();
         if (frontAnimator != null) {
             result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, frontAnimator);
         }
-        final String contextRef = (String) decoderResult.e;
+        final String contextRef = decoderResult.getECLevel();
         if (contextRef != null) {
             result.putMetadata(ResultMetadataType.ERROR_CORRECTION_LEVEL, contextRef);
         }
