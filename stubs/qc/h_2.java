@@ -1,0 +1,43 @@
+// Stand-in for Cloud Firestore's DocumentReference (a = update, b = get).
+package qc;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.firestore.FirebaseFirestore;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class h_2 {
+    public final FirebaseFirestore store;
+    public final String collection;
+    public final String id;
+
+    public h_2(FirebaseFirestore store, String collection, String id) {
+        this.store = store;
+        this.collection = collection;
+        this.id = id;
+    }
+
+    /** update: merges the fields into an existing document; fails when there is none. */
+    public Task<Void> a(Map<String, Object> fields) {
+        synchronized (store) {
+            Map<String, Object> doc = store.collection(collection).get(id);
+            if (doc == null) {
+                return Tasks.forException(new IllegalStateException("NOT_FOUND: no document " + collection + "/" + id));
+            }
+            for (Map.Entry<String, Object> e : fields.entrySet()) {
+                doc.put(e.getKey(), yb.o_2.plain(e.getValue()));
+            }
+        }
+        return Tasks.forResult(null);
+    }
+
+    /** get */
+    public Task<a0_2> b() {
+        synchronized (store) {
+            Map<String, Object> doc = store.collection(collection).get(id);
+            return Tasks.forResult(new a0_2(collection, id, doc == null ? null : new HashMap<>(doc)));
+        }
+    }
+}
