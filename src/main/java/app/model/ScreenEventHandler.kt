@@ -17,7 +17,7 @@ class ScreenEventHandler(
     signature: String,
     flags: Int,
     val index: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (ScreenEvent) -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (ScreenEvent) -> Any? {
 
     // Every reference kind forwards the event to the bound controller's view model
     override fun invoke(event: ScreenEvent) {
