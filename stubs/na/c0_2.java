@@ -1,4 +1,4 @@
-// Stand-in for the Realtime Database's DataSnapshot (b = indexed node, c = reference; m exists, o children, s value, t value as a class).
+// Stand-in for the Realtime Database's DataSnapshot (b = indexed node, c = reference; m exists, o children, s value, t value as a class); the one-argument form wraps a font-fetch callback.
 package na;
 
 import java.util.ArrayList;
@@ -12,6 +12,11 @@ public class c0_2 {
     public c0_2(int unused, tb.g_2 reference, gc.m_2 node, boolean ordered) {
         this.b = node;
         this.c = reference;
+    }
+
+    public c0_2(Object fontCallback) {
+        this.b = null;
+        this.c = fontCallback;
     }
 
     public Object s() {

@@ -1,0 +1,5 @@
+// Stand-in for the payments SDK's base view contract (library internals; only called members).
+package ui;
+
+public interface BaseView {
+}
