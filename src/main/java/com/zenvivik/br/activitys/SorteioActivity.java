@@ -1,0 +1,415 @@
+package com.zenvivik.br.activitys;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.PopupMenu;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import com.zenvivik.br.R;
+import com.zenvivik.br.classes.PreferencesHelper;
+import com.zenvivik.br.models.Busca_Sorteio_Ganhador;
+import com.zenvivik.br.models.Cartela_Ao_Vivo;
+import com.zenvivik.br.models.Cartela_Jogando;
+import com.zenvivik.br.models.Parametros_Sorteios_Extra;
+import com.zenvivik.br.models.Proximos_Sorteios;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Comparator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Random;
+import java.util.Timer;
+
+/**
+ * The main screen: the live draw of the operator's system. Its listeners on the Realtime Database
+ * (draw control, balls, prizes, parameters, credits) fill the fields below and drive the views.
+ */
+public class SorteioActivity extends h.h_2 {
+
+    // Session and draw state shared with the listeners and tasks.
+    public static String operatorId;
+    public static String terminalId;
+    public static String pointId;
+    public static List<Integer> drawnNumbers = new ArrayList<>();
+    public static long countdownLimit;
+    public static int countdownSeconds;
+    public static int prizeStage;
+    public static boolean prizeAnnounced, animatePrizes, loggedIn, keepCreditsButtonText, keepWithdrawButtonText, withdrawalPending;
+    public static int pendingCount, salesStatus, cardIdRange, soldCount, soldLimit;
+    public static double creditBalance;
+    public static double totalCredits, availableBalance, pendingBalance, requestedAmount, creditAmount, purchaseAmount, chargeAmount, pixAmount, resetAmount, resetTotal, withdrawalAmount;
+    public static double creditValue;
+    public static boolean creditsPending, creditsPendingPayment, creditPending, creditAwaiting, paymentPending, requestPending, requestRunning, creditRequestSent;
+    public static int requestedCount, resetCount;
+    public static String requestedCode, withdrawalCode, pixKey, textoDigitado, whatsappMessage, earlyHour, lateHour;
+    public static int selectedValue, selectedCredit, selectedCents;
+    public static int cardQuantity;
+    public static boolean isPrinting;
+    public static String clientId, clientSecret, pixCertificate;
+    public static String referralId, referralGroup, referralCode;
+
+    public Context activity;
+    public NumberFormat moneyFormat = NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
+    public tb.i database = tb.i.a();
+    public tb.g_2 hub, databaseRef, soldCardsRef, bonusRef, popupAdsRef;
+    public Object bonusListener, popupAdsListener;
+    public Object adData;
+    public boolean adsEnabled;
+    public Handler drawHandler = new Handler(), nextDrawHandler = new Handler(), musicHandler = new Handler();
+    public Timer drawTimer;
+    public long startTimeMillis, prizeDisplayDelay;
+    public View prizeOverlay, messageText, waitOverlay, waitingView, drawView, darkenLayer, emptyState, cardsArea, printLayout, btnMenuLateral, anchorView, lastClickedView, rootView, accumulatedText, previousDrawButton, nextDrawButton, extraRoundBanner, extraRoundPanel;
+    public TextView drawingLabel, nextDrawText, drawNameText, lastNumberText, cardCountText, waitText, doubleBallText;
+    public AppCompatTextView prizeTotalText, bonusText, balanceText, creditsText, roundTitleLabel, totalPrizeLabel, quadraLabel, quinaLabel, bingoLabel, drawInfoLabel;
+    public ImageView ballView0, ballView1, ballView2, ballView3, ballView4, ballView5, ballView6;
+    public AppCompatButton buyCardsButton, buyCardsButtonSecondary, buyCreditsButton, creditsButton, creditButton, withdrawButton, paymentButton;
+    public ProgressBar referralProgress;
+    public PopupMenu optionsMenu;
+    public Dialog cartelaDialog, historicoDialog, maisGanhosDialog, sairDialog, menuDialog;
+    public List<Cartela_Ao_Vivo> thirdPrizeCards = new ArrayList<>(), topPrizeCards = new ArrayList<>();
+    public List<Cartela_Jogando> playingCards = new ArrayList<>();
+    public int thirdPrizeLimit, topPrizeLimit, playingLimit;
+    public List<Proximos_Sorteios> nextDraws = new ArrayList<>();
+    public List banners = new ArrayList();
+    public int bannerIndex, nextDrawId, loadCounter, accumulatedWait, defaultCountdown, hideOverlaysCountdown, roundNumber, idSorteio, ballIntervalMs, waitTime, shownPrizeType, lastPrizeType, salesCount, apiPix, doubleBall, terminalVersion, installedVersionCode, paymentMode, superPrizeBall;
+    public int ballCount1, ballCount2, ballCount3, ballCount4, ballCount5, ballCount6;
+    public LinkedHashSet roundEntries = new LinkedHashSet();
+    public ArrayList<Busca_Sorteio_Ganhador> winnerList = new ArrayList<>();
+    public int winnerPosition;
+    public boolean soundEnabled, backgroundSoundEnabled, firstLoad = true, resetPurchase, drawReady, isSelling, paymentEnabled, paymentBlocked, showPix, showBoleto, showTransfer, showCardPayment, specialDrawState, specialDrawDrawn;
+    public boolean cardPaymentEnabled, directPaymentEnabled, depositPaymentEnabled;
+    public MediaPlayer mediaPlayer, messagePlayer, coinsPlayer, accumulatedPlayer, dobrouPlayer, firstPrizePlayer, secondPrizePlayer, thirdPrizePlayer, insufficientCreditsPlayer;
+    public String drawState = "";
+    public String currentDrawCode, drawDate, codigoSorteio, nextDrawTime, nextDrawWindow, drawTime, currentTime, startTime, limitTime, lastSlot, serverTime;
+    public Object drawNumber;
+    public String drawStartHour, drawEndHour;
+    public double prizeTotal, bonusCredits, bonusAmount, lastBonus = -1, bonusValue, creditsAmount, prizeAmount, signupBonus, totalBonus, totalSales, cashBalance, balance;
+    public double withdrawalValue;
+    public double firstPrizeValue, secondPrizeValue, thirdPrizeValue, superPrizeValue, couponValue;
+    public String specialDrawHour, specialDrawDate, specialDrawCode;
+    public String selectedDrawCode, regularDrawCode, terminalCode, userCode, referralLink, referralMessage, referralEnabled;
+    public double selectedCardPrice, selectedFirstPrize, selectedSecondPrize, selectedThirdPrize, regularCardPrice, regularFirstPrize, regularSecondPrize, regularThirdPrize, currentCardPrice, referralPercent;
+    public String currentFirstPrize, currentSecondPrize, currentThirdPrize;
+    public String paymentMethodName, paymentMethodCode, paymentRecipient, mercadoPagoToken, sellingEnabled, showBuyCards, buyCardsMode, showTicker, terminalLink, whatsappGroupLink;
+    public String whatsappPhone;
+    public String userName, userPhone, userEmail;
+    public String groupName, city, state;
+    public String email;
+    public String phone;
+    public long hideOverlays;
+    public long subscribeSoldCards;
+    public boolean setMarqueeText;
+    public String resetGame;
+    public String generateCardCode;
+    public int drawStage;
+    public String extraRoundMessage;
+    public String nextDrawDate;
+    public String drawStartTime, drawEndTime;
+    public double minimumWithdrawal;
+    public double valorPrimeiroPremio, valorSegundoPremio, valorTerceiroPremio, valorSuperPremio, valorCupom;
+    public String whatsappContact, whatsappNumber;
+    public String subscribeSalesPause;
+    public String groupCode, cityName, phoneNumber;
+    public boolean showAd;
+    public boolean printing;
+    public int cardCount;
+    public int winnerIndex;
+    public int bolaSuperPremio;
+    public NumberFormat currencyFormat = moneyFormat;
+    public MediaPlayer soundPlayer;
+    public Object rodadaSubscription, prizesSubscription, rodadaListener, prizesListener;
+    public Timer secondTimer;
+    public Object interstitialAd;
+    public androidx.drawerlayout.widget.DrawerLayout drawerLayout, sideMenu;
+    public com.zenvivik.br.classes.AutoScrollRecyclerView autoScrollList, extraRoundsList;
+    public app.adapters.CartelaJogandoAdapter purchaseCardsAdapter, playingCardsAdapter;
+    public app.adapters.CartelaAoVivoAdapter bestCardsAdapter;
+    public app.adapters.CartelaAdapter2 prizesAdapter;
+    public app.adapters.ProximosSorteiosAdapter extraRoundsAdapter;
+    public static Collection<Integer> drawnBalls = drawnNumbers;
+    public static List<Integer> numerosSorteados = drawnNumbers;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_sorteio);
+        activity = this;
+        operatorId = PreferencesHelper.getPreference(this, "id_operador_servidor");
+        pointId = terminalId = PreferencesHelper.getPreference(this, "id_ponto");
+    }
+
+    private static void show(View view, boolean visible) {
+        if (view != null) {
+            view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** Hides the prize and winner overlays. */
+    public void hideOverlays() {
+        show(prizeOverlay, false);
+        show(darkenLayer, false);
+    }
+
+    public void hideProgress() {
+        show(waitingView, false);
+    }
+
+    /** Empties the cards lists of the finished round. */
+    public void clearCards() {
+        playingCards.clear();
+        thirdPrizeCards.clear();
+        topPrizeCards.clear();
+        if (playingCardsAdapter != null) {
+            playingCardsAdapter.notifyDataSetChanged();
+        }
+        if (bestCardsAdapter != null) {
+            bestCardsAdapter.notifyDataSetChanged();
+        }
+    }
+
+    /** Empties the ball board and the last balls. */
+    public void clearDrawViews() {
+        drawnNumbers.clear();
+        for (ImageView ball : new ImageView[]{ballView0, ballView1, ballView2, ballView3, ballView4, ballView5, ballView6}) {
+            if (ball != null) {
+                ball.setImageDrawable(null);
+            }
+        }
+        if (lastNumberText != null) {
+            lastNumberText.setText("");
+        }
+    }
+
+    /** The draw is running: the board shows, the waiting views hide. */
+    public void refreshDrawScreen() {
+        show(drawView, true);
+        show(waitOverlay, false);
+    }
+
+    /** Between draws: the waiting views show. */
+    public void prepareWaitingScreen() {
+        show(waitOverlay, true);
+        show(drawView, false);
+    }
+
+    public void refreshState() {
+        if (drawingLabel != null) {
+            drawingLabel.setText(drawState);
+        }
+    }
+
+    public void refreshScreen() {
+        refreshState();
+        if (nextDrawText != null && nextDrawTime != null) {
+            nextDrawText.setText(nextDrawTime);
+        }
+    }
+
+    public void updateNextDraws() {
+        if (extraRoundsAdapter != null) {
+            extraRoundsAdapter.d();
+        }
+    }
+
+    /** Listens to the next rounds of this terminal. */
+    public void loadNextDraws() {
+        database.b().G("SISTEMA").G(terminalId).G("TB_Parametros_Rodada_Proximo").m(new app.callbacks.ProximosSorteiosHandler(this, 0));
+    }
+
+    /** Listens to the cards this terminal sold in the current draw. */
+    public void loadSoldCards() {
+        soldCardsRef = database.b().G("SISTEMA").G(operatorId).G("TB_Venda_Cartelas");
+        soldCardsRef.t("id_ponto").o(pointId).i(new app.callbacks.CartelaEventListener(this, operatorId, pointId, 0));
+    }
+
+    /** The sale is over: the buy buttons come back. */
+    public void finishSale() {
+        isSelling = false;
+        if (buyCardsButton != null) {
+            buyCardsButton.setEnabled(true);
+        }
+    }
+
+    /** Detaches the listeners this screen keeps. */
+    public void finishSession() {
+        if (bonusRef != null && bonusListener != null) {
+            bonusRef.z(bonusListener);
+        }
+        if (popupAdsRef != null && popupAdsListener != null) {
+            popupAdsRef.z(popupAdsListener);
+        }
+        if (drawTimer != null) {
+            drawTimer.cancel();
+        }
+    }
+
+    /** Plays the click sound. */
+    public void playNextSound() {
+        if (soundEnabled && mediaPlayer != null) {
+            mediaPlayer.start();
+        }
+    }
+
+    /** Shows the current banner text in the message bar. */
+    public void showBanner() {
+        if (!banners.isEmpty()) {
+            setMarqueeText(this, String.valueOf(banners.get(bannerIndex % banners.size())));
+        }
+    }
+
+    /** Sets what the draw label says: 1 waiting, 2 drawing, 3 third prize, 6 top prizes, 10 stopped. */
+    public void setDrawingType(int type) {
+        drawStage = type;
+        if (drawingLabel != null) {
+            drawingLabel.setText(type == 2 ? "SORTEANDO" : type == 3 || type == 6 ? "PREMIANDO" : type == 10 ? "PARADO" : "AGUARDANDO");
+        }
+    }
+
+    /** Shows the winner at position in winnerList. */
+    public void loadWinners(int position) {
+        if (position >= 0 && position < winnerList.size() && drawInfoLabel != null) {
+            Busca_Sorteio_Ganhador winner = winnerList.get(position);
+            drawInfoLabel.setText(winner.sorteio + " " + winner.data);
+        }
+    }
+
+    public void loadSystemConfig(String op) {
+        database.b().G("SISTEMA").G(op).G("TB_Parametros_Geral").m(new app.callbacks.SorteioDataListener3(this, 0));
+    }
+
+    public void loadPrizes(String op) {
+        database.b().G("SISTEMA").G(op).G("TB_Premios_Pagos").i(new app.callbacks.SorteioDataListener(this, 3));
+    }
+
+    public void loadRanking(String op) {
+        database.b().G("SISTEMA").G(op).G("TB_Bloqueio").G(terminalId).m(new app.callbacks.SorteioDataListener(this, 1));
+    }
+
+    public void loadBalance(String op) {
+        database.b().G("SISTEMA").G(op).G("TB_Solicitacao_Creditos").G(terminalId).m(new app.callbacks.SorteioDataListener3(this, 1));
+    }
+
+    public void loadMessages(String op) {
+        database.b().G("SISTEMA").G(op).G("TB_Mensagem").m(new app.callbacks.SorteioDataListener(this, 2));
+    }
+
+    public void loadSchedule(String op) {
+        database.b().G("SISTEMA").G(op).G("TB_Parametros_Sorteios").m(new app.callbacks.SorteioDataListener(this, 3));
+    }
+
+    public void loadTerminalCredits(String op, String term) {
+        database.b().G("SISTEMA").G(op).G("TB_Creditos_Terminais").G(term).m(new app.callbacks.SorteioDataListener3(this, 2));
+    }
+
+    /** Sends a notice to the operator's server: writes it under TB_Mensagens_Terminais. */
+    public void runInBackground(String title, String body) {
+        java.util.HashMap<String, Object> message = new java.util.HashMap<>();
+        message.put("titulo", title);
+        message.put("mensagem", body);
+        message.put("id_ponto", pointId);
+        database.b().G("SISTEMA").G(operatorId).G("TB_Mensagens_Terminais").I().L(message);
+    }
+
+    /** Starts listening to the draw control of the operator. */
+    public void startRound(String op) {
+        database.b().G("SISTEMA").G(op).G("TB_Controle_Sorteio").m(new app.callbacks.SorteioStateListener(this, 3));
+    }
+
+    /** Shows the current ball again on the board. */
+    public void currentBall() {
+        if (!drawnNumbers.isEmpty() && lastNumberText != null) {
+            lastNumberText.setText(String.valueOf(drawnNumbers.get(drawnNumbers.size() - 1)));
+        }
+    }
+
+    /** Listens to the balls of a draw. */
+    public static void loadDraw(SorteioActivity act, String op, String drawCode) {
+        act.database.b().G("SISTEMA").G(op).G("TB_Sorteio").G(drawCode).i(new app.callbacks.SorteioEventListener(act, 0));
+    }
+
+    /** A random decimal digit. */
+    public static int randomDigit() {
+        return new Random().nextInt(10);
+    }
+
+    /** Formats a duration in milliseconds as hh:mm:ss. */
+    public static String formatCountdown(long millis) {
+        long seconds = millis / 1000;
+        return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60);
+    }
+
+    /** Shows the main table of the draw screen (cards and board) and hides the waiting views. */
+    public static void showMainTable(SorteioActivity act) {
+        if (act.waitOverlay != null) {
+            act.waitOverlay.setVisibility(View.GONE);
+        }
+        if (act.cardsArea != null) {
+            act.cardsArea.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /** Sets the scrolling message text. */
+    public static void setMarqueeText(SorteioActivity act, String text) {
+        if (act.messageText instanceof TextView) {
+            ((TextView) act.messageText).setText(text);
+            act.messageText.setSelected(true);
+        }
+    }
+
+    /** Clears what the last round left on the screen: the drawn balls and the cards' rankings. */
+    public static void resetGame(SorteioActivity act) {
+        drawnNumbers.clear();
+        act.thirdPrizeCards.clear();
+        act.topPrizeCards.clear();
+        act.playingCards.clear();
+        act.prizeTotal = 0;
+        act.shownPrizeType = 0;
+    }
+
+    /** A new card code: the draw date and time of day with a random suffix. */
+    public static String generateCardCode() {
+        return new java.text.SimpleDateFormat("ddMMyyyyHHmmss", Locale.US).format(new java.util.Date()) + randomDigit() + randomDigit();
+    }
+
+    public static class BuscaSorteioGanhadorComparator implements Comparator<Busca_Sorteio_Ganhador> {
+        @Override
+        public int compare(Busca_Sorteio_Ganhador a, Busca_Sorteio_Ganhador b) {
+            return String.valueOf(a.sorteio).compareTo(String.valueOf(b.sorteio));
+        }
+    }
+
+    /** Live cards: those with more marked lines first. */
+    public static class CartelaAoVivoComparator implements Comparator<Cartela_Ao_Vivo> {
+        @Override
+        public int compare(Cartela_Ao_Vivo a, Cartela_Ao_Vivo b) {
+            return Integer.compare(b.linha, a.linha);
+        }
+    }
+
+    /** Playing cards: those with more marked numbers first. */
+    public static class CartelaJogandoComparator implements Comparator<Cartela_Jogando> {
+        @Override
+        public int compare(Cartela_Jogando a, Cartela_Jogando b) {
+            return Integer.compare(b.quant_marcados, a.quant_marcados);
+        }
+    }
+
+    public static class ParametrosSorteiosExtraComparator implements Comparator<Parametros_Sorteios_Extra> {
+        @Override
+        public int compare(Parametros_Sorteios_Extra a, Parametros_Sorteios_Extra b) {
+            return String.valueOf(a.hora_sorteio).compareTo(String.valueOf(b.hora_sorteio));
+        }
+    }
+}
