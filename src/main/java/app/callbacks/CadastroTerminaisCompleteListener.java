@@ -14,7 +14,7 @@ import helpers.TaskFailureListener;
 import helpers.ViewHelper;
 
 import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;

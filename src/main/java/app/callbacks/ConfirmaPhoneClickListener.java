@@ -6,7 +6,7 @@ import android.view.View;
 import com.zenvivik.br.R;
 import com.zenvivik.br.activitys.Confirma_Phone_Activity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class ConfirmaPhoneClickListener
    implements View.OnClickListener {

@@ -8,7 +8,7 @@ import com.zenvivik.br.activitys.Confirma_Phone_Activity;
 import com.zenvivik.br.activitys.LoginActivity;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 

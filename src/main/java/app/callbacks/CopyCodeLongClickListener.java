@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.zenvivik.br.activitys.SorteioActivity;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class CopyCodeLongClickListener implements View.OnLongClickListener {
     public final SorteioActivity activity;

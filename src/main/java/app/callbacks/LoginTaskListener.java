@@ -12,15 +12,15 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import pb.FirebaseUser;
-import qc.DocumentChange;
-import qc.DocumentSnapshot;
-import qc.QuerySnapshot;
-import tb.DatabaseReference;
-import tb.FirebaseDatabase;
+import pb.q_2;
+import qc.c_2;
+import qc.a0_2;
+import qc.b0_2;
+import tb.g_2;
+import tb.i;
 import util.ViewHelper;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.List;
@@ -42,8 +42,8 @@ public final class LoginTaskListener implements OnCompleteListener {
             case 0:
                 if (task.isSuccessful()) {
                     Log.e("TAG", "signInAnonymously:success");
-                    FirebaseUser firebaseUser = loginActivity.auth.f;
-                    DatabaseReference mMessagesRef = FirebaseDatabase.a().b().G("10hTMHhf68N2T87hyT-10Cents");
+                    q_2 firebaseUser = loginActivity.firebaseAuth.f;
+                    g_2 mMessagesRef = i.a().b().G("10hTMHhf68N2T87hyT-10Cents");
                     Objects.requireNonNull(firebaseUser);
                     mMessagesRef.G(firebaseUser.Z()).M(Boolean.TRUE, new ConnectionResultHandler(loginActivity, firebaseUser, 0));
 
@@ -58,7 +58,7 @@ public final class LoginTaskListener implements OnCompleteListener {
 
                 if (task.isSuccessful()) {
                     Log.e("TAG", "signInAnonymously:success");
-                    FirebaseUser user = loginActivity.auth.f;
+                    q_2 user = loginActivity.firebaseAuth.f;
 
                     loginActivity.userToken = Objects.requireNonNull(user).Z();
                     Log.e("TAG", "signInAnonymously: " + loginActivity.userToken);
@@ -83,15 +83,15 @@ public final class LoginTaskListener implements OnCompleteListener {
             default: {
 
                 if (task.isSuccessful()) {
-                    QuerySnapshot document = (QuerySnapshot) task.getResult();
+                    b0_2 document = (b0_2) task.getResult();
 
                     Objects.requireNonNull(document);
                     if (document.a().size() == 0) {
                         loginActivity.hideLoading();
                         loginActivity.setupLoginForm();
                     } else {
-                        for (DocumentChange documento : (List<DocumentChange>) ((QuerySnapshot) task.getResult()).a()) {
-                            DocumentSnapshot document1 = documento.b;
+                        for (c_2 documento : (List<c_2>) ((b0_2) task.getResult()).a()) {
+                            a0_2 document1 = documento.b;
                             loginActivity.idPonto = document1.b.a.g();
                             loginActivity.nomePonto = ViewHelper.getString((HashMap) document1.d(), "nome");
                             loginActivity.idOperadorServidor = ViewHelper.getString((HashMap) document1.d(), "id_operador_servidor");
@@ -138,7 +138,7 @@ public final class LoginTaskListener implements OnCompleteListener {
                         // the terminal is only logged in when its stored id matches the signed-in user
                         if (loginActivity.userEmail.equals(loginActivity.userToken)) {
 
-                            FirebaseDatabase.a().b().G("10hTMHhf68N2T87hyT-10Cents").G(loginActivity.userEmail).L(Boolean.TRUE);
+                            i.a().b().G("10hTMHhf68N2T87hyT-10Cents").G(loginActivity.userEmail).L(Boolean.TRUE);
                             PreferencesHelper.savePreference(loginActivity, "LOGADO", "ON");
 
                             Intent intent = new Intent(loginActivity, SorteioActivity.class);

@@ -11,7 +11,7 @@ import com.zenvivik.br.models.Cobrancas;
 import com.zenvivik.br.models.Parametros_Sorteios;
 import com.zenvivik.br.models.Proximos_Sorteios;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.text.NumberFormat;

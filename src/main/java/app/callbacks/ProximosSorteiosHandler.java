@@ -10,7 +10,7 @@ import com.zenvivik.br.classes.AlertDialogs;
 import com.zenvivik.br.models.Parametros_Sorteios;
 import com.zenvivik.br.models.Proximos_Sorteios;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.IOException;
 import java.text.NumberFormat;

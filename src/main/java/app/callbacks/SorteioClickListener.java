@@ -18,7 +18,7 @@ import com.zenvivik.br.classes.AlertDialogs;
 import com.zenvivik.br.classes.PreferencesHelper;
 import com.zenvivik.br.classes.SnackbarUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.lang.reflect.Field;
 import java.text.NumberFormat;

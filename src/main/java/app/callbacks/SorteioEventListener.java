@@ -18,7 +18,7 @@ import tb.DatabaseError;
 import tb.ValueEventListener;
 import ui.SorteioUiRunnable;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Collections;
 

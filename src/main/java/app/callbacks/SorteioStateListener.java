@@ -15,7 +15,7 @@ import com.zenvivik.br.models.Solicitacao_Credito;
 
 import g0.h_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.Timer;
 

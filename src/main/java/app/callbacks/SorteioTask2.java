@@ -33,7 +33,7 @@ import app.helpers.MapBuilder;
 import app.snackbar.ActionClickListener;
 import app.tracking.DialogAction;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.text.NumberFormat;
 

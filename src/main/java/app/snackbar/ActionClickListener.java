@@ -77,7 +77,7 @@ import app.tracking.DialogAction;
 import app.tracking.TaskRunner;
 import views.TermsLinkView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.common.internal.p0_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;

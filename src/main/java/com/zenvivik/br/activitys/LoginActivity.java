@@ -51,7 +51,7 @@ public class LoginActivity extends h_2 {
   public String savedSenha;
 
   /**
-   * The pending values start as null while the *Temp values start as empty strings. Code that
+   * The pending values start as null while the terminal values start as empty strings. Code that
    * reads them must handle a missing value differently for each group.
    */
   public String pendingUsuario = null;
@@ -59,21 +59,26 @@ public class LoginActivity extends h_2 {
   public String pendingToken = null;
 
   public boolean loginInProgress = false;
-  public String usuarioTemp = "";
-  public String senhaTemp = "";
-  public String tokenTemp = "";
-  public String nomeTemp = "";
-  public String emailTemp = "";
-  public String telefoneTemp = "";
-  public String cpfTemp = "";
-  public String enderecoTemp = "";
-  public String bairroTemp = "";
-  public String cidadeTemp = "";
-  public String estadoTemp = "";
-  public String idTemp = "";
-  public String pontoTemp = "";
-  public String codigoTemp = "";
-  public String grupoTemp = "";
+  public String usuario = "";
+  public String senha = "";
+  public String idOperadorServidor = "";
+  public String nomePonto = "";
+  public String email = "";
+  public String fone = "";
+  public String idSecret = "";
+  public String endereco = "";
+  public String bairro = "";
+  public String cidade = "";
+  public String estado = "";
+  public String idPonto = "";
+  public String terminalId = "";
+  public String grupoIndicacao = "";
+  public String nomeGrupo = "";
+  public String idIndicacao = "";
+  public String userEmail;
+  public boolean senhaVisivel;
+  public static int loginRequest;
+  public static int screenState;
   
   @Override
   public final void onCreate(Bundle savedInstanceState) {

@@ -31,7 +31,7 @@ import f0.c_2;
 
 import h.h_2;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Locale;

@@ -25,7 +25,7 @@ import com.zenvivik.br.activitys.SorteioActivity;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class ActionClickListener implements View.OnClickListener {
     public final int mode;

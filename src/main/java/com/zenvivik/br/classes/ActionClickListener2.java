@@ -25,7 +25,7 @@ import com.mercadopago.android.px.internal.viewmodel.drawables.DrawableFragmentI
 import com.mercadopago.android.px.model.StatusMetadata;
 import com.mercadopago.android.px.model.internal.DisabledPaymentMethod;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -44,7 +44,7 @@ import queries.QueryCallback;
 import app.task.DispatchRunnable;
 import ui.ActivityContext;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.text.NumberFormat;
 import java.text.ParseException;

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 // Valida o código digitado e busca o grupo correspondente
 public final class CodeVerifyClickListener implements View.OnClickListener {

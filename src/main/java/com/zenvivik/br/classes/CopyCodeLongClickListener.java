@@ -5,7 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class CopyCodeLongClickListener implements View.OnLongClickListener {
 

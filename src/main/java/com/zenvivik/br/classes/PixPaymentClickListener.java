@@ -9,7 +9,7 @@ import com.zenvivik.br.activitys.SorteioActivity;
 
 import app.callbacks.SorteioTask;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class PixPaymentClickListener implements View.OnClickListener {
     public final AppCompatEditText amountField;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 // Botões +/- de quantidade (mode 0=+1, 1=+5, 2=+10, 3=-1, 4=-5, demais=-10);
 // incrementos até no máximo 100, decrementos até no mínimo 0

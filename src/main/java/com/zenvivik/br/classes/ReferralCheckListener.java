@@ -18,7 +18,7 @@ import com.google.android.gms.tasks.Task;
 
 import d6.p_2;
 import h.h_2;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.HashMap;
 import java.util.Iterator;
