@@ -6,7 +6,7 @@ import analytics.AnalyticsSink
  * Adds [value] to the tracking map under a key chosen by [type].
  */
 class RequestParams (val value: String?, val type: Int) : AnalyticsSink {
-    override fun track(map: LinkedHashMap<String, String?>) {
+    override fun track(map: LinkedHashMap<Any?, Any?>) {
         // Types 0 and 1 write the same key, and any type above 2 writes url; a null value is still
         // stored.
         when (type) {

@@ -1,0 +1,5 @@
+// Stand-in for the analytics kit's tracker interface (library internals; only called members).
+package analytics;
+
+public interface Tracker {
+}
