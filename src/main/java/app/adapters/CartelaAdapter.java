@@ -22,7 +22,7 @@ import recycler.BaseViewHolder;
  * One row per card in play: 15 numbers, each highlighted against SorteioActivity.drawnNumbers,
  * plus the buyer or sale-point name and the card id.
  */
-public final class CartelaAdapter extends RecyclerView.Adapter {
+public final class CartelaAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     /**
      * Used both as the context for drawables and colours and as the source of the static
      * drawn-number list.

@@ -22,7 +22,7 @@ import ui.ViewHelper;
  * Shows each Cartela_Jogando in the order it was added, with its fifteen number cells colored
  * against SorteioActivity.numerosSorteados, plus buyer, city, prize, card id and prize type.
  */
-public final class CartelaAdapter2 extends RecyclerView.a {
+public final class CartelaAdapter2 extends RecyclerView.a<BaseViewHolder> {
 
     /**
      * Row positions index straight into this list, so its order is the display order.

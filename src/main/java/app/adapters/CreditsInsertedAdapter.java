@@ -21,7 +21,7 @@ import recycler.BaseViewHolder;
  * RecyclerView list of credit insertions. Each row shows inserted, bonus and total amounts plus
  * the date of one Movimentacao_Creditos in items.
  */
-public class CreditsInsertedAdapter extends RecyclerView.Adapter {
+public class CreditsInsertedAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     /**
      * Formats amounts as Brazilian reais with a comma for decimals. One instance is shared by

@@ -21,7 +21,7 @@ import recycler.BaseViewHolder;
  * RecyclerView list of paid credits. Each row shows one amount and its date from a
  * Movimentacao_Creditos in items.
  */
-public class PaidCreditsAdapter extends RecyclerView.Adapter {
+public class PaidCreditsAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     public final NumberFormat currencyFormat = NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
     public final ArrayList items;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.colors.ContextColors;
-import app.context.ActivityContext;
+import h.h_2;
 import app.viewholders.PanelNumberViewHolder;
 import app.views.ViewHelper;
 
@@ -20,12 +20,12 @@ import recycler.BaseViewHolder;
 /**
  * Shows panel numbers. Each item's tipo picks the row layout and its cor picks the text colour.
  */
-public final class PanelNumbersAdapter extends RecyclerView.Adapter {
+public final class PanelNumbersAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
-    public final ActivityContext activity;
+    public final h_2 activity;
     public final ArrayList items;
 
-    public PanelNumbersAdapter(ActivityContext _activity)
+    public PanelNumbersAdapter(h_2 _activity)
     {
         activity = _activity;
 

@@ -33,7 +33,7 @@ import transformations.ImageTransformation;
  * List of partner apps. items is the caller's list, kept without copying, so the caller must
  * notify the adapter after changing it.
  */
-public final class PartnersAdapter extends RecyclerView.Adapter {
+public final class PartnersAdapter extends RecyclerView.Adapter<BaseViewHolder> {
     public final Context context;
     /**
      * Not set by the constructor. It must be assigned before any install button is clicked.

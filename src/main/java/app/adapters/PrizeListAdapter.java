@@ -13,18 +13,18 @@ import com.zenvivik.br.models.Premios_Pagos;
 import java.util.ArrayList;
 import java.util.List;
 
-import activities.ActivityContext;
+import h.h_2;
 import database.DatabaseReference;
 import helpers.ViewHelper;
 import app.snackbar.ActionClickListener;
 import recycler.BaseViewHolder;
-import viewholders.PrizeViewHolder;
+import holders.PrizeViewHolder;
 
 /**
  * Adapter for the prize list. Each row shows one Premios_Pagos entry as a 15-number card plus its
  * prize details.
  */
-public final class PrizeListAdapter extends RecyclerView.a {
+public final class PrizeListAdapter extends RecyclerView.a<BaseViewHolder> {
     public String label;
     public String description;
     public double price;
@@ -38,13 +38,13 @@ public final class PrizeListAdapter extends RecyclerView.a {
     public String code;
     public String reference;
     public String note;
-    public final ActivityContext context;
+    public final h_2 context;
     public final ArrayList<Premios_Pagos> items;
     public final DatabaseReference listener;
     public final String text;
     public final RelativeLayout rootLayout;
 
-    public PrizeListAdapter(ActivityContext fragment, DatabaseReference databaseReference, String str, RelativeLayout relativeLayout) {
+    public PrizeListAdapter(h_2 fragment, DatabaseReference databaseReference, String str, RelativeLayout relativeLayout) {
         // The list starts empty, so the item count is 0 until entries are added. The field is
         // final, so callers must fill or clear this same list rather than replace it.
         ArrayList<Premios_Pagos> arrayList = new ArrayList<>(0);
@@ -261,7 +261,7 @@ public final class PrizeListAdapter extends RecyclerView.a {
         final PrizeViewHolder holder = new PrizeViewHolder(ViewHelper.inflate(parent, R.layout.lista_cartela_premios, parent, false));
         // The listener gets this adapter and the holder itself, not a fixed position, so it can
         // look up the row the holder shows when clicked.
-        holder.detailsButton.setOnClickListener(new ActionClickListener(29, this, holder));
+        holder.actionView.setOnClickListener(new ActionClickListener(29, this, holder));
         return holder;
     }
 }

@@ -21,7 +21,7 @@ import ui.ViewHelper;
  * Lists upcoming draws and tints each row by its place in the list and the size of its three
  * prizes.
  */
-public final class ProximosSorteiosAdapter extends RecyclerView.a {
+public final class ProximosSorteiosAdapter extends RecyclerView.a<BaseViewHolder> {
 
     public final ArrayList<Proximos_Sorteios> sorteios;
     public final SorteioActivity activity;

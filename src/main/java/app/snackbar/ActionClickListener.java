@@ -47,7 +47,7 @@ import com.mercadopago.android.px.model.internal.Action;
 import com.mercadopago.android.px.model.internal.DisabledPaymentMethod;
 
 import app.adapters.PrizeListAdapter;
-import base.ActivityContext;
+import h.h_2;
 import app.callbacks.BonusCreditTask;
 import app.callbacks.SorteioRunnable;
 import app.callbacks.SorteioTask;
@@ -114,7 +114,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				break;
 			}
 			case 1: {
-				Context _newViewGroup = (ActivityContext) subject;
+				Context _newViewGroup = (h_2) subject;
 				String _inflater = (String) payload;
 				try {
 					// Any failure, including a null clipboard service caught by requireNonNull, is

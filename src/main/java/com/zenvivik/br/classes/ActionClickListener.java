@@ -13,7 +13,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.base.ActivityContext;
+import h.h_2;
 import app.callbacks.LoginCompleteListener;
 import app.callbacks.LoginVisibilityTask;
 import app.callbacks.SorteioRunnable;
@@ -41,7 +41,7 @@ public final class ActionClickListener implements View.OnClickListener {
         this.second = second;
         this.auxiliary = auxiliary;
     }
-    public ActionClickListener(ProgressBar progressBar, ActivityContext activityContext, String code, String link) {
+    public ActionClickListener(ProgressBar progressBar, h_2 activityContext, String code, String link) {
         this.mode = 2;
         this.auxiliary = progressBar;
         this.owner = activityContext;
@@ -57,9 +57,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 String pixChave = (String) second;
                 Dialog dialog = (Dialog) auxiliary;
 
-                PreferencesHelper.savePreference((ActivityContext) owner, "LINK_POPUP", pixKey);
+                PreferencesHelper.savePreference((h_2) owner, "LINK_POPUP", pixKey);
 
-                ((ActivityContext) owner).startActivity(new Intent("android.intent.action.VIEW",
+                ((h_2) owner).startActivity(new Intent("android.intent.action.VIEW",
                         Uri.parse(pixChave)));
 
                 dialog.dismiss();
@@ -111,7 +111,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 break;
             case 2:
                 ProgressBar progressBar = (ProgressBar) auxiliary;
-                ActivityContext activityContext = (ActivityContext) owner;
+                h_2 activityContext = (h_2) owner;
                 String code = (String) first;
                 String link = (String) second;
 

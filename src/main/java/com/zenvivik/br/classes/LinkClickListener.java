@@ -6,22 +6,22 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 
-import app.base.ActivityContext;
+import h.h_2;
 import app.util.MapBuilder;
 
 public final class LinkClickListener implements View.OnClickListener {
     public final int mode;
-    public final ActivityContext context;
+    public final h_2 context;
     public final String phone;
     public final Dialog dialog;
 
-    public LinkClickListener(ActivityContext context, String key, Dialog dialog) {
+    public LinkClickListener(h_2 context, String key, Dialog dialog) {
         this.mode = 0;
         this.context = context;
         this.phone = key;
         this.dialog = dialog;
     }
-    public LinkClickListener(String link, ActivityContext context, Dialog dialog) {
+    public LinkClickListener(String link, h_2 context, Dialog dialog) {
         this.mode = 1;
         this.phone = link;
         this.context = context;
