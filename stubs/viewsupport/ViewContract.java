@@ -1,0 +1,5 @@
+// Stand-in for the payments SDK's view contract (library internals; only called members).
+package viewsupport;
+
+public interface ViewContract {
+}
