@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.app.Dialog;
 import com.zenvivik.br.activitys.SorteioActivity;
 
 import java.text.SimpleDateFormat;
@@ -33,5 +34,11 @@ public final class BonusCreditTask implements Runnable {
         HashMap map = new HashMap<>();
         map.put("recebido", Boolean.TRUE);
         bonusRef.O(map).addOnSuccessListener(new BonusReceivedListener(activity, userId, amount, terminalId, dataString));
+    }
+
+    /** Run from a dialog's button: closes the dialog, then runs. */
+    public void perform(Dialog dialog) {
+        dialog.dismiss();
+        run();
     }
 }

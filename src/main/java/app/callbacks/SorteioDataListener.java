@@ -236,9 +236,9 @@ public final class SorteioDataListener implements tb.a, tb.r_2 {
                             }
                             sorteioActivity.withdrawButton.setEnabled(false);
                             try {
-                                Dialog dialog = com.zenvivik.br.classes.AlertDialogs.dialog;
+                                Dialog dialog = com.zenvivik.br.classes.AlertDialogs.currentDialog;
                                 if (dialog != null && dialog.isShowing()) {
-                                    com.zenvivik.br.classes.AlertDialogs.dialog.dismiss();
+                                    com.zenvivik.br.classes.AlertDialogs.currentDialog.dismiss();
                                 }
                             } catch (Exception e) {
                             }

@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.app.Dialog;
 import android.media.MediaPlayer;
 
 import androidx.appcompat.widget.AppCompatButton;
@@ -102,5 +103,11 @@ public final class SorteioRunnable implements Runnable {
                 }
                 return;
         }
+    }
+
+    /** Run from a dialog's button: closes the dialog, then runs. */
+    public void perform(Dialog dialog) {
+        dialog.dismiss();
+        run();
     }
 }

@@ -375,7 +375,7 @@ public final class SorteioTask2 implements Runnable {
                             dialog.show();
                         }
                     } else {
-                        AlertDialogs.showAlert(activity, "ATEN\u00c7\u00c3O!",
+                        AlertDialogs.showMessageDialog(activity, "ATEN\u00c7\u00c3O!",
                                 "Bingo 10 Cents destina-se a maiores de 21 anos apenas para fins de divers\u00e3o e n\u00e3o oferece jogos de azar com 'dinheiro real' ou uma oportunidade de ganhar dinheiro real ou pr\u00eamios reais com base no jogo. Jogar ou ter sucesso neste jogo n\u00e3o implica sucesso futuro em jogos de azar com 'dinheiro real'.");
                     }
                     return;
@@ -396,5 +396,11 @@ public final class SorteioTask2 implements Runnable {
                 }
                 return;
         }
+    }
+
+    /** Run from a dialog's button: closes the dialog, then runs. */
+    public void perform(Dialog dialog) {
+        dialog.dismiss();
+        run();
     }
 }

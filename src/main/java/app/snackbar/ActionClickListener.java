@@ -131,10 +131,10 @@ public final class ActionClickListener implements View.OnClickListener {
 				SorteioRunnable _runnable = (SorteioRunnable) subject;
 				Dialog _dialog = (Dialog) payload;
 				// The runnable runs before the dismiss, so if it throws, the dialog stays open and
-				// activeDialog is not cleared.
+				// currentDialog is not cleared.
 				_runnable.run();
 				_dialog.dismiss();
-				AlertDialogs.activeDialog = null;
+				AlertDialogs.currentDialog = null;
 				break;
 			}
 			case 3: {
@@ -142,10 +142,10 @@ public final class ActionClickListener implements View.OnClickListener {
 				Dialog _dialog = (Dialog) payload;
 				_runnable.run();
 				_dialog.dismiss();
-				AlertDialogs.activeDialog = null;
+				AlertDialogs.currentDialog = null;
 				break;
 			}
-			// Unlike kinds 2, 3 and 9 to 12, this kind leaves AlertDialogs.activeDialog untouched.
+			// Unlike kinds 2, 3 and 9 to 12, this kind leaves AlertDialogs.currentDialog untouched.
 			case 4: {
 				DialogAction _runnable = (DialogAction) subject;
 				Dialog _dialog = (Dialog) payload;
@@ -187,7 +187,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				Dialog _dialog = (Dialog) payload;
 				_runnable.run();
 				_dialog.dismiss();
-				AlertDialogs.activeDialog = null;
+				AlertDialogs.currentDialog = null;
 				break;
 			}
 			case 10: {
@@ -195,7 +195,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				Dialog _dialog = (Dialog) payload;
 				_runnable.run();
 				_dialog.dismiss();
-				AlertDialogs.activeDialog = null;
+				AlertDialogs.currentDialog = null;
 				break;
 			}
 			case 11: {
@@ -203,7 +203,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				Dialog _dialog = (Dialog) payload;
 				_runnable.run();
 				_dialog.dismiss();
-				AlertDialogs.activeDialog = null;
+				AlertDialogs.currentDialog = null;
 				break;
 			}
 			case 12: {
@@ -211,7 +211,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				Dialog _dialog = (Dialog) payload;
 				_button.setEnabled(true);
 				_dialog.dismiss();
-				AlertDialogs.activeDialog = null;
+				AlertDialogs.currentDialog = null;
 				break;
 			}
 			case 13: {

@@ -106,7 +106,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 createDialog.dismiss();
 
-                AlertDialogs.activeDialog = null;
+                AlertDialogs.currentDialog = null;
 
                 break;
             case 2:

@@ -42,7 +42,7 @@ import app.callbacks.SorteioTask;
 import app.callbacks.SorteioTask2;
 import queries.QueryCallback;
 import app.task.DispatchRunnable;
-import ui.ActivityContext;
+import h.h_2;
 
 import java.util.Objects;
 
@@ -68,7 +68,7 @@ public class AlertDialogs {
     /**
      * Formats with Brazilian Real conventions: 1234.5 becomes "R$ 1.234,50".
      */
-    public final NumberFormat nf = NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
+    public final NumberFormat numberFormat = NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
     public double bonus_credit = 0;
     public double tx_valor = 0;
     public String cod_indicacao = "";
@@ -85,8 +85,16 @@ public class AlertDialogs {
     public boolean receive_enable = true;
     public double valorSolicitado = 0;
     public double terminal_amount = 0;
+    public static Dialog salesDialog;
+    public static Dialog checkoutDialog;
+    public static boolean indicationEnabled;
+    /** The referrer found by the group code: its terminal id, city, state, name, group, phone and code. */
+    public String id = "", cidade = "", estado = "", nome = "", nomeGrupo = "", fone = "", indicationGroupCode = "";
+    public double indicationAmount = 0;
+    public double totalBonus = 0;
+    public double amount = 0, terminalCredits = 0, terminalBonus = 0, referrerCredits = 0, referrerBonus = 0;
 
-    public static void showSaleChoiceDialog(ActivityContext context, String msg_vender, String msg_vender_extra, String hora1, String hora2, String venda, String venda_extra, SorteioTask2 venderNoSorteio, SorteioTask2 venderNoSorteioExtra, boolean venda_extra_enable) {
+    public static void showPaymentDialog(h_2 context, String msg_vender, String msg_vender_extra, String hora1, String hora2, String venda, String venda_extra, SorteioRunnable venderNoSorteio, SorteioRunnable venderNoSorteioExtra, boolean venda_extra_enable) {
         {
             Dialog dialog = new Dialog(context);
             // requestWindowFeature must run before setContentView; Android rejects the feature
@@ -183,7 +191,7 @@ public class AlertDialogs {
         Animation slide = AnimationUtils.loadAnimation(context, android.R.anim.slide_in_left);
         vg.getChildAt(0).startAnimation(slide);
 
-        btn_confirmar.setOnClickListener(new DialogButtonClickListener(edt, context, task, dialog, 1));
+        btn_confirmar.setOnClickListener(new ActionClickListener(edt, context, task, dialog, 1));
 
         // Modes 0–5 pair with the buttons +1, +5, +10, -1, -5, -10 in that order. Keep the index
         // and the button together.
@@ -205,10 +213,10 @@ public class AlertDialogs {
 
         });
 
-        // The dialog is shown only for an ActivityContext. With any other Context it is never
+        // The dialog is shown only for an h_2. With any other Context it is never
         // shown, but the timer still runs.
-        if (context instanceof ActivityContext) {
-            if (!((ActivityContext) context).isFinishing() && !dialog.isShowing()) {
+        if (context instanceof h_2) {
+            if (!((h_2) context).isFinishing() && !dialog.isShowing()) {
                 dialog.show();
             }
         }
@@ -297,14 +305,14 @@ public class AlertDialogs {
 
         });
 
-        if (context instanceof ActivityContext) {
-            if (!((ActivityContext) context).isFinishing() && !dialog.isShowing()) {
+        if (context instanceof h_2) {
+            if (!((h_2) context).isFinishing() && !dialog.isShowing()) {
                 dialog.show();
             }
         }
     }
 
-    public static void showEditPasswordDialog(Context context, String nome_usuario, String usuario, Runnable ClickSave, Runnable ClickCancel) {
+    public static void showPhoneDialog(Context context, String nome_usuario, String usuario, Runnable ClickSave, Runnable ClickCancel) {
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_edit_senha);
@@ -331,21 +339,21 @@ public class AlertDialogs {
         edtSenha.setFilters(new InputFilter[]{new TextInputFilter(0)});
 
         // The listener decides when to run ClickSave and whether to close the dialog.
-        btSalvar.setOnClickListener(new ConfirmInputClickListener(edtSenha, ClickSave, dialog, 0));
+        btSalvar.setOnClickListener(new ActionClickListener2(edtSenha, ClickSave, dialog, 0));
 
         btCancelar.setOnClickListener(view -> {
             ClickCancel.run();
             dialog.dismiss();
         });
 
-        if (context instanceof ActivityContext) {
-            if (!((ActivityContext) context).isFinishing() && !dialog.isShowing()) {
+        if (context instanceof h_2) {
+            if (!((h_2) context).isFinishing() && !dialog.isShowing()) {
                 dialog.show();
             }
         }
     }
 
-    public static void showRegisterDialog(ActivityContext context, String titulo, String texto, Runnable bt) {
+    public static void showRegisterDialog(h_2 context, String titulo, String texto, Runnable bt) {
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_cadastro);
@@ -378,7 +386,7 @@ public class AlertDialogs {
         }
     }
 
-    public static void showReferralCodeDialog(ActivityContext context, String code) {
+    public static void showReferralCodeDialog(h_2 context, String code) {
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_codigo_inserido);
@@ -405,7 +413,7 @@ public class AlertDialogs {
         }
     }
 
-    public static void showCreditMethodDialog(ActivityContext context, SorteioRunnable btCredito, SorteioRunnable btPix, SorteioRunnable btDeposito, boolean credito_enable, boolean pix_enable, boolean deposito_enable, String resposta) {
+    public static void showPaymentOptionsDialog(h_2 context, SorteioTask2 btCredito, SorteioTask2 btPix, SorteioTask2 btDeposito, boolean credito_enable, boolean pix_enable, boolean deposito_enable, boolean resposta) {
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_forma_inserir_credito);
@@ -420,9 +428,8 @@ public class AlertDialogs {
 
         //verificar se exibe o bt inserir crédito
         if (credito_enable) {
-            // The credit button shows only when credito_enable is true and resposta is exactly
-            // "1". resposta must be non-null whenever credito_enable is true.
-            if (resposta.equals("1")) {
+            // The credit button shows only when credito_enable and resposta are both true.
+            if (resposta) {
                 bt_credito.setVisibility(View.VISIBLE);
             } else {
                 bt_credito.setVisibility(View.GONE);
@@ -474,7 +481,7 @@ public class AlertDialogs {
         }
     }
 
-    public static void showInfoDialog(ActivityContext context, String title, String message) {
+    public static void showMessageDialog(h_2 context, String title, String message) {
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_alerta_sem_botao);
@@ -502,7 +509,7 @@ public class AlertDialogs {
         }
     }
 
-    public static void showUpdateRequiredDialog(Context context, SorteioTask bt) {
+    public static void showUpdateDialog(Context context, SorteioTask bt) {
         updateDialog = new Dialog(context);
         updateDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         updateDialog.setContentView(R.layout.dialog_alerta_ok);
@@ -533,14 +540,14 @@ public class AlertDialogs {
 
         // Reads the static updateDialog at click time. If showUpdateRequiredDialog is called
         // again, the task receives the newer dialog.
-        if (context instanceof ActivityContext) {
-            if (!((ActivityContext) context).isFinishing() && !updateDialog.isShowing()) {
+        if (context instanceof h_2) {
+            if (!((h_2) context).isFinishing() && !updateDialog.isShowing()) {
                 updateDialog.show();
             }
         }
     }
 
-    public static void showWhatsAppDialog(ActivityContext context, String txtTitle, String txtInfo, String stBtCancelar, Runnable yesTask, Runnable noTask) {
+    public static void showPendingDialog(h_2 context, String txtTitle, String txtInfo, String stBtCancelar, Runnable yesTask, Runnable noTask) {
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_alerta);
@@ -582,7 +589,7 @@ public class AlertDialogs {
         }
     }
 
-    public static void showInputDialog(ActivityContext context, String txtTitle, String txtInfo, AppCompatButton sender, SorteioTask bt, SorteioTask sair) {
+    public static void showInputDialog(h_2 context, String txtTitle, String txtInfo, AppCompatButton sender, SorteioTask bt, SorteioTask sair) {
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_alerta);
@@ -628,7 +635,7 @@ public class AlertDialogs {
 
     }
 
-    public static void showConfirmDialog(ActivityContext context, String titulo, String texto, Runnable bt, Runnable sair) {
+    public static void showConfirmDialog(h_2 context, String titulo, String texto, Runnable bt, Runnable sair) {
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_alerta);
@@ -679,10 +686,10 @@ public class AlertDialogs {
 
         vw.startAnimation(scaleAnimation);
         vw.setVisibility(View.VISIBLE);
-        new Handler().postDelayed(new AnimationHideTask(scaleAnimation, vw, 0), 12000);
+        new Handler().postDelayed(new HideImageRunnable(scaleAnimation, vw, 0), 12000);
     }
 
-    public static void animateTextLong(ActivityContext context, AppCompatTextView vw) {
+    public static void animateTextLong(h_2 context, AppCompatTextView vw) {
         Animation animation = AnimationUtils.loadAnimation(context, R.anim.textv);
         vw.startAnimation(animation);
         vw.setVisibility(View.VISIBLE);
@@ -690,14 +697,14 @@ public class AlertDialogs {
         new Handler().postDelayed(new AnimationResetTask(vw, animation, 1), 6000);
     }
 
-    public static void animateTextShort(ActivityContext context, AppCompatTextView vw) {
+    public static void animateTextShort(h_2 context, AppCompatTextView vw) {
         Animation animation = AnimationUtils.loadAnimation(context, R.anim.textv2);
         vw.startAnimation(animation);
         vw.setVisibility(View.VISIBLE);
         new Handler().postDelayed(new AnimationResetTask(vw, animation, 0), 5000);
     }
 
-    public static void showPromoPopup(ActivityContext context, String v1, String v2, String imgUrl) {
+    public static void showPopup(h_2 context, String v1, String v2, String imgUrl) {
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_poppup);
@@ -742,9 +749,9 @@ public class AlertDialogs {
             button.setVisibility(View.VISIBLE);
         }
 
-        button.setOnClickListener(new DialogButtonClickListener(context, imgUrl, v2, dialog, 0));
+        button.setOnClickListener(new ActionClickListener(context, imgUrl, v2, dialog, 0));
 
-        fechar.setOnClickListener(new PopupCloseClickListener(context, imgUrl, dialog));
+        fechar.setOnClickListener(new LinkClickListener(context, imgUrl, dialog));
 
         if (!context.isFinishing() && !dialog.isShowing()) {
             dialog.show();
@@ -755,7 +762,7 @@ public class AlertDialogs {
     /**
      * White background at a fixed size of 35; only the text and its colour vary.
      */
-    public static TextBadgeDrawable buildBadge(int color, String txt) {
+    public static TextBadgeDrawable createBadge(int color, String txt) {
         TextBadgeBuilder builder = new TextBadgeBuilder();
         builder.textColor = color;
         builder.paddingX = 2;
@@ -768,7 +775,7 @@ public class AlertDialogs {
         return new TextBadgeDrawable(builder);
     }
 
-    public final void showSolicitarInserirDialog(ActivityContext context, String txtTitle, double amount, SorteioTask appendAmount, DialogAction sair) {
+    public final void showSolicitarInserirDialog(h_2 context, String txtTitle, double amount, SorteioTask appendAmount, DialogAction sair) {
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_solicitar_inserir);
@@ -805,7 +812,7 @@ public class AlertDialogs {
         builder.paddingX = 2;
         builder.paddingY = 1;
         // The badge shows the amount in pt-BR currency, for example 12.5 as R$ 12,50.
-        builder.text = nf.format(amount);
+        builder.text = numberFormat.format(amount);
         builder.backgroundColor = Color.YELLOW;
         builder.textSize = 70;
         builder.typeface = Typeface.SERIF;
@@ -815,10 +822,10 @@ public class AlertDialogs {
 
         //formatar adição em tempo real
         edit_valor.addTextChangedListener(new CurrencyTextWatcher(edit_valor));
-        edit_valor.setText(nf.format(0));
+        edit_valor.setText(numberFormat.format(0));
         edit_valor.requestFocus();
 
-        btn_enviar.setOnClickListener(new PaymentRequestClickListener(edit_valor, amount, edit_chave, appendAmount, dialog));
+        btn_enviar.setOnClickListener(new PixPaymentClickListener(edit_valor, amount, edit_chave, appendAmount, dialog));
 
         btn_cancelar.setOnClickListener(v -> {
             sair.perform(dialog);
@@ -829,7 +836,7 @@ public class AlertDialogs {
         }
     }
 
-    public final void showBonusDialog(ActivityContext context, BonusCreditTask append_bonus, double bonus) {
+    public final void showBonusDialog(h_2 context, BonusCreditTask append_bonus, double bonus) {
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_bonus_diario);
@@ -846,7 +853,7 @@ public class AlertDialogs {
         Animation slide = AnimationUtils.loadAnimation(context, android.R.anim.slide_in_left);
         vg.getChildAt(0).startAnimation(slide);
 
-        lbbonus.setText(nf.format(bonus));
+        lbbonus.setText(numberFormat.format(bonus));
 
         // The button does not dismiss; append_bonus receives the dialog and closes it. The bonus
         // parameter hides the field of the same name.
@@ -900,13 +907,13 @@ public class AlertDialogs {
 
         // The listener receives this instance and reads and writes its public fields. Call
         // showReferralCodeInputDialog on the instance whose state the flow should use.
-        btn_avancar.setOnClickListener(new ReferralCodeClickListener(this, edit, current_terminal, txt_aguarde, btn_avancar, prog_aguarde, context, terminal_printer, cod_indicacao, path, mult, dialog));
+        btn_avancar.setOnClickListener(new CodeVerifyClickListener(this, edit, current_terminal, txt_aguarde, btn_avancar, prog_aguarde, context, terminal_printer, cod_indicacao, path, mult, dialog));
 
         // Cancel closes the dialog without any callback.
         btCancelar.setOnClickListener(v -> dialog.dismiss());
 
-        if (context instanceof ActivityContext) {
-            if (!((ActivityContext) context).isFinishing() && !dialog.isShowing()) {
+        if (context instanceof h_2) {
+            if (!((h_2) context).isFinishing() && !dialog.isShowing()) {
                 dialog.show();
             }
         }
@@ -918,11 +925,11 @@ public class AlertDialogs {
      * Only leaf views are reset. A ViewGroup's own scale and alpha are left as they are, and only
      * its children are visited.
      */
-    public static void resetTransforms(View view) {
+    public static void resetView(View view) {
         if (view instanceof ViewGroup) {
             ViewGroup vg = (ViewGroup) view;
             for (int i = 0; i < vg.getChildCount(); i++) {
-                resetTransforms(vg.getChildAt(i));
+                resetView(vg.getChildAt(i));
             }
         } else {
             // Reseta escala e alpha ao normal
@@ -938,7 +945,7 @@ public class AlertDialogs {
      * scaledDensity equal to density, sp sizes match dp sizes. The passed config is changed in
      * place, and nothing happens when the scale is already 1.
      */
-    public static void applyFontScale(Context context, Configuration config) {
+    public static void applyConfiguration(Context context, Configuration config) {
         if (config.fontScale != 1) {
             config.fontScale = 1f;
             DisplayMetrics metrics = context.getResources().getDisplayMetrics();
@@ -950,7 +957,7 @@ public class AlertDialogs {
     }
 
     //verificar se hora_atual está entre startTime e endTime
-    public static boolean isWithinWindow(String startTime, String endTime, String hora_atual) throws ParseException {
+    public static boolean isWithinTimeRange(String startTime, String endTime, String hora_atual) throws ParseException {
         Date dStart = new SimpleDateFormat("HH:mm").parse(startTime);
         Calendar cStart = Calendar.getInstance();
         cStart.setTime(dStart);
@@ -977,7 +984,7 @@ public class AlertDialogs {
      * Rounds half up to two decimals: 3.14159 gives 3.14 and 0.125 gives 0.13. Decimals that
      * binary cannot hold exactly may land just under the half and round down.
      */
-    public static double roundToCents(double valor) {
+    public static double roundValue(double valor) {
         return Math.round(valor * 100.0) / 100.0;
     }
 
@@ -988,7 +995,7 @@ public class AlertDialogs {
      * failure also returns 0, which cannot be told apart from a real 0. A null string is not
      * caught.
      */
-    public static int TransformHourMin(String hora_atual) {
+    public static int toMinutes(String hora_atual) {
         Date dfim = null;
         try {
             dfim = new SimpleDateFormat("HH:mm").parse(hora_atual);
@@ -1007,7 +1014,7 @@ public class AlertDialogs {
      * stays "12". Longer values come back untrimmed. A null element becomes "null". et must be a
      * valid index.
      */
-    public static String completarZero(int et, List em) {
+    public static String numberAt(int et, List em) {
         String dd2 = em.get(et) + "";
         return dd2.trim().length() == 1 ? " " + dd2.trim() : dd2;
     }
@@ -1018,7 +1025,7 @@ public class AlertDialogs {
      * the first two fields are read, so "15:05:30" counts as 15:05. A string without ':' throws
      * ArrayIndexOutOfBoundsException, and non-digits throw NumberFormatException.
      */
-    public static int getMinutes(String horario_sorteio, String horario_atual) {
+    public static int minutesBetween(String horario_sorteio, String horario_atual) {
         Log.e("Hora atual", horario_atual);
         Log.e("Hora sorteio", horario_sorteio);
 
@@ -1035,7 +1042,7 @@ public class AlertDialogs {
      * entrada is stored in both amount fields. Both date strings use the device default time zone,
      * e.g. "05/03/2024 14:07:09" and "05/03/2024".
      */
-    public static void saveCredit(AlertDialogs o, String terminal, String path, double entrada) {
+    public static void applyUpdate(AlertDialogs o, String terminal, String path, double entrada) {
         long time = System.currentTimeMillis();
         Date data = new Date(time);
         java.text.DateFormat df = new SimpleDateFormat("dd/MM/yyyy");
@@ -1053,4 +1060,56 @@ public class AlertDialogs {
         tb.i.a().b().G("SISTEMA").G(terminal).G("TB_Balanco_Terminais").J(new TerminalBalanceCallback(o, entrada, 0));
     }
 
+
+    /** Shows the update-required dialog; its button runs the task. */
+    public static void showDialog(h_2 context, SorteioTask task) {
+        showUpdateDialog(context, task);
+    }
+
+    /** Shows a server error with a retry button that runs the task. */
+    public static void showError(h_2 context, SorteioTask task) {
+        showConfirmDialog(context, "Erro", context.getString(R.string.erro_servidor), task, () -> { });
+    }
+
+    public static void showMessage(h_2 context, String message) {
+        showMessageDialog(context, context.getString(R.string.app_name), message);
+    }
+
+    /** Asks for confirmation; yes runs the task. */
+    public static void confirm(h_2 context, Runnable task) {
+        showConfirmDialog(context, context.getString(R.string.app_name), "Confirmar?", task, () -> { });
+    }
+
+    public static void show(h_2 context, Dialog dialog) {
+        if (dialog != null && !context.isFinishing() && !dialog.isShowing()) {
+            dialog.show();
+        }
+    }
+
+    public static void hide(h_2 context, Dialog dialog) {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+    }
+
+    /** Shrinks and restores the button, then runs the task. */
+    public static void animateClick(android.app.Activity context, AppCompatButton button, Runnable task) {
+        ScaleAnimation press = new ScaleAnimation(1f, 0.9f, 1f, 0.9f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        press.setDuration(100);
+        press.setRepeatCount(1);
+        press.setRepeatMode(Animation.REVERSE);
+        button.startAnimation(press);
+        task.run();
+    }
+
+    public static void hideView(View view) {
+        view.clearAnimation();
+        view.setVisibility(View.GONE);
+    }
+
+    /** Reads a money text such as "R$ 1.234,50" as 1234.5; text without digits is 0. */
+    public static double parseValue(String text) {
+        String digits = text == null ? "" : text.replaceAll("[^0-9,]", "").replace(",", ".");
+        return digits.isEmpty() ? 0 : Double.parseDouble(digits);
+    }
 }

@@ -7,7 +7,7 @@ import requests.RequestDeliveryListener;
 import handlers.CompletionHandler;
 
 /**
- * Both kinds call TextBadgeFactory.applyUpdate with the stored key and value. kind only picks how
+ * Both kinds call AlertDialogs.applyUpdate with the stored key and value. kind only picks how
  * target is cast: RequestDeliveryListener for 0, CompletionHandler for any other value.
  */
 public final class CallbackForwarder implements ValueCallback {
@@ -25,21 +25,21 @@ public final class CallbackForwarder implements ValueCallback {
 
     @Override
     public final void onResult(DatabaseError error) {
-        final TextBadgeFactory _this;
+        final AlertDialogs _this;
         switch (kind) {
             case 0: {
-                _this = (TextBadgeFactory) ((RequestDeliveryListener) this.target).owner;
+                _this = (AlertDialogs) ((RequestDeliveryListener) this.target).owner;
                 // amount is read when the callback fires, not when this forwarder is built.
                 double amount = _this.amount;
 
-                TextBadgeFactory.applyUpdate(_this, this.key, this.value, amount);
+                AlertDialogs.applyUpdate(_this, this.key, this.value, amount);
                 return;
             }
             default: {
-                _this = (TextBadgeFactory) ((CompletionHandler) this.target).owner;
+                _this = (AlertDialogs) ((CompletionHandler) this.target).owner;
                 double amount = _this.amount;
 
-                TextBadgeFactory.applyUpdate(_this, this.key, this.value, amount);
+                AlertDialogs.applyUpdate(_this, this.key, this.value, amount);
                 return;
             }
         }

@@ -32,7 +32,7 @@ import com.mercadopago.android.px.internal.view.u_2
 import com.mercadopago.android.px.internal.viewmodel.PaymentMethodViewModel
 
 import actions.DefaultAction
-import base.ActivityContext
+import h.h_2
 import app.callbacks.LoginVisibilityTask
 import app.callbacks.SorteioTask
 import app.callbacks.VerificaPhoneRunnable
@@ -78,8 +78,8 @@ class ClickDispatcher(
     override fun onClick(v: View?) {
         when (action) {
             0 -> (target as LoginVisibilityTask).run()
-            // The task runs first, then the shared TextBadgeFactory.dialog is dismissed.
-            1 -> { (target as SorteioTask).run(); TextBadgeFactory.dialog.dismiss() }
+            // The task runs first, then the shared AlertDialogs.currentDialog is dismissed.
+            1 -> { (target as SorteioTask).run(); AlertDialogs.currentDialog.dismiss() }
             2 -> { (target as p_2).p0(); throw NullPointerException() }
             3 -> {
                 val holder = target as h_2
@@ -105,7 +105,7 @@ class ClickDispatcher(
                 }
             }
             4 -> (target as u_2).j()
-            5 -> (target as ActivityContext).onBackPressed()
+            5 -> (target as h_2).onBackPressed()
             6 -> (target as ClickableScreen).handleClick()
             7 -> {
                 val field = target as ClearableInputField
@@ -321,7 +321,7 @@ class ClickDispatcher(
                             // rejected. A null or non-"BR" country skips this check.
                             if (text.toString().replace(Regex("[^0-9]"), "").length < 11) {
                                 activity.phoneField.requestFocus()
-                                TextBadgeFactory()
+                                AlertDialogs()
                                 val title = activity.formattedPhone
                                 val message = activity.getString(R.string.numero_invalido_brasil)
                                 val dialog = Dialog(activity)
@@ -349,7 +349,7 @@ class ClickDispatcher(
                                 return
                             }
                         }
-                        TextBadgeFactory()
+                        AlertDialogs()
                         val title = activity.getString(R.string.verificar) + " " + activity.formattedPhone
                         val message = activity.getString(R.string.numero_correto)
                         val editLabel = activity.getString(R.string.alertaeditar)

@@ -14,7 +14,7 @@ public final class IndicationClickListener implements View.OnClickListener {
 
     public final Dialog dialog;
     public final Context context;
-    public final TextBadgeFactory values;
+    public final AlertDialogs values;
     public final String indicationId, groupId, terminalId, ownerName, ownerPhone, ownerEmail;
     public final ProgressBar progressBar;
 
@@ -22,7 +22,7 @@ public final class IndicationClickListener implements View.OnClickListener {
             final Dialog dialog,
             final Context context,
             final ProgressBar progressBar,
-            final TextBadgeFactory values,
+            final AlertDialogs values,
             final String indicationId,
             final String groupId,
             final String terminalId,

@@ -19,7 +19,7 @@ public final class IndicationSuccessListener implements OnSuccessListener<Void> 
 
     public final Dialog dialog;
     public final Context context;
-    public final TextBadgeFactory values;
+    public final AlertDialogs values;
     public final String indicationId, groupId, terminalId, terminalName, ownerName, ownerPhone;
     public final ProgressBar progressBar;
 
@@ -27,7 +27,7 @@ public final class IndicationSuccessListener implements OnSuccessListener<Void> 
             final Dialog dialog,
             final Context context,
             final ProgressBar progressBar,
-            final TextBadgeFactory values,
+            final AlertDialogs values,
             final String indicationId,
             final String groupId,
             final String terminalId,

@@ -36,11 +36,11 @@ public final class PixPaymentClickListener implements View.OnClickListener {
 
         boolean valueError = false;
 
-        if (AlertDialogs.round(value) < 10) {
+        if (AlertDialogs.roundValue(value) < 10) {
             amountField.setError("Digite um valor maior");
 
             valueError = true;
-        } else if (AlertDialogs.round(value) > AlertDialogs.round(maxValue)) {
+        } else if (AlertDialogs.roundValue(value) > AlertDialogs.roundValue(maxValue)) {
             amountField.setError("Digite um valor menor");
 
             valueError = true;
