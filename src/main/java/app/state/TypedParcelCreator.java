@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.b0_2;
 
 import drawer.ContentSavedState;
 
-import currency.CurrencyProvider;
+import currency.CurrencySavedState;
 
 import menustate.MenuSavedState;
 
@@ -51,7 +51,7 @@ public final class TypedParcelCreator
             case 4:
                 return new ContentSavedState(parcel, classLoader);
             case 5:
-                return new CurrencyProvider(parcel, classLoader);
+                return new CurrencySavedState(parcel, classLoader);
             case 6:
                 return new listing.ListSavedState(parcel, classLoader);
             case 7:
@@ -85,7 +85,7 @@ public final class TypedParcelCreator
             case 4:
                 return new ContentSavedState[i];
             case 5:
-                return new CurrencyProvider[i];
+                return new CurrencySavedState[i];
             case 6:
                 return new listing.ListSavedState[i];
             case 7:
@@ -123,7 +123,7 @@ public final class TypedParcelCreator
             case 4:
                 return new ContentSavedState(parcel, null);
             case 5:
-                return new CurrencyProvider(parcel, null);
+                return new CurrencySavedState(parcel, null);
             case 6:
                 return new listing.ListSavedState(parcel, null);
             case 7:
