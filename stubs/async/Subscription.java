@@ -1,0 +1,5 @@
+// Stand-in for a library's subscription handle (library internals; only called members).
+package async;
+
+public interface Subscription {
+}
