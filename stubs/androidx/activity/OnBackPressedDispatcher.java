@@ -16,6 +16,10 @@ public class OnBackPressedDispatcher {
         callbacks.add(callback);
     }
 
+    public void addCallback(n_2 callback) {
+        b(callback);
+    }
+
     public void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
             if (callbacks.get(i).enabled) {

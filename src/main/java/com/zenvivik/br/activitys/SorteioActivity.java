@@ -146,6 +146,7 @@ public class SorteioActivity extends h.h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sorteio);
         activity = this;
+        hub = databaseRef = database.b();
         operatorId = PreferencesHelper.getPreference(this, "id_operador_servidor");
         pointId = terminalId = PreferencesHelper.getPreference(this, "id_ponto");
     }
@@ -225,7 +226,7 @@ public class SorteioActivity extends h.h_2 {
 
     /** Listens to the next rounds of this terminal. */
     public void loadNextDraws() {
-        database.b().G("SISTEMA").G(terminalId).G("TB_Parametros_Rodada_Proximo").m(new app.callbacks.ProximosSorteiosHandler(this, 0));
+        hub.G("SISTEMA").G(operatorId).G("TB_Parametros_Sorteios").k(new app.callbacks.ProximosSorteiosHandler(this, operatorId, 0));
     }
 
     /** Listens to the cards this terminal sold in the current draw. */
