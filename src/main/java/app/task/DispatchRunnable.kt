@@ -27,7 +27,7 @@ import com.zenvivik.br.activitys.Confirma_Phone_Activity
 import com.zenvivik.br.activitys.Confirma_Phone_Sinch_Activity
 import com.zenvivik.br.activitys.QRCodeEFIActivity
 import com.zenvivik.br.activitys.SorteioActivity
-import com.zenvivik.br.activitys.SorteioRoundStarter
+import com.zenvivik.br.activitys.ExtraRoundLoadCallback as SorteioRoundStarter
 import com.zenvivik.br.classes.AlertDialogs
 import com.google.android.material.sidesheet.SideSheetBehavior
 import com.google.android.material.textfield.TextInputLayout
@@ -263,7 +263,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                 val act = (target as CountdownTask).owner as Confirma_Phone_Activity
                 try {
                     val countdownText = act.countdownText
-                    if (countdownText != null) countdownText.text = Confirma_Phone_Activity.formatTime(act.secondsLeft)
+                    if (countdownText != null) countdownText.text = Confirma_Phone_Activity.formatTime(act.segundosRestantes)
                     val unit = TimeUnit.MILLISECONDS
                     // Percentage of a 120-second window. 60 s elapsed gives 60*100/120 = 50.
                     // toSeconds truncates, so 59.9 s counts as 59, giving 49.
@@ -278,16 +278,16 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                             act.progressBar.progress = 0
                             act.countdownText.visibility = View.INVISIBLE
                             act.progressBar.visibility = View.INVISIBLE
-                            act.canResend = true
+                            act.podeReenviar = true
                         } catch (e: Exception) { }
-                        act.resendButton.visibility = View.VISIBLE
+                        act.btReenviar.visibility = View.VISIBLE
                     }
                 } catch (e: Exception) { } }
             0x16 -> {
                 val act = (target as CountdownTask).owner as Confirma_Phone_Sinch_Activity
                 try {
                     val countdownText = act.countdownText
-                    if (countdownText != null) countdownText.text = Confirma_Phone_Sinch_Activity.formatTime(act.secondsLeft)
+                    if (countdownText != null) countdownText.text = Confirma_Phone_Sinch_Activity.formatTime(act.segundosRestantes)
                     val unit = TimeUnit.MILLISECONDS
                     // Same 120-second window as kind 0x15: 90 s gives 75.
                     act.progressBar.progress = unit.toSeconds(act.elapsed).toInt() * 100 / 120
@@ -299,17 +299,17 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                             act.progressBar.progress = 0
                             act.countdownText.visibility = View.INVISIBLE
                             act.progressBar.visibility = View.INVISIBLE
-                            act.canResend = true
+                            act.podeReenviar = true
                         } catch (e: Exception) { }
-                        act.resendButton.visibility = View.VISIBLE
+                        act.btReenviar.visibility = View.VISIBLE
                     }
                 } catch (e: Exception) { } }
-            0x17 -> with ((target as MultiAdapter).owner as QRCodeEFIActivity) {
+            0x17 -> with ((target as MultiAdapter).target as QRCodeEFIActivity) {
                 val query = dataQuery
                 if (query != null) {
                     val listener = dataListener
                     // The listener is detached only when both the query and the listener exist.
-                    if (listener != null) query.removeListener(listener)
+                    if (listener != null) query.A(listener)
                 }
                 runOnUiThread(QrCodeTask(this, 1))
                 countdownTimer.cancel()
@@ -328,13 +328,13 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                 // Runs only while drawState is null or "em_espera"; otherwise only drawStage
                 // changes.
                 if (drawState == null || drawState == "em_espera") {
-                    extraRoundsAdapter.refresh()
+                    extraRoundsAdapter.d()
                     val list = extraRoundsList
                     if (list != null) {
                         list.scrollPaused = true
                         list.d0(0)
                     }
-                    val items = extraRoundsAdapter.items
+                    val items = extraRoundsAdapter.sorteios
                     if (items != null && items.size > 0) {
                         extraRoundBanner.run { if (visibility != View.VISIBLE) { startAnimation(AnimationUtils.loadAnimation(this@with, R.anim.botton_in)); visibility = View.VISIBLE } }
 
@@ -353,13 +353,13 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
 
                         // Step 29 at 50 s is scheduled only when there is more than one extra
                         // round.
-                        if (extraRoundsAdapter.items.size > 1) Handler().postDelayed(SorteioTask2(this, 29), 50000)
+                        if (extraRoundsAdapter.sorteios.size > 1) Handler().postDelayed(SorteioTask2(this, 29), 50000)
 
-                        val moreItems = extraRoundsAdapter.items
+                        val moreItems = extraRoundsAdapter.sorteios
                         // With more than 7 items, SorteioTask3 kind 0 is scheduled at 53 s.
                         // Otherwise the list is scrolled to the top and looping is turned off.
                         if (moreItems != null && moreItems.size > 7) Handler().postDelayed(SorteioTask3(this, 0), 53000)
-                        else if (extraRoundsAdapter.items != null) {
+                        else if (extraRoundsAdapter.sorteios != null) {
                             val scrollList = extraRoundsList
                             scrollList.scrollPaused = true
                             scrollList.d0(0)
@@ -374,7 +374,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                 }
             }
             0x1a -> {
-                val activity = (target as SorteioEventListener).activity
+                val activity = (target as SorteioEventListener).sorteioActivity
                 activity.setDrawingType(1)
                 activity.nextDrawText.text = "PRÓXIMO SORTEIO: " + activity.nextDrawDate
             }

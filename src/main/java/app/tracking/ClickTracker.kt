@@ -4,7 +4,7 @@ import android.view.View
 
 import app.crash.CrashTracker
 import app.sdk.AppContextProvider
-import app.views.ViewListeners
+import app.tracking.ViewListeners
 
 import org.json.JSONObject
 

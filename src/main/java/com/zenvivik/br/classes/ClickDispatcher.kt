@@ -32,12 +32,12 @@ import com.mercadopago.android.px.internal.view.u_2
 import com.mercadopago.android.px.internal.viewmodel.PaymentMethodViewModel
 
 import actions.DefaultAction
-import h.h_2
+import h.h_2 as ActivityContext
 import app.callbacks.LoginVisibilityTask
 import app.callbacks.SorteioTask
 import app.callbacks.VerificaPhoneRunnable
 import common.ListenerRef
-import dialogs.DialogActionListener
+import app.snackbar.ActionClickListener as DialogActionListener
 import events.EventRelay
 import handlers.ActionDispatcher
 import inputs.ClearableInputField
@@ -55,6 +55,8 @@ import selection.SelectionItem
 import selection.SelectionPresenter
 import util.IdGenerator
 import widgets.CancelableDialog
+
+import com.zenvivik.br.classes.DialogDismissListener as DialogButtonListener
 
 import java.util.Locale
 import java.util.Objects
@@ -105,7 +107,7 @@ class ClickDispatcher(
                 }
             }
             4 -> (target as u_2).j()
-            5 -> (target as h_2).onBackPressed()
+            5 -> (target as ActivityContext).onBackPressed()
             6 -> (target as ClickableScreen).handleClick()
             7 -> {
                 val field = target as ClearableInputField
@@ -202,7 +204,7 @@ class ClickDispatcher(
                     val stateText = activity.stateField.getText()
                     Objects.requireNonNull(stateText)
                     val state = stateText.toString()
-                    val phoneText = activity.phoneField.getText()
+                    val phoneText = activity.phoneInput.getText()
                     Objects.requireNonNull(phoneText)
                     val phone = phoneText.toString()
                     val emailText = activity.emailField.getText()
@@ -231,8 +233,8 @@ class ClickDispatcher(
                         activity.stateField.setError("Digite o estado")
                         activity.stateField.requestFocus()
                     } else if (phone.trim { it <= ' ' }.isEmpty()) {
-                        activity.phoneField.setError("Digite o numero de telefone")
-                        activity.phoneField.requestFocus()
+                        activity.phoneInput.setError("Digite o numero de telefone")
+                        activity.phoneInput.requestFocus()
                     } else if (email.trim { it <= ' ' }.isEmpty()) {
                         activity.emailField.setError("Digite o e-mail")
                         activity.emailField.requestFocus()
@@ -290,7 +292,7 @@ class ClickDispatcher(
                             activity.saveTerminal(
                                 activity, terminalId, neighborhoodValue, trimmedCity, state, address, trimmedName, phone,
                                 trimmedEmailValue, trimmedUser, trimmedPassword,
-                                terminals.document(builder.toString()).key.path.asString()
+                                terminals.document(builder.toString()).id
                             )
                         }
                     }
@@ -308,21 +310,21 @@ class ClickDispatcher(
                 // any dialog.
                 if (activity.formatPhone() != null && !activity.formatPhone().isEmpty()) {
                     val phone = activity.formatPhone()
-                    activity.formattedPhone = activity.formatPhone()
+                    activity.savedPhone = activity.formatPhone()
                     if (phone.isEmpty()) {
-                        activity.phoneField.setError(activity.getString(R.string.erroPreenchaCampo))
-                        activity.phoneField.requestFocus()
+                        activity.phoneInput.setError(activity.getString(R.string.erroPreenchaCampo))
+                        activity.phoneInput.requestFocus()
                     } else {
                         val country = activity.countryIso
                         if (country != null && country == "BR") {
-                            val text = activity.phoneField.getText()
+                            val text = activity.phoneInput.getText()
                             Objects.requireNonNull(text)
                             // Only digits are counted: "(11) 9876-5432" gives 10 digits and is
                             // rejected. A null or non-"BR" country skips this check.
                             if (text.toString().replace(Regex("[^0-9]"), "").length < 11) {
-                                activity.phoneField.requestFocus()
+                                activity.phoneInput.requestFocus()
                                 AlertDialogs()
-                                val title = activity.formattedPhone
+                                val title = activity.savedPhone
                                 val message = activity.getString(R.string.numero_invalido_brasil)
                                 val dialog = Dialog(activity)
                                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
@@ -330,10 +332,10 @@ class ClickDispatcher(
                                 // With cancelable set to false, Back and outside touches do
                                 // nothing, so the button is the only way out.
                                 dialog.setCancelable(false)
-                                val messageView = dialog.findViewById<AppCompatTextView>(R.id.txtInforme)
-                                val titleView = dialog.findViewById<AppCompatTextView>(R.id.txtTitle)
-                                val button = dialog.findViewById<AppCompatButton>(R.id.bt)
-                                (dialog.getWindow().getDecorView() as ViewGroup).getChildAt(0)
+                                val messageView = dialog.findViewById<AppCompatTextView>(R.id.txtInforme)!!
+                                val titleView = dialog.findViewById<AppCompatTextView>(R.id.txtTitle)!!
+                                val button = dialog.findViewById<AppCompatButton>(R.id.bt)!!
+                                (dialog.getWindow()!!.getDecorView() as ViewGroup).getChildAt(0)
                                     .startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.slide_in_left))
                                 button.setText("OK")
                                 titleView.setText(title)
@@ -350,7 +352,7 @@ class ClickDispatcher(
                             }
                         }
                         AlertDialogs()
-                        val title = activity.getString(R.string.verificar) + " " + activity.formattedPhone
+                        val title = activity.getString(R.string.verificar) + " " + activity.savedPhone
                         val message = activity.getString(R.string.numero_correto)
                         val editLabel = activity.getString(R.string.alertaeditar)
                         val confirmAction = VerificaPhoneRunnable(activity, 0)
@@ -359,11 +361,11 @@ class ClickDispatcher(
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                         dialog.setContentView(R.layout.dialog_alerta)
                         dialog.setCancelable(false)
-                        val messageView = dialog.findViewById<AppCompatTextView>(R.id.txtInforme)
-                        val titleView = dialog.findViewById<AppCompatTextView>(R.id.txtTitle)
-                        val confirmButton = dialog.findViewById<AppCompatButton>(R.id.btConfirmar)
-                        val cancelButton = dialog.findViewById<AppCompatButton>(R.id.btCancelar)
-                        (dialog.getWindow().getDecorView() as ViewGroup).getChildAt(0)
+                        val messageView = dialog.findViewById<AppCompatTextView>(R.id.txtInforme)!!
+                        val titleView = dialog.findViewById<AppCompatTextView>(R.id.txtTitle)!!
+                        val confirmButton = dialog.findViewById<AppCompatButton>(R.id.btConfirmar)!!
+                        val cancelButton = dialog.findViewById<AppCompatButton>(R.id.btCancelar)!!
+                        (dialog.getWindow()!!.getDecorView() as ViewGroup).getChildAt(0)
                             .startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.slide_in_left))
                         confirmButton.setText("OK")
                         cancelButton.setText(editLabel)
@@ -378,8 +380,8 @@ class ClickDispatcher(
                         }
                     }
                 } else {
-                    activity.phoneField.setError(activity.getString(R.string.erroPreenchaCampo))
-                    activity.phoneField.requestFocus()
+                    activity.phoneInput.setError(activity.getString(R.string.erroPreenchaCampo))
+                    activity.phoneInput.requestFocus()
                 }
             }
             16 -> (target as PaymentMethodViewModel).handleOnClick()

@@ -1,0 +1,6 @@
+// Stand-in for Material's TextInputLayout (library internals; only called members).
+package com.google.android.material.textfield;
+
+public class TextInputLayout {
+    public android.view.View d;
+}
