@@ -19,7 +19,7 @@ import java.util.Iterator;
 
 import model.Subscription;
 import persistence.Cursor;
-import res.ContextColors;
+import androidx.core.content.ContextCompat;
 import store.local.Registry;
 import store.local.Session;
 import store.local.Target;
@@ -86,7 +86,7 @@ public final class TaskRunnable implements Runnable {
                 ImageView imageView = (ImageView) target;
 
                 // Aplica o filtro de cor
-                imageView.setColorFilter(ContextColors.getColor(imageView.getContext(), value), PorterDuff.Mode.SRC_ATOP);
+                imageView.setColorFilter(ContextCompat.getColor(imageView.getContext(), value), PorterDuff.Mode.SRC_ATOP);
 
                 // Revelação circular com o centro em X = -largura, à esquerda da view
                 Animator animator = ViewAnimationUtils.createCircularReveal(

@@ -388,11 +388,11 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) :
                     // Failures one to five re-queue the payload and raise the counter to 5. The
                     // sixth failure drops every queued event and resets the counter to 0.
                     if (JalriniaEvents.retryCount >= 5) {
-                        JalriniaEvents.transformedEvents().clear()
+                        JalriniaEvents.transformedEvents.clear()
                         JalriniaEvents.retryCount = 0
                     } else {
                         // Inserted at index 0, so failed events come before events queued since.
-                        JalriniaEvents.transformedEvents().addAll(0, logPayloadData)
+                        JalriniaEvents.transformedEvents.addAll(0, logPayloadData)
                         JalriniaEvents.retryCount++
                     }
                 }
@@ -555,7 +555,7 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) :
                 // closing.
                 if (!status.equals("COMPLETED", ignoreCase = true)) {
                     AlertDialogs()
-                    AlertDialogs.showConfirmation(
+                    AlertDialogs.showConfirmDialog(
                         activity,
                         "CANCELAR PIX",
                         "Deseja cancelar essa opera\u00e7\u00e3o?",

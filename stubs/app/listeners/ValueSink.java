@@ -1,0 +1,6 @@
+// Stand-in for a Play services value consumer (library internals; only called members).
+package app.listeners;
+
+public interface ValueSink {
+    void accept(Object value);
+}

@@ -1,0 +1,5 @@
+// Stand-in for protobuf's ByteString under its shrunk name (library internals; only called members).
+package com.google.protobuf;
+
+public class q_2 {
+}

@@ -1,0 +1,12 @@
+// Stand-in for the payments SDK's fragment and error helpers under a shrunk name (library internals; only called members).
+package com.mercadopago.android.px.internal.util;
+
+public final class n_2 {
+    public static Object h(androidx.fragment.app.o0_2 manager, String tag) {
+        return null;
+    }
+
+    public static com.mercadopago.android.px.model.exceptions.ApiException e(Throwable error) {
+        return new com.mercadopago.android.px.model.exceptions.ApiException();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Realtime Database's query subscription (library internals; only called members).
+package model;
+
+public class Subscription {
+}
