@@ -1,0 +1,5 @@
+// Stand-in for Glide's Options (library internals; only called members).
+package app.encoding;
+
+public class EncodeOptions {
+}

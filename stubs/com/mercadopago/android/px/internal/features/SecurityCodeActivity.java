@@ -1,0 +1,24 @@
+// Stand-in for the payments SDK's SecurityCodeActivity (library internals; only called members).
+package com.mercadopago.android.px.internal.features;
+
+public class SecurityCodeActivity extends android.app.Activity {
+    public static Object e0;
+    public Input T;
+    public android.view.View W;
+    public android.view.View X;
+    public android.widget.TextView Y;
+    public Object R;
+    public Display d0;
+
+    public static class Input {
+        public void b(boolean enabled) {
+        }
+    }
+
+    public static class Display {
+        public Object cardInfo;
+
+        public void updateCode(String code) {
+        }
+    }
+}

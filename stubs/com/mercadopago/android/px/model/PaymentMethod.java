@@ -1,0 +1,6 @@
+// Stand-in for the payments SDK's PaymentMethod (library internals; only called members).
+package com.mercadopago.android.px.model;
+
+public class PaymentMethod {
+    public String paymentTypeId;
+}

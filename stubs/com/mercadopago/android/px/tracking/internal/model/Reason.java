@@ -1,0 +1,5 @@
+// Stand-in for the payments SDK's Reason track model (library internals; only called members).
+package com.mercadopago.android.px.tracking.internal.model;
+
+public class Reason {
+}
