@@ -263,7 +263,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                 val act = (target as CountdownTask).owner as Confirma_Phone_Activity
                 try {
                     val countdownText = act.countdownText
-                    if (countdownText != null) countdownText.text = Confirma_Phone_Activity.formatTime(act.segundosRestantes)
+                    if (countdownText != null) countdownText.text = Confirma_Phone_Activity.formatTime(act.segundosRestantes.toLong())
                     val unit = TimeUnit.MILLISECONDS
                     // Percentage of a 120-second window. 60 s elapsed gives 60*100/120 = 50.
                     // toSeconds truncates, so 59.9 s counts as 59, giving 49.
@@ -287,7 +287,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                 val act = (target as CountdownTask).owner as Confirma_Phone_Sinch_Activity
                 try {
                     val countdownText = act.countdownText
-                    if (countdownText != null) countdownText.text = Confirma_Phone_Sinch_Activity.formatTime(act.segundosRestantes)
+                    if (countdownText != null) countdownText.text = Confirma_Phone_Sinch_Activity.formatTime(act.segundosRestantes.toLong())
                     val unit = TimeUnit.MILLISECONDS
                     // Same 120-second window as kind 0x15: 90 s gives 75.
                     act.progressBar.progress = unit.toSeconds(act.elapsed).toInt() * 100 / 120

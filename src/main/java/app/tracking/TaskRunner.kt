@@ -381,7 +381,7 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) :
             }
             17 -> {
                 val statusCode: Int = target as Int
-                val logPayloadData = argument as List<*>
+                val logPayloadData = argument as List<Any>
 
                 // Events are kept for a later retry only on retryable, unsuccessful status codes
                 if (statusCode !in JalriniaEvents.successCodes && statusCode in JalriniaEvents.retryCodes) {

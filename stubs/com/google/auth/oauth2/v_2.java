@@ -1,0 +1,10 @@
+// Stand-in for a shrunk-name record shared by several library parts and the terminal registration (fields only) (library internals; only called members).
+package com.google.auth.oauth2;
+
+public class v_2 {
+    public Object b;
+    public Object c;
+    public Object d;
+    public Object e;
+    public Object f;
+}
