@@ -40,4 +40,12 @@ public class h_2 {
             return Tasks.forResult(new a0_2(collection, id, doc == null ? null : new HashMap<>(doc)));
         }
     }
+
+    /** set: replaces the document with the object's fields. */
+    public Task<Void> set(Object data) {
+        synchronized (store) {
+            store.collection(collection).put(id, (Map<String, Object>) yb.o_2.plain(data));
+        }
+        return Tasks.forResult(null);
+    }
 }
