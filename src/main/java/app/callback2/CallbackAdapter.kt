@@ -35,14 +35,14 @@ import app.descriptors.PackageFragments
 import app.descriptors.ResponseListener
 import app.errors.NullBodyException
 import app.headers.ArrayCollector
-import app.http.HttpCall
-import app.http.HttpCallback
-import app.http.HttpResponse
+import retrofit2.Call as HttpCall
+import retrofit2.Callback as HttpCallback
+import retrofit2.Response as HttpResponse
 import app.http.InvocationTag
 import app.input.InputListener
 import app.input.TextInputListener
 import app.insets.InsetsListener
-import app.insets.WindowInsetsInfo
+import app.insets.InsetsHolder as WindowInsetsInfo
 import app.listeners.ChangeListener
 import app.names.ClassIdentifier
 import app.names.SimpleName

@@ -28,9 +28,9 @@ import app.database.DatabaseReference
 import app.descriptors.ClassModel
 import app.dropdown.DropDownSettings
 import app.fonts.ProviderQuery
-import app.http.HttpCall
-import app.http.HttpCallback
-import app.http.HttpResponse
+import retrofit2.Call as HttpCall
+import retrofit2.Callback as HttpCallback
+import retrofit2.Response as HttpResponse
 import app.http.ResponseHandler
 import app.inject.ValueProvider
 import app.insets.InsetsHolder
@@ -229,7 +229,7 @@ open class TaggedAdapter(
 
             14 -> Log.e("Buscar_Caixa", "onCancelled")
 
-            15 -> (target as ResultadosActivity).progressView.visibility = View.GONE
+            15 -> (target as ResultadosActivity).progressLayout.visibility = View.GONE
 
             else -> {
 
@@ -354,7 +354,7 @@ open class TaggedAdapter(
 
                 val activity = target as FechamentoTerminaisActivity
 
-                val numberFormat: NumberFormat = activity.numberFormat
+                val numberFormat: NumberFormat = activity.currencyFormat
 
                 Log.e("Buscar_Caixa", "OK")
 
@@ -381,13 +381,13 @@ open class TaggedAdapter(
 
                             activity.totalPremios = values.total_premios
 
-                            activity.quantVendasView.text = quant_vendas.toString()
+                            activity.textQuantidadeVendas.text = quant_vendas.toString()
 
-                            activity.totalVendasView.text = numberFormat.format(activity.totalVendas)
+                            activity.textTotalVendas.text = numberFormat.format(activity.totalVendas)
 
-                            activity.quantPremiosView.text = activity.quantPremios.toString()
+                            activity.textQuantidadePremios.text = activity.quantPremios.toString()
 
-                            activity.totalPremiosView.text = numberFormat.format(activity.totalPremios)
+                            activity.textTotalPremios.text = numberFormat.format(activity.totalPremios)
 
                         }
 
@@ -414,7 +414,7 @@ open class TaggedAdapter(
 
                     Log.e("1", key)
 
-                    activity.resultsView.visibility = View.VISIBLE
+                    activity.numbersLayout.visibility = View.VISIBLE
 
                     val children = snapshot.getChildren()
 
@@ -434,34 +434,34 @@ open class TaggedAdapter(
 
                         val ordem_bola = sorteio.ordem_bola
 
-                        val adapter = activity.adapter
+                        val adapter = activity.previousAdapter
 
                         if (adapter != null && adapter.items != null) {
 
                             val numeros = Painel_Numeros(numero_bola, "v", 1)
 
-                            activity.adapter.items.add(numeros)
+                            activity.previousAdapter.items.add(numeros)
 
                             // ordem_bola counts from 1 and adapter positions from 0, so ball order
                             // 1 is position 0.
                             val index = ordem_bola - 1
 
-                            activity.adapter.e(index)
+                            activity.previousAdapter.e(index)
 
-                            val previousIndex = activity.lastIndex
+                            val previousIndex = activity.selectedIndex
 
                             // lastIndex of -1 means no ball is highlighted yet. Otherwise the
                             // previous ball is recoloured "b" and its row refreshed, and the new
                             // one stays "v".
                             if (previousIndex > -1) {
 
-                                (activity.adapter.items.get(previousIndex) as Painel_Numeros).setColor("b")
+                                (activity.previousAdapter.items.get(previousIndex) as Painel_Numeros).setColor("b")
 
-                                activity.adapter.e(activity.lastIndex)
+                                activity.previousAdapter.e(activity.selectedIndex)
 
                             }
 
-                            activity.lastIndex = index
+                            activity.selectedIndex = index
 
                         }
 
@@ -474,7 +474,7 @@ open class TaggedAdapter(
                 }
 
                 // The progress view is hidden whether or not the snapshot existed.
-                activity.progressView.visibility = View.GONE
+                activity.progressLayout.visibility = View.GONE
 
             }
 

@@ -66,6 +66,7 @@ public class FechamentoTerminaisActivity extends h_2 {
    * Running totals start at zero for every new instance of the screen.
    */
   public int quantidadeVendas = 0;
+  public int quantPremios = 0;
   public double totalVendas = 0;
   public double totalPremios = 0;
   public double totalCreditos = 0;

@@ -55,6 +55,10 @@ public class Verifica_Phone_Activity extends h_2 {
     public boolean formatEnabled = true;
     public boolean isVerifying = false;
     public int attemptCount = 0;
+    public android.view.View contentView;
+    public boolean useFcm;
+    public boolean fakeVerification;
+    public int fakeVerificationCount;
 
     // Valida o número de telefone; se não for possível, tenta analisá-lo pelos metadados do país.
     public static boolean isPhoneValid(Verifica_Phone_Activity activity) {

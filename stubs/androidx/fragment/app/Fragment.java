@@ -1,0 +1,10 @@
+// Stand-in for AndroidX Fragment's Fragment (library internals; only called members).
+package androidx.fragment.app;
+
+import android.content.Intent;
+
+public class Fragment {
+    /** onActivityResult */
+    public void M(int requestCode, int resultCode, Intent data) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the dependency-injection Provider interface (library internals).
+package app.inject;
+
+public interface ValueProvider<T> {
+    T get();
+}
