@@ -15,4 +15,8 @@ public class DatabaseReference {
     public DatabaseReference child(String path) {
         return new DatabaseReference(ref.G(path));
     }
+
+    public void setValue(Object value, tb.f_2 listener) {
+        ref.M(value, listener);
+    }
 }

@@ -8,6 +8,10 @@ public final class SimpleName {
         this.name = name;
     }
 
+    public String asString() {
+        return name;
+    }
+
     public static SimpleName of(String name) {
         return new SimpleName(name);
     }

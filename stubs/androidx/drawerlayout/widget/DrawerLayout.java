@@ -31,4 +31,18 @@ public class DrawerLayout extends android.widget.FrameLayout {
     public void d(boolean animate) {
         drawer(false);
     }
+
+    /** isDrawerView */
+    public static boolean l(View view) {
+        return false;
+    }
+
+    /** getDrawerLockMode */
+    public int g(View view) {
+        return 0;
+    }
+
+    /** closeDrawer */
+    public void b(View view, boolean animate) {
+    }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.emoji2.text.u_2
 import androidx.fragment.app.f1_2
-import androidx.fragment.app.t_2
+import retrofit2.HttpException as t_2
 import androidx.work.impl.WorkDatabase
 import app.accessibility.ViewCommand
 import app.actions.ActionListener
@@ -38,7 +38,7 @@ import app.headers.ArrayCollector
 import retrofit2.Call as HttpCall
 import retrofit2.Callback as HttpCallback
 import retrofit2.Response as HttpResponse
-import app.http.InvocationTag
+import retrofit2.Invocation as InvocationTag
 import app.input.InputListener
 import app.input.TextInputListener
 import app.insets.InsetsListener
@@ -89,6 +89,7 @@ import java.io.IOException
 import java.util.ArrayList
 import java.util.Collections
 import java.util.HashMap
+import java.util.concurrent.CountDownLatch
 
 /**
  * Shared callback implementation; [kind] selects the behaviour for callbacks
@@ -344,12 +345,12 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
         val target = target as ResumableContinuation
         // A null body under this check becomes a NullBodyException naming the declaring class and
         // method. The !! throws if the request carries no InvocationTag.
-        if (response.raw.l()) {
-            val body = response.body
+        if (response.raw().isSuccessful) {
+            val body = response.body()
             if (body == null) {
                 val request: Request = call.request()
-                val invocation = InvocationTag::class.java.cast(request.f.get(InvocationTag::class.java))!!
-                val method = invocation.method
+                val invocation = InvocationTag::class.java.cast(request.tag(InvocationTag::class.java))!!
+                val method = invocation.method()
                 val declaringClass = method.declaringClass
                 val message = "Response from " + declaringClass.name + "." + method.name +
                     " was null but response body type was declared as non-null"

@@ -1,0 +1,6 @@
+// Stand-in for the card form's retry action listener (payments SDK internals).
+package app.actions;
+
+public interface ActionListener {
+    void onRetry();
+}

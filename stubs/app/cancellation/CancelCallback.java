@@ -1,0 +1,6 @@
+// Stand-in for a cancellation callback (library internals).
+package app.cancellation;
+
+public interface CancelCallback {
+    void onCancel();
+}

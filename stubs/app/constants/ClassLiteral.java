@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's ClassLiteralValue (library internals).
+package app.constants;
+
+public class ClassLiteral {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's FunctionDescriptor (library internals).
+package app.descriptors;
+
+public interface CopiedFunction {
+}

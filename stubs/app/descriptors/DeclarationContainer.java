@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's DeclarationDescriptor (library internals).
+package app.descriptors;
+
+public interface DeclarationContainer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's PackageFragmentDescriptor (library internals).
+package app.descriptors;
+
+public class PackageFragment {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's PackageFragmentProvider (library internals).
+package app.descriptors;
+
+public class ResponseListener {
+}

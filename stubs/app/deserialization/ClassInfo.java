@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's ClassData (library internals).
+package app.deserialization;
+
+public class ClassInfo {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's KotlinType (library internals).
+package app.types;
+
+public class TypeReference {
+}
