@@ -12,4 +12,8 @@ public class ContextCompat {
     public static Drawable getDrawable(Context context, int id) {
         return context.getDrawable(id);
     }
+
+    public static java.io.File getNoBackupFilesDir(Context context) {
+        return context.getNoBackupFilesDir();
+    }
 }

@@ -21,7 +21,7 @@ import app.cancellation.CancelCallback
 import app.cardform.CardFormPresenter
 import app.checkout.PaymentActions
 import app.checkout.PostPaymentViewModel
-import app.compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.constants.ClassLiteral
 import app.coroutines.ResumableContinuation
 import app.deserialization.ClassInfo
