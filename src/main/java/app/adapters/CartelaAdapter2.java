@@ -20,7 +20,7 @@ import ui.ViewHelper;
 
 /**
  * Shows each Cartela_Jogando in the order it was added, with its fifteen number cells colored
- * against SorteioActivity.numerosSorteados, plus buyer, city, prize, card id and prize type.
+ * against SorteioActivity.drawnNumbers, plus buyer, city, prize, card id and prize type.
  */
 public final class CartelaAdapter2 extends RecyclerView.a<BaseViewHolder> {
 
@@ -106,108 +106,108 @@ public final class CartelaAdapter2 extends RecyclerView.a<BaseViewHolder> {
         // first, even though it is also in numerosSorteados. Any other drawn number gets the plain
         // drawn drawable, and undrawn numbers get the default drawable with blue text. Checking
         // the list first would hide the red style.
-        if (ViewHelper.matchesNumber(cartelas.get(position), 0, (Integer) ListUtils.elementAt(SorteioActivity.numerosSorteados, 1)))
+        if (ViewHelper.matchesNumber(cartelas.get(position), 0, (Integer) ListUtils.elementAt(SorteioActivity.drawnNumbers, 1)))
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_sorteado_vermelho, cv1, activity, R.color.color_white);
-        else if (ViewHelper.isNumberInList(cartelas.get(position), 0, SorteioActivity.numerosSorteados))
+        else if (ViewHelper.isNumberInList(cartelas.get(position), 0, SorteioActivity.drawnNumbers))
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_sorteado, cv1, activity, R.color.color_white);
         else
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_cartela, cv1, activity, R.color.color_azul);
 
         // Same three-way choice as the first cell, for card index 1 and cv2.
-        if (ViewHelper.matchesNumber(cartelas.get(position), 1, (Integer) ListUtils.elementAt(SorteioActivity.numerosSorteados, 1)))
+        if (ViewHelper.matchesNumber(cartelas.get(position), 1, (Integer) ListUtils.elementAt(SorteioActivity.drawnNumbers, 1)))
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_sorteado_vermelho, cv2, activity, R.color.color_white);
-        else if (ViewHelper.isNumberInList(cartelas.get(position), 1, SorteioActivity.numerosSorteados))
+        else if (ViewHelper.isNumberInList(cartelas.get(position), 1, SorteioActivity.drawnNumbers))
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_sorteado, cv2, activity, R.color.color_white);
         else
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_cartela, cv2, activity, R.color.color_azul);
 
-        if (ViewHelper.matchesNumber(cartelas.get(position), 2, (Integer) ListUtils.elementAt(SorteioActivity.numerosSorteados, 1)))
+        if (ViewHelper.matchesNumber(cartelas.get(position), 2, (Integer) ListUtils.elementAt(SorteioActivity.drawnNumbers, 1)))
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_sorteado_vermelho, cv3, activity, R.color.color_white);
-        else if (ViewHelper.isNumberInList(cartelas.get(position), 2, SorteioActivity.numerosSorteados))
+        else if (ViewHelper.isNumberInList(cartelas.get(position), 2, SorteioActivity.drawnNumbers))
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_sorteado, cv3, activity, R.color.color_white);
         else
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_cartela, cv3, activity, R.color.color_azul);
 
-        if (ViewHelper.matchesNumber(cartelas.get(position), 3, (Integer) ListUtils.elementAt(SorteioActivity.numerosSorteados, 1)))
+        if (ViewHelper.matchesNumber(cartelas.get(position), 3, (Integer) ListUtils.elementAt(SorteioActivity.drawnNumbers, 1)))
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_sorteado_vermelho, cv4, activity, R.color.color_white);
-        else if (ViewHelper.isNumberInList(cartelas.get(position), 3, SorteioActivity.numerosSorteados))
+        else if (ViewHelper.isNumberInList(cartelas.get(position), 3, SorteioActivity.drawnNumbers))
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_sorteado, cv4, activity, R.color.color_white);
         else
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_cartela, cv4, activity, R.color.color_azul);
 
-        if (ViewHelper.matchesNumber(cartelas.get(position), 4, (Integer) ListUtils.elementAt(SorteioActivity.numerosSorteados, 1)))
+        if (ViewHelper.matchesNumber(cartelas.get(position), 4, (Integer) ListUtils.elementAt(SorteioActivity.drawnNumbers, 1)))
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_sorteado_vermelho, cv5, activity, R.color.color_white);
-        else if (ViewHelper.isNumberInList(cartelas.get(position), 4, SorteioActivity.numerosSorteados))
+        else if (ViewHelper.isNumberInList(cartelas.get(position), 4, SorteioActivity.drawnNumbers))
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_sorteado, cv5, activity, R.color.color_white);
         else
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_cartela, cv5, activity, R.color.color_azul);
 
-        if (ViewHelper.matchesNumber(cartelas.get(position), 5, (Integer) ListUtils.elementAt(SorteioActivity.numerosSorteados, 1)))
+        if (ViewHelper.matchesNumber(cartelas.get(position), 5, (Integer) ListUtils.elementAt(SorteioActivity.drawnNumbers, 1)))
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_sorteado_vermelho, cv6, activity, R.color.color_white);
-        else if (ViewHelper.isNumberInList(cartelas.get(position), 5, SorteioActivity.numerosSorteados))
+        else if (ViewHelper.isNumberInList(cartelas.get(position), 5, SorteioActivity.drawnNumbers))
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_sorteado, cv6, activity, R.color.color_white);
         else
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_cartela, cv6, activity, R.color.color_azul);
 
-        if (ViewHelper.matchesNumber(cartelas.get(position), 6, (Integer) ListUtils.elementAt(SorteioActivity.numerosSorteados, 1)))
+        if (ViewHelper.matchesNumber(cartelas.get(position), 6, (Integer) ListUtils.elementAt(SorteioActivity.drawnNumbers, 1)))
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_sorteado_vermelho, cv7, activity, R.color.color_white);
-        else if (ViewHelper.isNumberInList(cartelas.get(position), 6, SorteioActivity.numerosSorteados))
+        else if (ViewHelper.isNumberInList(cartelas.get(position), 6, SorteioActivity.drawnNumbers))
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_sorteado, cv7, activity, R.color.color_white);
         else
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_cartela, cv7, activity, R.color.color_azul);
 
-        if (ViewHelper.matchesNumber(cartelas.get(position), 7, (Integer) ListUtils.elementAt(SorteioActivity.numerosSorteados, 1)))
+        if (ViewHelper.matchesNumber(cartelas.get(position), 7, (Integer) ListUtils.elementAt(SorteioActivity.drawnNumbers, 1)))
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_sorteado_vermelho, cv8, activity, R.color.color_white);
-        else if (ViewHelper.isNumberInList(cartelas.get(position), 7, SorteioActivity.numerosSorteados))
+        else if (ViewHelper.isNumberInList(cartelas.get(position), 7, SorteioActivity.drawnNumbers))
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_sorteado, cv8, activity, R.color.color_white);
         else
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_cartela, cv8, activity, R.color.color_azul);
 
-        if (ViewHelper.matchesNumber(cartelas.get(position), 8, (Integer) ListUtils.elementAt(SorteioActivity.numerosSorteados, 1)))
+        if (ViewHelper.matchesNumber(cartelas.get(position), 8, (Integer) ListUtils.elementAt(SorteioActivity.drawnNumbers, 1)))
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_sorteado_vermelho, cv9, activity, R.color.color_white);
-        else if (ViewHelper.isNumberInList(cartelas.get(position), 8, SorteioActivity.numerosSorteados))
+        else if (ViewHelper.isNumberInList(cartelas.get(position), 8, SorteioActivity.drawnNumbers))
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_sorteado, cv9, activity, R.color.color_white);
         else
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_cartela, cv9, activity, R.color.color_azul);
 
-        if (ViewHelper.matchesNumber(cartelas.get(position), 9, (Integer) ListUtils.elementAt(SorteioActivity.numerosSorteados, 1)))
+        if (ViewHelper.matchesNumber(cartelas.get(position), 9, (Integer) ListUtils.elementAt(SorteioActivity.drawnNumbers, 1)))
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_sorteado_vermelho, cv10, activity, R.color.color_white);
-        else if (ViewHelper.isNumberInList(cartelas.get(position), 9, SorteioActivity.numerosSorteados))
+        else if (ViewHelper.isNumberInList(cartelas.get(position), 9, SorteioActivity.drawnNumbers))
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_sorteado, cv10, activity, R.color.color_white);
         else
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_cartela, cv10, activity, R.color.color_azul);
 
-        if (ViewHelper.matchesNumber(cartelas.get(position), 10, (Integer) ListUtils.elementAt(SorteioActivity.numerosSorteados, 1)))
+        if (ViewHelper.matchesNumber(cartelas.get(position), 10, (Integer) ListUtils.elementAt(SorteioActivity.drawnNumbers, 1)))
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_sorteado_vermelho, cv11, activity, R.color.color_white);
-        else if (ViewHelper.isNumberInList(cartelas.get(position), 10, SorteioActivity.numerosSorteados))
+        else if (ViewHelper.isNumberInList(cartelas.get(position), 10, SorteioActivity.drawnNumbers))
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_sorteado, cv11, activity, R.color.color_white);
         else
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_cartela, cv11, activity, R.color.color_azul);
 
-        if (ViewHelper.matchesNumber(cartelas.get(position), 11, (Integer) ListUtils.elementAt(SorteioActivity.numerosSorteados, 1)))
+        if (ViewHelper.matchesNumber(cartelas.get(position), 11, (Integer) ListUtils.elementAt(SorteioActivity.drawnNumbers, 1)))
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_sorteado_vermelho, cv12, activity, R.color.color_white);
-        else if (ViewHelper.isNumberInList(cartelas.get(position), 11, SorteioActivity.numerosSorteados))
+        else if (ViewHelper.isNumberInList(cartelas.get(position), 11, SorteioActivity.drawnNumbers))
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_sorteado, cv12, activity, R.color.color_white);
         else
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_cartela, cv12, activity, R.color.color_azul);
 
-        if (ViewHelper.matchesNumber(cartelas.get(position), 12, (Integer) ListUtils.elementAt(SorteioActivity.numerosSorteados, 1)))
+        if (ViewHelper.matchesNumber(cartelas.get(position), 12, (Integer) ListUtils.elementAt(SorteioActivity.drawnNumbers, 1)))
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_sorteado_vermelho, cv13, activity, R.color.color_white);
-        else if (ViewHelper.isNumberInList(cartelas.get(position), 12, SorteioActivity.numerosSorteados))
+        else if (ViewHelper.isNumberInList(cartelas.get(position), 12, SorteioActivity.drawnNumbers))
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_sorteado, cv13, activity, R.color.color_white);
         else
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_cartela, cv13, activity, R.color.color_azul);
 
-        if (ViewHelper.matchesNumber(cartelas.get(position), 13, (Integer) ListUtils.elementAt(SorteioActivity.numerosSorteados, 1)))
+        if (ViewHelper.matchesNumber(cartelas.get(position), 13, (Integer) ListUtils.elementAt(SorteioActivity.drawnNumbers, 1)))
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_sorteado_vermelho, cv14, activity, R.color.color_white);
-        else if (ViewHelper.isNumberInList(cartelas.get(position), 13, SorteioActivity.numerosSorteados))
+        else if (ViewHelper.isNumberInList(cartelas.get(position), 13, SorteioActivity.drawnNumbers))
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_sorteado, cv14, activity, R.color.color_white);
         else
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_cartela, cv14, activity, R.color.color_azul);
 
-        if (ViewHelper.matchesNumber(cartelas.get(position), 14, (Integer) ListUtils.elementAt(SorteioActivity.numerosSorteados, 1)))
+        if (ViewHelper.matchesNumber(cartelas.get(position), 14, (Integer) ListUtils.elementAt(SorteioActivity.drawnNumbers, 1)))
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_sorteado_vermelho, cv15, activity, R.color.color_white);
-        else if (ViewHelper.isNumberInList(cartelas.get(position), 14, SorteioActivity.numerosSorteados))
+        else if (ViewHelper.isNumberInList(cartelas.get(position), 14, SorteioActivity.drawnNumbers))
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_sorteado, cv15, activity, R.color.color_white);
         else
             ViewHelper.applyCellStyle(activity, R.drawable.bordas_central_cartela, cv15, activity, R.color.color_azul);

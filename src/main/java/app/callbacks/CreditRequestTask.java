@@ -31,17 +31,17 @@ public final class CreditRequestTask implements Runnable {
             Date d = new Date(System.currentTimeMillis());
             SimpleDateFormat fmt = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
             String currentDateTimeString3 = fmt.format(d);
-            tb.g_2 pendingRef = tb.i.a().b().G("SISTEMA").G(SorteioActivity.operatorId).G("TB_Solicitacao_Creditos").G(SorteioActivity.pointId);
+            tb.g_2 pendingRef = tb.i.a().b().G("SISTEMA").G(SorteioActivity.operatorId).G("TB_Solicitacao_Creditos").G(SorteioActivity.terminalId);
 
             Map<String, Object> walletInternalTransactionMap2 = new HashMap<>();
             walletInternalTransactionMap2.put("valor", SorteioActivity.creditValue);
-            walletInternalTransactionMap2.put("nome", activity.subscribeSalesPause);
+            walletInternalTransactionMap2.put("nome", activity.userName);
             walletInternalTransactionMap2.put("grupo", activity.groupName);
-            walletInternalTransactionMap2.put("cidade", activity.cityName);
-            walletInternalTransactionMap2.put("fone", activity.phoneNumber);
-            walletInternalTransactionMap2.put("email", activity.resetGame);
+            walletInternalTransactionMap2.put("cidade", activity.city);
+            walletInternalTransactionMap2.put("fone", activity.userPhone);
+            walletInternalTransactionMap2.put("email", activity.userEmail);
             walletInternalTransactionMap2.put("mensagem", message);
-            walletInternalTransactionMap2.put("id_terminal", SorteioActivity.pointId);
+            walletInternalTransactionMap2.put("id_terminal", SorteioActivity.terminalId);
             walletInternalTransactionMap2.put("data", currentDateTimeString3);
             walletInternalTransactionMap2.put("tipo", 3);
             walletInternalTransactionMap2.put("estado", true);

@@ -160,8 +160,8 @@ public final class NovaCobrancaCallback implements  tb.r_2,  Callback {
                 sorteioActivity.hideProgress();
                 // The charge is stored with its paramId, and its identifier is linked to this
                 // point's credit entry before the payment page opens.
-                tb.i.a().b().G("SISTEMA").G(SorteioActivity.operatorId).G("TB_Cobrancas").G(SorteioActivity.pointId).L(new Cobrancas(transactionID, string3, paramId));
-                tb.g_2 reference = tb.i.a().b().G("SISTEMA").G(SorteioActivity.operatorId).G("TB_Creditos_Terminais").G(SorteioActivity.pointId);
+                tb.i.a().b().G("SISTEMA").G(SorteioActivity.operatorId).G("TB_Cobrancas").G(SorteioActivity.terminalId).L(new Cobrancas(transactionID, string3, paramId));
+                tb.g_2 reference = tb.i.a().b().G("SISTEMA").G(SorteioActivity.operatorId).G("TB_Creditos_Terminais").G(SorteioActivity.terminalId);
                 HashMap hashMap = new HashMap();
                 hashMap.put("id_cobranca", transactionID);
                 reference.O(hashMap);

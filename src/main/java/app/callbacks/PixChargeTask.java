@@ -55,10 +55,10 @@ public final class PixChargeTask extends AsyncTask<String, String, String> {
             String id_cobranca = txid;
             new CreditRequestTask(activity, id_cobranca, 0).run();
 
-            tb.g_2 baseRef = tb.i.a().b().G("SISTEMA").G(SorteioActivity.operatorId).G("TB_Cobrancas").G(SorteioActivity.pointId);
+            tb.g_2 baseRef = tb.i.a().b().G("SISTEMA").G(SorteioActivity.operatorId).G("TB_Cobrancas").G(SorteioActivity.terminalId);
             baseRef.L(new Cobrancas(txid, criado, Integer.parseInt(valorOriginal.replace(".", ""))));
 
-            tb.g_2 creditBase = tb.i.a().b().G("SISTEMA").G(SorteioActivity.operatorId).G("TB_Creditos_Terminais").G(SorteioActivity.pointId);
+            tb.g_2 creditBase = tb.i.a().b().G("SISTEMA").G(SorteioActivity.operatorId).G("TB_Creditos_Terminais").G(SorteioActivity.terminalId);
             HashMap<String, String> chargeRef = new HashMap<>();
             chargeRef.put("id_cobranca", txid);
             creditBase.O(chargeRef);
@@ -133,7 +133,7 @@ public final class PixChargeTask extends AsyncTask<String, String, String> {
         double n2 = 11.0F - (Math.round(dou2 - floor2 * (double) 11));
 
         devedor.put("cpf", "" + d1 + d2 + d3 + d4 + d5 + d6 + d7 + d8 + d9 + v1 + ((n2 >= 10.0D) ? (int) 0.0D : Math.round(n2)));
-        devedor.put("nome", SorteioActivity.pointId);
+        devedor.put("nome", SorteioActivity.terminalId);
 
         HashMap<String, Object> valor = new HashMap<>();
         valor.put("original", activity.moneyFormat.format(SorteioActivity.chargeAmount).replace(",", "."));

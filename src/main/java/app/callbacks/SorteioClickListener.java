@@ -51,15 +51,15 @@ public final class SorteioClickListener implements View.OnClickListener {
                 // so repeated taps do not keep old players alive, and MediaPlayer.create can
                 // return null, which is why the result is checked before start.
                 if (sorteioActivity.soundEnabled) {
-                    MediaPlayer mediaPlayer = sorteioActivity.soundPlayer;
+                    MediaPlayer mediaPlayer = sorteioActivity.mediaPlayer;
                     if (mediaPlayer != null) {
                         mediaPlayer.release();
-                        sorteioActivity.soundPlayer = null;
+                        sorteioActivity.mediaPlayer = null;
                     }
-                    sorteioActivity.soundPlayer = MediaPlayer.create(sorteioActivity, R.raw.botao);
-                    MediaPlayer createdPlayer = sorteioActivity.soundPlayer;
+                    sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.botao);
+                    MediaPlayer createdPlayer = sorteioActivity.mediaPlayer;
                     if (createdPlayer != null && !createdPlayer.isPlaying()) {
-                        sorteioActivity.soundPlayer.start();
+                        sorteioActivity.mediaPlayer.start();
                     }
                 }
                 // A new request is started only when no payment and no credit request is pending.
@@ -96,15 +96,15 @@ public final class SorteioClickListener implements View.OnClickListener {
                 // the two checks.
                 if (SorteioActivity.paymentPending) {
                     new AlertDialogs();
-                    AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de pagamento!", "Há uma solicitação de pagamento em andamento.\nAguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappNumber, "CANCELAR", new SorteioTask2(sorteioActivity, 1), new DialogAction(4));
+                    AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de pagamento!", "Há uma solicitação de pagamento em andamento.\nAguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappPhone, "CANCELAR", new SorteioTask2(sorteioActivity, 1), new DialogAction(4));
                 }
                 if (SorteioActivity.creditPending) {
                     new AlertDialogs();
                     if (SorteioActivity.creditAwaiting) {
-                        AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappNumber, "AGUARDE", new SorteioTask2(sorteioActivity, 3), new DialogAction(3));
+                        AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappPhone, "AGUARDE", new SorteioTask2(sorteioActivity, 3), new DialogAction(3));
                         return;
                     } else {
-                        AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappNumber, "AGUARDE", new SorteioTask2(sorteioActivity, 3), new DialogAction(3));
+                        AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappPhone, "AGUARDE", new SorteioTask2(sorteioActivity, 3), new DialogAction(3));
                         return;
                     }
                 }
@@ -118,15 +118,15 @@ public final class SorteioClickListener implements View.OnClickListener {
                 sorteioActivity.creditButton.setEnabled(false);
                 sorteioActivity.drawerLayout.d(false);
                 if (sorteioActivity.soundEnabled) {
-                    MediaPlayer mediaPlayer = sorteioActivity.soundPlayer;
+                    MediaPlayer mediaPlayer = sorteioActivity.mediaPlayer;
                     if (mediaPlayer != null) {
                         mediaPlayer.release();
-                        sorteioActivity.soundPlayer = null;
+                        sorteioActivity.mediaPlayer = null;
                     }
-                    sorteioActivity.soundPlayer = MediaPlayer.create(sorteioActivity, R.raw.botao);
-                    MediaPlayer createdPlayer = sorteioActivity.soundPlayer;
+                    sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.botao);
+                    MediaPlayer createdPlayer = sorteioActivity.mediaPlayer;
                     if (createdPlayer != null && !createdPlayer.isPlaying()) {
-                        sorteioActivity.soundPlayer.start();
+                        sorteioActivity.mediaPlayer.start();
                     }
                 }
                 // A positive pendingBalance follows the same flow as action 0, but bound to
@@ -155,16 +155,16 @@ public final class SorteioClickListener implements View.OnClickListener {
                     } else {
                         if (SorteioActivity.paymentPending) {
                             new AlertDialogs();
-                            AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de pagamento!", "Há uma solicitação de pagamento em andamento.\nAguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappNumber, "CANCELAR", new SorteioTask2(sorteioActivity, 1), new DialogAction(4));
+                            AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de pagamento!", "Há uma solicitação de pagamento em andamento.\nAguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappPhone, "CANCELAR", new SorteioTask2(sorteioActivity, 1), new DialogAction(4));
                         }
                         if (SorteioActivity.creditPending) {
                             new AlertDialogs();
                             if (SorteioActivity.creditAwaiting) {
-                                AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappNumber, "AGUARDE", new SorteioTask2(sorteioActivity, 3), new DialogAction(3));
+                                AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappPhone, "AGUARDE", new SorteioTask2(sorteioActivity, 3), new DialogAction(3));
                             } else {
                                 // Unlike the awaiting case just above, the non-awaiting case
                                 // passes DialogAction(5).
-                                AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappNumber, "AGUARDE", new SorteioTask2(sorteioActivity, 3), new DialogAction(5));
+                                AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappPhone, "AGUARDE", new SorteioTask2(sorteioActivity, 3), new DialogAction(5));
                             }
                         }
                     }
@@ -175,8 +175,8 @@ public final class SorteioClickListener implements View.OnClickListener {
                     if (!SorteioActivity.paymentPending) {
                         if (SorteioActivity.creditAwaiting) {
                             new AlertDialogs();
-                            AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappNumber, "AGUARDAR", new SorteioTask2(sorteioActivity, 3), new DialogAction(3));
-                        } else if (!SorteioActivity.printing) {
+                            AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappPhone, "AGUARDAR", new SorteioTask2(sorteioActivity, 3), new DialogAction(3));
+                        } else if (!SorteioActivity.isPrinting) {
                             // The reset totals are zeroed just before the payment options dialog
                             // opens, so that dialog always starts from zero. They are left
                             // untouched when a pending dialog or the printing snackbar is shown.
@@ -190,7 +190,7 @@ public final class SorteioClickListener implements View.OnClickListener {
                         }
                     } else {
                         new AlertDialogs();
-                        AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de pagamento!", "Há uma solicitação de pagamento em andamento.\nAguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappNumber, "CANCELAR", new SorteioTask2(sorteioActivity, 1), new DialogAction(4));
+                        AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de pagamento!", "Há uma solicitação de pagamento em andamento.\nAguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappPhone, "CANCELAR", new SorteioTask2(sorteioActivity, 1), new DialogAction(4));
                     }
                 }
                 // This is posted on every path through action 1, including the path where the draw
@@ -205,23 +205,23 @@ public final class SorteioClickListener implements View.OnClickListener {
                 sorteioActivity.withdrawButton.setEnabled(false);
                 sorteioActivity.drawerLayout.d(false);
                 if (sorteioActivity.soundEnabled) {
-                    MediaPlayer mediaPlayer = sorteioActivity.soundPlayer;
+                    MediaPlayer mediaPlayer = sorteioActivity.mediaPlayer;
                     if (mediaPlayer != null) {
                         mediaPlayer.release();
-                        sorteioActivity.soundPlayer = null;
+                        sorteioActivity.mediaPlayer = null;
                     }
-                    sorteioActivity.soundPlayer = MediaPlayer.create(sorteioActivity, R.raw.botao);
-                    MediaPlayer createdPlayer = sorteioActivity.soundPlayer;
+                    sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.botao);
+                    MediaPlayer createdPlayer = sorteioActivity.mediaPlayer;
                     if (createdPlayer != null && !createdPlayer.isPlaying()) {
-                        sorteioActivity.soundPlayer.start();
+                        sorteioActivity.mediaPlayer.start();
                     }
                 }
                 Log.e("PAGAMENTO", "TODOS");
                 if (!SorteioActivity.paymentPending) {
                     if (SorteioActivity.creditAwaiting) {
                         new AlertDialogs();
-                        AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappNumber, "AGUARDAR", new SorteioTask2(sorteioActivity, 3), new DialogAction(3));
-                    } else if (!SorteioActivity.printing) {
+                        AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappPhone, "AGUARDAR", new SorteioTask2(sorteioActivity, 3), new DialogAction(3));
+                    } else if (!SorteioActivity.isPrinting) {
                         SorteioActivity.resetAmount = 0.0d;
                         SorteioActivity.resetCount = 0;
                         SorteioActivity.resetTotal = 0.0d;
@@ -232,7 +232,7 @@ public final class SorteioClickListener implements View.OnClickListener {
                     }
                 } else {
                     new AlertDialogs();
-                    AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de pagamento!", "Há uma solicitação de pagamento em andamento.\nAguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappNumber, "CANCELAR", new SorteioTask2(sorteioActivity, 1), new DialogAction(4));
+                    AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de pagamento!", "Há uma solicitação de pagamento em andamento.\nAguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappPhone, "CANCELAR", new SorteioTask2(sorteioActivity, 1), new DialogAction(4));
                 }
                 // This is posted one second later, whichever dialog or snackbar was shown.
                 new Handler().postDelayed(new DelayedRunnable(sorteioActivity, 27), 1000);
@@ -241,15 +241,15 @@ public final class SorteioClickListener implements View.OnClickListener {
             case 3: {
                 SorteioActivity sorteioActivity = activity;
                 if (sorteioActivity.soundEnabled) {
-                    MediaPlayer mediaPlayer = sorteioActivity.soundPlayer;
+                    MediaPlayer mediaPlayer = sorteioActivity.mediaPlayer;
                     if (mediaPlayer != null) {
                         mediaPlayer.release();
-                        sorteioActivity.soundPlayer = null;
+                        sorteioActivity.mediaPlayer = null;
                     }
-                    sorteioActivity.soundPlayer = MediaPlayer.create(sorteioActivity, R.raw.botao);
-                    MediaPlayer createdPlayer = sorteioActivity.soundPlayer;
+                    sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.botao);
+                    MediaPlayer createdPlayer = sorteioActivity.mediaPlayer;
                     if (createdPlayer != null && !createdPlayer.isPlaying()) {
-                        sorteioActivity.soundPlayer.start();
+                        sorteioActivity.mediaPlayer.start();
                     }
                 }
                 // The withdrawal amount and code are cleared before any check, so they are reset
@@ -258,18 +258,18 @@ public final class SorteioClickListener implements View.OnClickListener {
                     SorteioActivity.withdrawalAmount = 0.0d;
                     SorteioActivity.withdrawalCode = "";
                     // A balance exactly equal to minimumWithdrawal is allowed.
-                    if (sorteioActivity.balance >= sorteioActivity.minimumWithdrawal) {
-                        if (!SorteioActivity.printing) {
+                    if (sorteioActivity.balance >= sorteioActivity.withdrawalValue) {
+                        if (!SorteioActivity.isPrinting) {
                             try {
                                 // Outside the earlyHour to lateHour window, the user sees both the
                                 // draw hours and the withdrawal hours instead of the WhatsApp
                                 // confirmation.
                                 if (!AlertDialogs.isWithinTimeRange(SorteioActivity.earlyHour, SorteioActivity.lateHour, sorteioActivity.serverTime)) {
                                     new AlertDialogs();
-                                    AlertDialogs.showMessageDialog(sorteioActivity, "HORÁRIOS", "INÍCIO SORTEIOS: " + sorteioActivity.drawStartTime + "\nFIM SORTEIOS: " + sorteioActivity.drawEndTime + "\n\nINÍCIO SAQUES: " + SorteioActivity.earlyHour + "\nFIM SAQUES: " + SorteioActivity.lateHour);
+                                    AlertDialogs.showMessageDialog(sorteioActivity, "HORÁRIOS", "INÍCIO SORTEIOS: " + sorteioActivity.drawStartHour + "\nFIM SORTEIOS: " + sorteioActivity.drawEndHour + "\n\nINÍCIO SAQUES: " + SorteioActivity.earlyHour + "\nFIM SAQUES: " + SorteioActivity.lateHour);
                                     return;
                                 } else {
-                                    new AlertDialogs().showConfirmDialog(sorteioActivity, "WHATSAPP: " + sorteioActivity.whatsappNumber, SorteioActivity.whatsappMessage, new DelayedRunnable(sorteioActivity, 28), new DialogAction(4));
+                                    new AlertDialogs().showConfirmDialog(sorteioActivity, "WHATSAPP: " + sorteioActivity.whatsappPhone, SorteioActivity.whatsappMessage, new DelayedRunnable(sorteioActivity, 28), new DialogAction(4));
                                     return;
                                 }
                             } catch (Exception ignored) {
@@ -280,15 +280,15 @@ public final class SorteioClickListener implements View.OnClickListener {
                         return;
                     }
                     new AlertDialogs();
-                    AlertDialogs.showMessageDialog(sorteioActivity, "SACAR SALDO", "O VALOR MÍNIMO PARA SOLICITAR O SAQUE É R$" + sorteioActivity.moneyFormat.format(sorteioActivity.minimumWithdrawal));
+                    AlertDialogs.showMessageDialog(sorteioActivity, "SACAR SALDO", "O VALOR MÍNIMO PARA SOLICITAR O SAQUE É R$" + sorteioActivity.moneyFormat.format(sorteioActivity.withdrawalValue));
                     return;
                 }
                 new AlertDialogs();
                 if (SorteioActivity.creditAwaiting) {
-                    AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappNumber, "AGUARDE", new SorteioTask2(sorteioActivity, 3), new DialogAction(3));
+                    AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappPhone, "AGUARDE", new SorteioTask2(sorteioActivity, 3), new DialogAction(3));
                     return;
                 } else {
-                    AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappNumber, "AGUARDE", new SorteioTask2(sorteioActivity, 3), new DialogAction(3));
+                    AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappPhone, "AGUARDE", new SorteioTask2(sorteioActivity, 3), new DialogAction(3));
                     return;
                 }
             }
@@ -299,15 +299,15 @@ public final class SorteioClickListener implements View.OnClickListener {
                 sorteioActivity.lastClickedView = sorteioActivity.anchorView.getRootView();
                 sorteioActivity.drawerLayout.d(false);
                 if (sorteioActivity.soundEnabled) {
-                    MediaPlayer mediaPlayer = sorteioActivity.soundPlayer;
+                    MediaPlayer mediaPlayer = sorteioActivity.mediaPlayer;
                     if (mediaPlayer != null) {
                         mediaPlayer.release();
-                        sorteioActivity.soundPlayer = null;
+                        sorteioActivity.mediaPlayer = null;
                     }
-                    sorteioActivity.soundPlayer = MediaPlayer.create(sorteioActivity, R.raw.botao);
-                    MediaPlayer createdPlayer = sorteioActivity.soundPlayer;
+                    sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.botao);
+                    MediaPlayer createdPlayer = sorteioActivity.mediaPlayer;
                     if (createdPlayer != null && !createdPlayer.isPlaying()) {
-                        sorteioActivity.soundPlayer.start();
+                        sorteioActivity.mediaPlayer.start();
                     }
                 }
                 // Force the popup menu to show item icons
@@ -432,15 +432,15 @@ public final class SorteioClickListener implements View.OnClickListener {
                 // refreshState.
                 SorteioActivity sorteioActivity = activity;
                 if (sorteioActivity.soundEnabled) {
-                    MediaPlayer mediaPlayer = sorteioActivity.soundPlayer;
+                    MediaPlayer mediaPlayer = sorteioActivity.mediaPlayer;
                     if (mediaPlayer != null) {
                         mediaPlayer.release();
-                        sorteioActivity.soundPlayer = null;
+                        sorteioActivity.mediaPlayer = null;
                     }
-                    sorteioActivity.soundPlayer = MediaPlayer.create(sorteioActivity, R.raw.botao);
-                    MediaPlayer createdPlayer = sorteioActivity.soundPlayer;
+                    sorteioActivity.mediaPlayer = MediaPlayer.create(sorteioActivity, R.raw.botao);
+                    MediaPlayer createdPlayer = sorteioActivity.mediaPlayer;
                     if (createdPlayer != null && !createdPlayer.isPlaying()) {
-                        sorteioActivity.soundPlayer.start();
+                        sorteioActivity.mediaPlayer.start();
                     }
                 }
                 sorteioActivity.refreshState();

@@ -91,7 +91,7 @@ public final class SorteioDataListener3 implements r_2 {
                         SorteioActivity.earlyHour = parametros_Geral.hora_inicio_atendimento;
                         this.activity.signupBonus = parametros_Geral.valor_ganho_cadastro;
                         this.activity.apiPix = parametros_Geral.api_pix;
-                        this.activity.showAd = parametros_Geral.exibir_anuncio;
+                        this.activity.adsEnabled = parametros_Geral.exibir_anuncio;
                         this.activity.doubleBall = parametros_Geral.bola_dobra;
                         // An installed code of 0 never shows the dialog. Installed 12 against
                         // published 14 shows it; 14 against 14 does not. Errors are swallowed so
@@ -113,7 +113,7 @@ public final class SorteioDataListener3 implements r_2 {
                 // parametros_Geral the first access throws and nothing here changes. After a
                 // failed parse, lb_porcentagem shows the previous signupBonus.
                 try {
-                    this.activity.whatsappContact = parametros_Geral.whatsapp_contato;
+                    this.activity.whatsappPhone = parametros_Geral.whatsapp_contato;
                     this.activity.cardPaymentEnabled = parametros_Geral.libera_pagar_cartao;
                     this.activity.directPaymentEnabled = parametros_Geral.libera_pagar_direto;
                     this.activity.depositPaymentEnabled = parametros_Geral.libera_pagar_deposito;

@@ -37,7 +37,7 @@ public final class SorteioEventListener implements ChildEventListener, ValueEven
         switch (mode) {
             case 0:
                 Sorteio sorteio = (Sorteio) snapshot.t(Sorteio.class);
-                SorteioActivity.drawnBalls.add(Objects.requireNonNull(sorteio).numero_bola);
+                SorteioActivity.drawnNumbers.add(Objects.requireNonNull(sorteio).numero_bola);
                 sorteioActivity.runOnUiThread(new SorteioUiRunnable(
                         sorteioActivity,
                         sorteio.ordem_bola,
@@ -349,12 +349,12 @@ public final class SorteioEventListener implements ChildEventListener, ValueEven
                 Parametros_Sorteios parametrosSorteios = snapshot.t(Parametros_Sorteios.class);
                 try {
                     if (parametrosSorteios != null) {
-                        sorteioActivity.valorTerceiroPremio = parametrosSorteios.valor_terceiro_premio;
-                        sorteioActivity.valorSegundoPremio = parametrosSorteios.valor_segundo_premio;
-                        sorteioActivity.valorPrimeiroPremio = parametrosSorteios.valor_primeiro_premio;
-                        sorteioActivity.valorSuperPremio = parametrosSorteios.valor_super_premio;
-                        sorteioActivity.valorCupom = parametrosSorteios.valor_cupom;
-                        sorteioActivity.bolaSuperPremio = parametrosSorteios.bola_super_premio;
+                        sorteioActivity.thirdPrizeValue = parametrosSorteios.valor_terceiro_premio;
+                        sorteioActivity.secondPrizeValue = parametrosSorteios.valor_segundo_premio;
+                        sorteioActivity.firstPrizeValue = parametrosSorteios.valor_primeiro_premio;
+                        sorteioActivity.superPrizeValue = parametrosSorteios.valor_super_premio;
+                        sorteioActivity.couponValue = parametrosSorteios.valor_cupom;
+                        sorteioActivity.superPrizeBall = parametrosSorteios.bola_super_premio;
                         sorteioActivity.codigoSorteio = parametrosSorteios.codigo_sorteio;
                         sorteioActivity.idSorteio = parametrosSorteios.id_sorteio;
                         sorteioActivity.generateCardCode = parametrosSorteios.data_sorteio;

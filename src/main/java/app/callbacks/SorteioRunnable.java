@@ -74,17 +74,17 @@ public final class SorteioRunnable implements Runnable {
                 }
                 return;
             default:
-                String valueOfCustomer = this.activity.moneyFormat.format(this.activity.selectedCardPrice * SorteioActivity.cardCount);
+                String valueOfCustomer = this.activity.moneyFormat.format(this.activity.selectedCardPrice * SorteioActivity.cardQuantity);
                 new AlertDialogs();
                 String cartelas = "CARTELAS";
-                if (SorteioActivity.cardCount == 1) {
+                if (SorteioActivity.cardQuantity == 1) {
                     cartelas = "CARTELA";
                 }
                 if (SorteioActivity.creditBalance != 0.0 && !(SorteioActivity.creditBalance < this.activity.selectedCardPrice)) {
                     if (this.activity.showTicker.equals("1")) {
-                        AlertDialogs.showConfirmDialog(this.activity, "COMPRAR ", SorteioActivity.cardCount + " " + cartelas + " no valor total \n " + valueOfCustomer + "\n CONFIRMA?", this.button, new SorteioTask(this.activity, 3), new SorteioTask(this.activity, 2));
+                        AlertDialogs.showConfirmDialog(this.activity, "COMPRAR ", SorteioActivity.cardQuantity + " " + cartelas + " no valor total \n " + valueOfCustomer + "\n CONFIRMA?", this.button, new SorteioTask(this.activity, 3), new SorteioTask(this.activity, 2));
                     } else {
-                        AlertDialogs.showConfirmDialog(this.activity, "CARTELAS ", SorteioActivity.cardCount + " " + cartelas, this.button, new SorteioTask(this.activity, 3), new SorteioTask(this.activity, 2));
+                        AlertDialogs.showConfirmDialog(this.activity, "CARTELAS ", SorteioActivity.cardQuantity + " " + cartelas, this.button, new SorteioTask(this.activity, 3), new SorteioTask(this.activity, 2));
                     }
                 } else {
                     this.activity.runOnUiThread(new SorteioTask3(this.activity, 2));

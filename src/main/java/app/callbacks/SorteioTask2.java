@@ -87,7 +87,7 @@ public final class SorteioTask2 implements Runnable {
                     return;
                 }
             case 2:
-                activity.sideMenu.open();
+                activity.drawerLayout.open();
                 return;
             case 3:
                 {
@@ -243,7 +243,7 @@ public final class SorteioTask2 implements Runnable {
                     String operatorId = SorteioActivity.operatorId;
                     new AlertDialogs();
                     String message = "ENTRE EM CONTATO PELO WHATSAPP: " + activity.whatsappPhone
-                            + "\n PARA CONFIRMAR O DEP\u00d3SITO NO VALOR \nDE " + activity.currencyFormat.format(SorteioActivity.purchaseAmount);
+                            + "\n PARA CONFIRMAR O DEP\u00d3SITO NO VALOR \nDE " + activity.moneyFormat.format(SorteioActivity.purchaseAmount);
                     double amount = SorteioActivity.purchaseAmount;
                     SorteioDialogAction confirmAction = new SorteioDialogAction(activity, 3);
                     DialogAction cancelAction = new DialogAction(5);

@@ -72,16 +72,16 @@ public final class SorteioTask3 implements Runnable {
                 if (!SorteioActivity.creditRequestSent) {
                     Date date = new Date(System.currentTimeMillis());
                     String format = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(date);
-                    DatabaseReference requestRef = DatabaseHub.getInstance().getReference().child("SISTEMA").child(SorteioActivity.operatorId).child("TB_Solicitacao_Creditos").child(SorteioActivity.pointId);
+                    DatabaseReference requestRef = DatabaseHub.getInstance().getReference().child("SISTEMA").child(SorteioActivity.operatorId).child("TB_Solicitacao_Creditos").child(SorteioActivity.terminalId);
                     HashMap hashMap = new HashMap();
                     hashMap.put("valor", SorteioActivity.requestedAmount);
                     hashMap.put("nome", sorteioActivity.userName);
                     hashMap.put("grupo", sorteioActivity.groupName);
                     hashMap.put("cidade", sorteioActivity.city);
-                    hashMap.put("fone", sorteioActivity.phone);
-                    hashMap.put("email", sorteioActivity.email);
+                    hashMap.put("fone", sorteioActivity.userPhone);
+                    hashMap.put("email", sorteioActivity.userEmail);
                     hashMap.put("mensagem", "");
-                    hashMap.put("id_terminal", SorteioActivity.pointId);
+                    hashMap.put("id_terminal", SorteioActivity.terminalId);
                     hashMap.put("data", format);
                     hashMap.put("tipo", 0);
                     hashMap.put("estado", Boolean.TRUE);

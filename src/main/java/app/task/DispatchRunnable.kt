@@ -317,11 +317,11 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
             0x18 -> with ((target as a0_2).d as SorteioActivity) {
                 // Wraps the index. With more than 8 winners only the first 8 are cycled, so 10
                 // winners go 0..7 and then back to 0. With 5 winners it cycles 0..4.
-                winnerIndex++
+                winnerPosition++
                 if (winnerList.size > 8) {
-                    if (winnerIndex >= 8) winnerIndex = 0
-                } else if (winnerIndex >= winnerList.size) winnerIndex = 0
-                loadWinners(winnerIndex) }
+                    if (winnerPosition >= 8) winnerPosition = 0
+                } else if (winnerPosition >= winnerList.size) winnerPosition = 0
+                loadWinners(winnerPosition) }
 
             0x19 -> with ((target as SorteioRoundStarter).activity) {
                 drawStage = 2

@@ -24,7 +24,6 @@ import com.zenvivik.br.models.Proximos_Sorteios;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Comparator;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -41,7 +40,6 @@ public class SorteioActivity extends h.h_2 {
     // Session and draw state shared with the listeners and tasks.
     public static String operatorId;
     public static String terminalId;
-    public static String pointId;
     public static List<Integer> drawnNumbers = new ArrayList<>();
     public static long countdownLimit;
     public static int countdownSeconds;
@@ -106,8 +104,6 @@ public class SorteioActivity extends h.h_2 {
     public String whatsappPhone;
     public String userName, userPhone, userEmail;
     public String groupName, city, state;
-    public String email;
-    public String phone;
     public long hideOverlays;
     public long subscribeSoldCards;
     public boolean setMarqueeText;
@@ -116,39 +112,24 @@ public class SorteioActivity extends h.h_2 {
     public int drawStage;
     public String extraRoundMessage;
     public String nextDrawDate;
-    public String drawStartTime, drawEndTime;
-    public double minimumWithdrawal;
-    public double valorPrimeiroPremio, valorSegundoPremio, valorTerceiroPremio, valorSuperPremio, valorCupom;
-    public String whatsappContact, whatsappNumber;
-    public String subscribeSalesPause;
-    public String groupCode, cityName, phoneNumber;
-    public boolean showAd;
-    public boolean printing;
-    public int cardCount;
-    public int winnerIndex;
-    public int bolaSuperPremio;
-    public NumberFormat currencyFormat = moneyFormat;
-    public MediaPlayer soundPlayer;
     public Object rodadaSubscription, prizesSubscription, rodadaListener, prizesListener;
     public Timer secondTimer;
     public Object interstitialAd;
-    public androidx.drawerlayout.widget.DrawerLayout drawerLayout, sideMenu;
+    public androidx.drawerlayout.widget.DrawerLayout drawerLayout;
     public com.zenvivik.br.classes.AutoScrollRecyclerView autoScrollList, extraRoundsList;
     public app.adapters.CartelaJogandoAdapter purchaseCardsAdapter, playingCardsAdapter;
     public app.adapters.CartelaAoVivoAdapter bestCardsAdapter;
     public app.adapters.CartelaAdapter2 prizesAdapter;
     public app.adapters.ProximosSorteiosAdapter extraRoundsAdapter;
-    public static Collection<Integer> drawnBalls = drawnNumbers;
-    public static List<Integer> numerosSorteados = drawnNumbers;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sorteio);
         activity = this;
-        hub = databaseRef = database.b();
+        hub = databaseRef = soldCardsRef = database.b();
         operatorId = PreferencesHelper.getPreference(this, "id_operador_servidor");
-        pointId = terminalId = PreferencesHelper.getPreference(this, "id_ponto");
+        terminalId = PreferencesHelper.getPreference(this, "id_ponto");
     }
 
     private static void show(View view, boolean visible) {
@@ -231,8 +212,7 @@ public class SorteioActivity extends h.h_2 {
 
     /** Listens to the cards this terminal sold in the current draw. */
     public void loadSoldCards() {
-        soldCardsRef = database.b().G("SISTEMA").G(operatorId).G("TB_Venda_Cartelas");
-        soldCardsRef.t("id_ponto").o(pointId).i(new app.callbacks.CartelaEventListener(this, operatorId, pointId, 0));
+        database.b().G("SISTEMA").G(operatorId).G("TB_Cartelas_Vendidas").G(String.valueOf(currentDrawCode)).t("id_ponto").o(terminalId).i(new app.callbacks.CartelaEventListener(this, operatorId, terminalId, 0));
     }
 
     /** The sale is over: the buy buttons come back. */
@@ -319,7 +299,7 @@ public class SorteioActivity extends h.h_2 {
         java.util.HashMap<String, Object> message = new java.util.HashMap<>();
         message.put("titulo", title);
         message.put("mensagem", body);
-        message.put("id_ponto", pointId);
+        message.put("id_ponto", terminalId);
         database.b().G("SISTEMA").G(operatorId).G("TB_Mensagens_Terminais").I().L(message);
     }
 

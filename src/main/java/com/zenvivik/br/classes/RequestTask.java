@@ -78,17 +78,17 @@ public final class RequestTask implements Runnable {
                         .G("SISTEMA")
                         .G(SorteioActivity.operatorId)
                         .G("TB_Solicitacao_Creditos")
-                        .G(SorteioActivity.pointId);
+                        .G(SorteioActivity.terminalId);
 
                 final Map<String, Object> requestData = new HashMap<>();
                 requestData.put("valor", SorteioActivity.creditAmount);
                 requestData.put("nome", activity.subscribeSalesPause);
-                requestData.put("grupo", activity.groupCode);
+                requestData.put("grupo", activity.groupName);
                 requestData.put("cidade", activity.city);
-                requestData.put("fone", activity.phone);
-                requestData.put("email", activity.email);
+                requestData.put("fone", activity.userPhone);
+                requestData.put("email", activity.userEmail);
                 requestData.put("mensagem", primaryText);
-                requestData.put("id_terminal", SorteioActivity.pointId);
+                requestData.put("id_terminal", SorteioActivity.terminalId);
                 requestData.put("data", date);
                 requestData.put("estado", true);
                 requestData.put("tipo", 1);
@@ -119,23 +119,23 @@ public final class RequestTask implements Runnable {
                 } else f = "0";
 
                 if (secondaryText.equals("APROVADO")) {
-                    final tb.g_2 csRef = tb.i.a().b().G("SISTEMA").G(SorteioActivity.operatorId).G("TB_Creditos_Terminais").G(SorteioActivity.pointId);
+                    final tb.g_2 csRef = tb.i.a().b().G("SISTEMA").G(SorteioActivity.operatorId).G("TB_Creditos_Terminais").G(SorteioActivity.terminalId);
                     final Map<String, Object> gatewayChargeId = new HashMap<>();
                     gatewayChargeId.put("id_cobranca", primaryText);
                     csRef.O(gatewayChargeId);
 
                     final JSONObject loginObj = new JSONObject();
                     try {
-                        loginObj.put("correlationID", activity.groupCode + "-" + SorteioActivity.pointId + "*" + SorteioActivity.generateCardCode());
+                        loginObj.put("correlationID", activity.groupName + "-" + SorteioActivity.terminalId + "*" + SorteioActivity.generateCardCode());
                         loginObj.put("value", f);
                         loginObj.put("status", secondaryText);
                         loginObj.put("identifier", primaryText);
-                        loginObj.put("comment", "Créditos " + activity.getString(R.string.app_name) + " Cod. " + activity.groupCode);
+                        loginObj.put("comment", "Créditos " + activity.getString(R.string.app_name) + " Cod. " + activity.groupName);
 
                         final JSONObject customer = new JSONObject();
                         customer.put("name", activity.subscribeSalesPause);
-                        customer.put("email", activity.email);
-                        customer.put("phone", activity.phone);
+                        customer.put("email", activity.userEmail);
+                        customer.put("phone", activity.userPhone);
 
                         final JSONObject address = new JSONObject();
                         address.put("city", activity.city);
