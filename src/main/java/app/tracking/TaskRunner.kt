@@ -511,7 +511,7 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) :
             }
             2 -> {
                 val labelTitle: String = target as String
-                val paymentViewHolder: PaymentViewHolder = argument as PaymentViewHolder
+                val paymentViewHolder: PaymentViewHolder<*> = argument as PaymentViewHolder<*>
                 paymentViewHolder.titleView.setContentDescription(labelTitle)
             }
             3 -> {

@@ -1,7 +1,11 @@
-// Stand-in for the payments SDK's keyboard helper under its shrunk name (library internals; only called members).
+// Stand-in for the payments SDK's view and keyboard helpers under their shrunk name (library internals; only called members).
 package com.mercadopago.android.px.internal.util;
+
+import android.view.View;
 
 public final class y_2 {
     public static void l(Object view) {
     }
+
+    public static void b(View view) {}
 }

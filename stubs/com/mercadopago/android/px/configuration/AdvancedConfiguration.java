@@ -1,0 +1,10 @@
+// Stand-in for the payments SDK's AdvancedConfiguration (library internals; only called members).
+package com.mercadopago.android.px.configuration;
+
+public class AdvancedConfiguration {
+    public DynamicDialogConfiguration getDynamicDialogConfiguration() { return null; }
+
+    public static class Builder {
+        public AdvancedConfiguration build() { return null; }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the payments SDK's PaymentConfiguration (library internals; only called members).
+package com.mercadopago.android.px.configuration;
+
+public class PaymentConfiguration {
+    public static class Builder {
+        public Builder(Object paymentProcessor) {}
+
+        public PaymentConfiguration build() { return null; }
+    }
+}

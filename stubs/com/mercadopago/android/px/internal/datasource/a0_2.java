@@ -1,0 +1,10 @@
+// Stand-in for the payments SDK's settings repository under its shrunk name (library internals; only called members).
+package com.mercadopago.android.px.internal.datasource;
+
+import com.mercadopago.android.px.configuration.AdvancedConfiguration;
+
+public class a0_2 implements source.ConfigurationSource {
+    public AdvancedConfiguration c() { return null; }
+
+    public void d() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the payments SDK's user selection repository under its shrunk name (library internals; only called members).
+package com.mercadopago.android.px.internal.datasource;
+
+public class b0_2 implements source.PaymentSource {
+    public void h() {}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the payments SDK's error model (library internals; only called members).
+package com.mercadopago.android.px.model.exceptions;
+
+public class MercadoPagoError {
+    public MercadoPagoError(ApiException apiException, String requestOrigin) {}
+}

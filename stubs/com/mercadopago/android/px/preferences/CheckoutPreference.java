@@ -1,0 +1,4 @@
+// Stand-in for the payments SDK's CheckoutPreference (library internals; only called members).
+package com.mercadopago.android.px.preferences;
+
+public class CheckoutPreference {}

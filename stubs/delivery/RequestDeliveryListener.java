@@ -1,0 +1,6 @@
+// Stand-in for the payments SDK's listener provider (library internals; only called members).
+package delivery;
+
+public class RequestDeliveryListener implements source.ListenerSource {
+    public Object provide() { return null; }
+}
