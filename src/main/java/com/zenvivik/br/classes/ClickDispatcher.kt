@@ -204,7 +204,7 @@ class ClickDispatcher(
                     val stateText = activity.stateField.getText()
                     Objects.requireNonNull(stateText)
                     val state = stateText.toString()
-                    val phoneText = activity.phoneInput.getText()
+                    val phoneText = activity.phoneField.getText()
                     Objects.requireNonNull(phoneText)
                     val phone = phoneText.toString()
                     val emailText = activity.emailField.getText()
@@ -233,8 +233,8 @@ class ClickDispatcher(
                         activity.stateField.setError("Digite o estado")
                         activity.stateField.requestFocus()
                     } else if (phone.trim { it <= ' ' }.isEmpty()) {
-                        activity.phoneInput.setError("Digite o numero de telefone")
-                        activity.phoneInput.requestFocus()
+                        activity.phoneField.setError("Digite o numero de telefone")
+                        activity.phoneField.requestFocus()
                     } else if (email.trim { it <= ' ' }.isEmpty()) {
                         activity.emailField.setError("Digite o e-mail")
                         activity.emailField.requestFocus()
