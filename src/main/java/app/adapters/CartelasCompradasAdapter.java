@@ -44,7 +44,7 @@ public final class CartelasCompradasAdapter extends RecyclerView.Adapter {
 
     /**
      * Binds one card. Draw state is read from the static
-     * CartelasCompradasActivity.numerosSorteados at bind time, so colors and the prize change only
+     * CartelasCompradasActivity.drawnNumbers at bind time, so colors and the prize change only
      * when rows are rebound after that list changes.
      */
     @Override
@@ -74,12 +74,12 @@ public final class CartelasCompradasAdapter extends RecyclerView.Adapter {
         ViewHelper.setNumero((Cartela_Jogando) this.cartelas.get(i), 14, cartelaViewHolder.numero15);
         // cor de cada número: vermelho se igual ao item tirado da lista de sorteados,
         // destacado se já sorteado, azul caso contrário
-        if (CartelasCompradasActivity.numerosSorteados.size() <= 0 || !ViewHelper.isNumeroIgual((Cartela_Jogando) this.cartelas.get(i), 0, (Integer) ListUtils.pick(CartelasCompradasActivity.numerosSorteados, 1))) {
+        if (CartelasCompradasActivity.drawnNumbers.size() <= 0 || !ViewHelper.isNumeroIgual((Cartela_Jogando) this.cartelas.get(i), 0, (Integer) ListUtils.pick(CartelasCompradasActivity.drawnNumbers, 1))) {
             // Reached when nothing has been drawn or this number is not the one ListUtils.pick
             // returns for 1. The size check comes first, so short-circuiting keeps pick and
             // isNumeroSorteado from running on an empty list. The red test must stay ahead of the
             // drawn test, or the picked number would get the plain drawn style.
-            if (CartelasCompradasActivity.numerosSorteados.size() <= 0 || !ViewHelper.isNumeroSorteado((Cartela_Jogando) this.cartelas.get(i), 0, CartelasCompradasActivity.numerosSorteados)) {
+            if (CartelasCompradasActivity.drawnNumbers.size() <= 0 || !ViewHelper.isNumeroSorteado((Cartela_Jogando) this.cartelas.get(i), 0, CartelasCompradasActivity.drawnNumbers)) {
                 // Every branch sets a style because a recycled holder keeps the drawable and color
                 // of the card it showed before.
                 ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_cartela, primeiroNumero, this.activity, R.color.color_azul);
@@ -91,8 +91,8 @@ public final class CartelasCompradasAdapter extends RecyclerView.Adapter {
         }
         // This is the same three-way rule for indexes 1 to 14. Keep each index paired with its
         // view, and make any style change in all fifteen blocks.
-        if (CartelasCompradasActivity.numerosSorteados.size() <= 0 || !ViewHelper.isNumeroIgual((Cartela_Jogando) this.cartelas.get(i), 1, (Integer) ListUtils.pick(CartelasCompradasActivity.numerosSorteados, 1))) {
-            if (CartelasCompradasActivity.numerosSorteados.size() <= 0 || !ViewHelper.isNumeroSorteado((Cartela_Jogando) this.cartelas.get(i), 1, CartelasCompradasActivity.numerosSorteados)) {
+        if (CartelasCompradasActivity.drawnNumbers.size() <= 0 || !ViewHelper.isNumeroIgual((Cartela_Jogando) this.cartelas.get(i), 1, (Integer) ListUtils.pick(CartelasCompradasActivity.drawnNumbers, 1))) {
+            if (CartelasCompradasActivity.drawnNumbers.size() <= 0 || !ViewHelper.isNumeroSorteado((Cartela_Jogando) this.cartelas.get(i), 1, CartelasCompradasActivity.drawnNumbers)) {
                 ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_cartela, cartelaViewHolder.numero2, this.activity, R.color.color_azul);
             } else {
                 ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_sorteado, cartelaViewHolder.numero2, this.activity, R.color.color_white);
@@ -100,8 +100,8 @@ public final class CartelasCompradasAdapter extends RecyclerView.Adapter {
         } else {
             ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_sorteado_vermelho, cartelaViewHolder.numero2, this.activity, R.color.color_white);
         }
-        if (CartelasCompradasActivity.numerosSorteados.size() <= 0 || !ViewHelper.isNumeroIgual((Cartela_Jogando) this.cartelas.get(i), 2, (Integer) ListUtils.pick(CartelasCompradasActivity.numerosSorteados, 1))) {
-            if (CartelasCompradasActivity.numerosSorteados.size() <= 0 || !ViewHelper.isNumeroSorteado((Cartela_Jogando) this.cartelas.get(i), 2, CartelasCompradasActivity.numerosSorteados)) {
+        if (CartelasCompradasActivity.drawnNumbers.size() <= 0 || !ViewHelper.isNumeroIgual((Cartela_Jogando) this.cartelas.get(i), 2, (Integer) ListUtils.pick(CartelasCompradasActivity.drawnNumbers, 1))) {
+            if (CartelasCompradasActivity.drawnNumbers.size() <= 0 || !ViewHelper.isNumeroSorteado((Cartela_Jogando) this.cartelas.get(i), 2, CartelasCompradasActivity.drawnNumbers)) {
                 ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_cartela, cartelaViewHolder.numero3, this.activity, R.color.color_azul);
             } else {
                 ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_sorteado, cartelaViewHolder.numero3, this.activity, R.color.color_white);
@@ -109,8 +109,8 @@ public final class CartelasCompradasAdapter extends RecyclerView.Adapter {
         } else {
             ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_sorteado_vermelho, cartelaViewHolder.numero3, this.activity, R.color.color_white);
         }
-        if (CartelasCompradasActivity.numerosSorteados.size() <= 0 || !ViewHelper.isNumeroIgual((Cartela_Jogando) this.cartelas.get(i), 3, (Integer) ListUtils.pick(CartelasCompradasActivity.numerosSorteados, 1))) {
-            if (CartelasCompradasActivity.numerosSorteados.size() <= 0 || !ViewHelper.isNumeroSorteado((Cartela_Jogando) this.cartelas.get(i), 3, CartelasCompradasActivity.numerosSorteados)) {
+        if (CartelasCompradasActivity.drawnNumbers.size() <= 0 || !ViewHelper.isNumeroIgual((Cartela_Jogando) this.cartelas.get(i), 3, (Integer) ListUtils.pick(CartelasCompradasActivity.drawnNumbers, 1))) {
+            if (CartelasCompradasActivity.drawnNumbers.size() <= 0 || !ViewHelper.isNumeroSorteado((Cartela_Jogando) this.cartelas.get(i), 3, CartelasCompradasActivity.drawnNumbers)) {
                 ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_cartela, cartelaViewHolder.numero4, this.activity, R.color.color_azul);
             } else {
                 ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_sorteado, cartelaViewHolder.numero4, this.activity, R.color.color_white);
@@ -118,8 +118,8 @@ public final class CartelasCompradasAdapter extends RecyclerView.Adapter {
         } else {
             ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_sorteado_vermelho, cartelaViewHolder.numero4, this.activity, R.color.color_white);
         }
-        if (CartelasCompradasActivity.numerosSorteados.size() <= 0 || !ViewHelper.isNumeroIgual((Cartela_Jogando) this.cartelas.get(i), 4, (Integer) ListUtils.pick(CartelasCompradasActivity.numerosSorteados, 1))) {
-            if (CartelasCompradasActivity.numerosSorteados.size() <= 0 || !ViewHelper.isNumeroSorteado((Cartela_Jogando) this.cartelas.get(i), 4, CartelasCompradasActivity.numerosSorteados)) {
+        if (CartelasCompradasActivity.drawnNumbers.size() <= 0 || !ViewHelper.isNumeroIgual((Cartela_Jogando) this.cartelas.get(i), 4, (Integer) ListUtils.pick(CartelasCompradasActivity.drawnNumbers, 1))) {
+            if (CartelasCompradasActivity.drawnNumbers.size() <= 0 || !ViewHelper.isNumeroSorteado((Cartela_Jogando) this.cartelas.get(i), 4, CartelasCompradasActivity.drawnNumbers)) {
                 ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_cartela, cartelaViewHolder.numero5, this.activity, R.color.color_azul);
             } else {
                 ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_sorteado, cartelaViewHolder.numero5, this.activity, R.color.color_white);
@@ -127,8 +127,8 @@ public final class CartelasCompradasAdapter extends RecyclerView.Adapter {
         } else {
             ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_sorteado_vermelho, cartelaViewHolder.numero5, this.activity, R.color.color_white);
         }
-        if (CartelasCompradasActivity.numerosSorteados.size() <= 0 || !ViewHelper.isNumeroIgual((Cartela_Jogando) this.cartelas.get(i), 5, (Integer) ListUtils.pick(CartelasCompradasActivity.numerosSorteados, 1))) {
-            if (CartelasCompradasActivity.numerosSorteados.size() <= 0 || !ViewHelper.isNumeroSorteado((Cartela_Jogando) this.cartelas.get(i), 5, CartelasCompradasActivity.numerosSorteados)) {
+        if (CartelasCompradasActivity.drawnNumbers.size() <= 0 || !ViewHelper.isNumeroIgual((Cartela_Jogando) this.cartelas.get(i), 5, (Integer) ListUtils.pick(CartelasCompradasActivity.drawnNumbers, 1))) {
+            if (CartelasCompradasActivity.drawnNumbers.size() <= 0 || !ViewHelper.isNumeroSorteado((Cartela_Jogando) this.cartelas.get(i), 5, CartelasCompradasActivity.drawnNumbers)) {
                 ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_cartela, cartelaViewHolder.numero6, this.activity, R.color.color_azul);
             } else {
                 ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_sorteado, cartelaViewHolder.numero6, this.activity, R.color.color_white);
@@ -136,8 +136,8 @@ public final class CartelasCompradasAdapter extends RecyclerView.Adapter {
         } else {
             ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_sorteado_vermelho, cartelaViewHolder.numero6, this.activity, R.color.color_white);
         }
-        if (CartelasCompradasActivity.numerosSorteados.size() <= 0 || !ViewHelper.isNumeroIgual((Cartela_Jogando) this.cartelas.get(i), 6, (Integer) ListUtils.pick(CartelasCompradasActivity.numerosSorteados, 1))) {
-            if (CartelasCompradasActivity.numerosSorteados.size() <= 0 || !ViewHelper.isNumeroSorteado((Cartela_Jogando) this.cartelas.get(i), 6, CartelasCompradasActivity.numerosSorteados)) {
+        if (CartelasCompradasActivity.drawnNumbers.size() <= 0 || !ViewHelper.isNumeroIgual((Cartela_Jogando) this.cartelas.get(i), 6, (Integer) ListUtils.pick(CartelasCompradasActivity.drawnNumbers, 1))) {
+            if (CartelasCompradasActivity.drawnNumbers.size() <= 0 || !ViewHelper.isNumeroSorteado((Cartela_Jogando) this.cartelas.get(i), 6, CartelasCompradasActivity.drawnNumbers)) {
                 ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_cartela, cartelaViewHolder.numero7, this.activity, R.color.color_azul);
             } else {
                 ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_sorteado, cartelaViewHolder.numero7, this.activity, R.color.color_white);
@@ -145,8 +145,8 @@ public final class CartelasCompradasAdapter extends RecyclerView.Adapter {
         } else {
             ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_sorteado_vermelho, cartelaViewHolder.numero7, this.activity, R.color.color_white);
         }
-        if (CartelasCompradasActivity.numerosSorteados.size() <= 0 || !ViewHelper.isNumeroIgual((Cartela_Jogando) this.cartelas.get(i), 7, (Integer) ListUtils.pick(CartelasCompradasActivity.numerosSorteados, 1))) {
-            if (CartelasCompradasActivity.numerosSorteados.size() <= 0 || !ViewHelper.isNumeroSorteado((Cartela_Jogando) this.cartelas.get(i), 7, CartelasCompradasActivity.numerosSorteados)) {
+        if (CartelasCompradasActivity.drawnNumbers.size() <= 0 || !ViewHelper.isNumeroIgual((Cartela_Jogando) this.cartelas.get(i), 7, (Integer) ListUtils.pick(CartelasCompradasActivity.drawnNumbers, 1))) {
+            if (CartelasCompradasActivity.drawnNumbers.size() <= 0 || !ViewHelper.isNumeroSorteado((Cartela_Jogando) this.cartelas.get(i), 7, CartelasCompradasActivity.drawnNumbers)) {
                 ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_cartela, cartelaViewHolder.numero8, this.activity, R.color.color_azul);
             } else {
                 ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_sorteado, cartelaViewHolder.numero8, this.activity, R.color.color_white);
@@ -154,8 +154,8 @@ public final class CartelasCompradasAdapter extends RecyclerView.Adapter {
         } else {
             ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_sorteado_vermelho, cartelaViewHolder.numero8, this.activity, R.color.color_white);
         }
-        if (CartelasCompradasActivity.numerosSorteados.size() <= 0 || !ViewHelper.isNumeroIgual((Cartela_Jogando) this.cartelas.get(i), 8, (Integer) ListUtils.pick(CartelasCompradasActivity.numerosSorteados, 1))) {
-            if (CartelasCompradasActivity.numerosSorteados.size() <= 0 || !ViewHelper.isNumeroSorteado((Cartela_Jogando) this.cartelas.get(i), 8, CartelasCompradasActivity.numerosSorteados)) {
+        if (CartelasCompradasActivity.drawnNumbers.size() <= 0 || !ViewHelper.isNumeroIgual((Cartela_Jogando) this.cartelas.get(i), 8, (Integer) ListUtils.pick(CartelasCompradasActivity.drawnNumbers, 1))) {
+            if (CartelasCompradasActivity.drawnNumbers.size() <= 0 || !ViewHelper.isNumeroSorteado((Cartela_Jogando) this.cartelas.get(i), 8, CartelasCompradasActivity.drawnNumbers)) {
                 ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_cartela, cartelaViewHolder.numero9, this.activity, R.color.color_azul);
             } else {
                 ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_sorteado, cartelaViewHolder.numero9, this.activity, R.color.color_white);
@@ -163,8 +163,8 @@ public final class CartelasCompradasAdapter extends RecyclerView.Adapter {
         } else {
             ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_sorteado_vermelho, cartelaViewHolder.numero9, this.activity, R.color.color_white);
         }
-        if (CartelasCompradasActivity.numerosSorteados.size() <= 0 || !ViewHelper.isNumeroIgual((Cartela_Jogando) this.cartelas.get(i), 9, (Integer) ListUtils.pick(CartelasCompradasActivity.numerosSorteados, 1))) {
-            if (CartelasCompradasActivity.numerosSorteados.size() <= 0 || !ViewHelper.isNumeroSorteado((Cartela_Jogando) this.cartelas.get(i), 9, CartelasCompradasActivity.numerosSorteados)) {
+        if (CartelasCompradasActivity.drawnNumbers.size() <= 0 || !ViewHelper.isNumeroIgual((Cartela_Jogando) this.cartelas.get(i), 9, (Integer) ListUtils.pick(CartelasCompradasActivity.drawnNumbers, 1))) {
+            if (CartelasCompradasActivity.drawnNumbers.size() <= 0 || !ViewHelper.isNumeroSorteado((Cartela_Jogando) this.cartelas.get(i), 9, CartelasCompradasActivity.drawnNumbers)) {
                 ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_cartela, cartelaViewHolder.numero10, this.activity, R.color.color_azul);
             } else {
                 ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_sorteado, cartelaViewHolder.numero10, this.activity, R.color.color_white);
@@ -172,8 +172,8 @@ public final class CartelasCompradasAdapter extends RecyclerView.Adapter {
         } else {
             ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_sorteado_vermelho, cartelaViewHolder.numero10, this.activity, R.color.color_white);
         }
-        if (CartelasCompradasActivity.numerosSorteados.size() <= 0 || !ViewHelper.isNumeroIgual((Cartela_Jogando) this.cartelas.get(i), 10, (Integer) ListUtils.pick(CartelasCompradasActivity.numerosSorteados, 1))) {
-            if (CartelasCompradasActivity.numerosSorteados.size() <= 0 || !ViewHelper.isNumeroSorteado((Cartela_Jogando) this.cartelas.get(i), 10, CartelasCompradasActivity.numerosSorteados)) {
+        if (CartelasCompradasActivity.drawnNumbers.size() <= 0 || !ViewHelper.isNumeroIgual((Cartela_Jogando) this.cartelas.get(i), 10, (Integer) ListUtils.pick(CartelasCompradasActivity.drawnNumbers, 1))) {
+            if (CartelasCompradasActivity.drawnNumbers.size() <= 0 || !ViewHelper.isNumeroSorteado((Cartela_Jogando) this.cartelas.get(i), 10, CartelasCompradasActivity.drawnNumbers)) {
                 ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_cartela, cartelaViewHolder.numero11, this.activity, R.color.color_azul);
             } else {
                 ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_sorteado, cartelaViewHolder.numero11, this.activity, R.color.color_white);
@@ -181,8 +181,8 @@ public final class CartelasCompradasAdapter extends RecyclerView.Adapter {
         } else {
             ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_sorteado_vermelho, cartelaViewHolder.numero11, this.activity, R.color.color_white);
         }
-        if (CartelasCompradasActivity.numerosSorteados.size() <= 0 || !ViewHelper.isNumeroIgual((Cartela_Jogando) this.cartelas.get(i), 11, (Integer) ListUtils.pick(CartelasCompradasActivity.numerosSorteados, 1))) {
-            if (CartelasCompradasActivity.numerosSorteados.size() <= 0 || !ViewHelper.isNumeroSorteado((Cartela_Jogando) this.cartelas.get(i), 11, CartelasCompradasActivity.numerosSorteados)) {
+        if (CartelasCompradasActivity.drawnNumbers.size() <= 0 || !ViewHelper.isNumeroIgual((Cartela_Jogando) this.cartelas.get(i), 11, (Integer) ListUtils.pick(CartelasCompradasActivity.drawnNumbers, 1))) {
+            if (CartelasCompradasActivity.drawnNumbers.size() <= 0 || !ViewHelper.isNumeroSorteado((Cartela_Jogando) this.cartelas.get(i), 11, CartelasCompradasActivity.drawnNumbers)) {
                 ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_cartela, cartelaViewHolder.numero12, this.activity, R.color.color_azul);
             } else {
                 ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_sorteado, cartelaViewHolder.numero12, this.activity, R.color.color_white);
@@ -190,8 +190,8 @@ public final class CartelasCompradasAdapter extends RecyclerView.Adapter {
         } else {
             ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_sorteado_vermelho, cartelaViewHolder.numero12, this.activity, R.color.color_white);
         }
-        if (CartelasCompradasActivity.numerosSorteados.size() <= 0 || !ViewHelper.isNumeroIgual((Cartela_Jogando) this.cartelas.get(i), 12, (Integer) ListUtils.pick(CartelasCompradasActivity.numerosSorteados, 1))) {
-            if (CartelasCompradasActivity.numerosSorteados.size() <= 0 || !ViewHelper.isNumeroSorteado((Cartela_Jogando) this.cartelas.get(i), 12, CartelasCompradasActivity.numerosSorteados)) {
+        if (CartelasCompradasActivity.drawnNumbers.size() <= 0 || !ViewHelper.isNumeroIgual((Cartela_Jogando) this.cartelas.get(i), 12, (Integer) ListUtils.pick(CartelasCompradasActivity.drawnNumbers, 1))) {
+            if (CartelasCompradasActivity.drawnNumbers.size() <= 0 || !ViewHelper.isNumeroSorteado((Cartela_Jogando) this.cartelas.get(i), 12, CartelasCompradasActivity.drawnNumbers)) {
                 ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_cartela, cartelaViewHolder.numero13, this.activity, R.color.color_azul);
             } else {
                 ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_sorteado, cartelaViewHolder.numero13, this.activity, R.color.color_white);
@@ -199,8 +199,8 @@ public final class CartelasCompradasAdapter extends RecyclerView.Adapter {
         } else {
             ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_sorteado_vermelho, cartelaViewHolder.numero13, this.activity, R.color.color_white);
         }
-        if (CartelasCompradasActivity.numerosSorteados.size() <= 0 || !ViewHelper.isNumeroIgual((Cartela_Jogando) this.cartelas.get(i), 13, (Integer) ListUtils.pick(CartelasCompradasActivity.numerosSorteados, 1))) {
-            if (CartelasCompradasActivity.numerosSorteados.size() <= 0 || !ViewHelper.isNumeroSorteado((Cartela_Jogando) this.cartelas.get(i), 13, CartelasCompradasActivity.numerosSorteados)) {
+        if (CartelasCompradasActivity.drawnNumbers.size() <= 0 || !ViewHelper.isNumeroIgual((Cartela_Jogando) this.cartelas.get(i), 13, (Integer) ListUtils.pick(CartelasCompradasActivity.drawnNumbers, 1))) {
+            if (CartelasCompradasActivity.drawnNumbers.size() <= 0 || !ViewHelper.isNumeroSorteado((Cartela_Jogando) this.cartelas.get(i), 13, CartelasCompradasActivity.drawnNumbers)) {
                 ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_cartela, cartelaViewHolder.numero14, this.activity, R.color.color_azul);
             } else {
                 ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_sorteado, cartelaViewHolder.numero14, this.activity, R.color.color_white);
@@ -208,8 +208,8 @@ public final class CartelasCompradasAdapter extends RecyclerView.Adapter {
         } else {
             ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_sorteado_vermelho, cartelaViewHolder.numero14, this.activity, R.color.color_white);
         }
-        if (CartelasCompradasActivity.numerosSorteados.size() <= 0 || !ViewHelper.isNumeroIgual((Cartela_Jogando) this.cartelas.get(i), 14, (Integer) ListUtils.pick(CartelasCompradasActivity.numerosSorteados, 1))) {
-            if (CartelasCompradasActivity.numerosSorteados.size() <= 0 || !ViewHelper.isNumeroSorteado((Cartela_Jogando) this.cartelas.get(i), 14, CartelasCompradasActivity.numerosSorteados)) {
+        if (CartelasCompradasActivity.drawnNumbers.size() <= 0 || !ViewHelper.isNumeroIgual((Cartela_Jogando) this.cartelas.get(i), 14, (Integer) ListUtils.pick(CartelasCompradasActivity.drawnNumbers, 1))) {
+            if (CartelasCompradasActivity.drawnNumbers.size() <= 0 || !ViewHelper.isNumeroSorteado((Cartela_Jogando) this.cartelas.get(i), 14, CartelasCompradasActivity.drawnNumbers)) {
                 ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_cartela, cartelaViewHolder.numero15, this.activity, R.color.color_azul);
             } else {
                 ViewHelper.setEstilo(this.activity, R.drawable.bordas_central_sorteado, cartelaViewHolder.numero15, this.activity, R.color.color_white);
@@ -234,7 +234,7 @@ public final class CartelasCompradasAdapter extends RecyclerView.Adapter {
         /// se já houver números sorteados exibe o prêmio da cartela
         /// ou a mensagem sem premiação quando o prêmio é "0"
         /// caso contrário oculta o campo
-        if(CartelasCompradasActivity.numerosSorteados.size() > 0) {
+        if(CartelasCompradasActivity.drawnNumbers.size() > 0) {
             // The match against "0" is exact, so values such as "0,00" or " 0" are shown as text.
             // premio must not be null, because equals is called on it.
             if (((Cartela_Jogando) this.cartelas.get(i)).premio.equals("0")) {

@@ -32,26 +32,26 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
                 CartelasCompradasActivity host = (CartelasCompradasActivity) this.host;
                 if (id == R.id.rd_extra) {
                     this.label.setText("Sorteio: EX");
-                    host.drawType = "EX";
-                    host.adapter.items.clear();
-                    host.adapter.d();
-                    CartelasCompradasActivity.selectedCards = new ArrayList<>();
+                    host.sorteioPrefix = "EX";
+                    host.cartelasAdapter.cartelas.clear();
+                    host.cartelasAdapter.d();
+                    CartelasCompradasActivity.cartelasList = new ArrayList<>();
                     host.totalLayout.setVisibility(View.GONE);
                     this.input.setText("");
-                    host.cardCountText.setText("0 Cartela");
-                    host.cardCountText.setVisibility(View.GONE);
+                    host.countText.setText("0 Cartela");
+                    host.countText.setVisibility(View.GONE);
                     return;
                 }
                 if (id == R.id.rd_normal) {
                     this.label.setText("Sorteio: Nº");
-                    host.drawType = "Nº";
-                    host.adapter.items.clear();
-                    host.adapter.d();
-                    CartelasCompradasActivity.selectedCards = new ArrayList<>();
+                    host.sorteioPrefix = "Nº";
+                    host.cartelasAdapter.cartelas.clear();
+                    host.cartelasAdapter.d();
+                    CartelasCompradasActivity.cartelasList = new ArrayList<>();
                     host.totalLayout.setVisibility(View.GONE);
                     this.input.setText("");
-                    host.cardCountText.setText("0 Cartela");
-                    host.cardCountText.setVisibility(View.GONE);
+                    host.countText.setText("0 Cartela");
+                    host.countText.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -60,8 +60,8 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
                 if (id == R.id.rd_extra) {
                     this.label.setText("Sorteio: EX");
                     host2.sorteioNumberLabel = "EX";
-                    host2.adapter.items.clear();
-                    host2.adapter.d();
+                    host2.previousAdapter.items.clear();
+                    host2.previousAdapter.d();
                     host2.numbersLayout.setVisibility(View.GONE);
                     this.input.setText("");
                     return;
@@ -69,8 +69,8 @@ public final class FilterRadioListener implements RadioGroup.OnCheckedChangeList
                 if (id == R.id.rd_normal) {
                     this.label.setText("Sorteio: Nº");
                     host2.sorteioNumberLabel = "Nº";
-                    host2.adapter.items.clear();
-                    host2.adapter.d();
+                    host2.previousAdapter.items.clear();
+                    host2.previousAdapter.d();
                     host2.numbersLayout.setVisibility(View.GONE);
                     this.input.setText("");
                     return;

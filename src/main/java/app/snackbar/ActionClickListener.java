@@ -416,16 +416,16 @@ public final class ActionClickListener implements View.OnClickListener {
 					_edittext.setError("Digite o numero da rodada");
 				} else {
 				    _cartelas_compradas.progressLayout.setVisibility(View.VISIBLE);
-					_cartelas_compradas.cartelasAdapter.items.clear();
+					_cartelas_compradas.cartelasAdapter.cartelas.clear();
 					_cartelas_compradas.cartelasAdapter.d();
 						// The static list is replaced, not cleared, so every holder of the old
 						// list keeps its contents.
 						CartelasCompradasActivity.cartelasList = new ArrayList<>();
 						_cartelas_compradas.selectedIndex = -1;
-					if(_cartelas_compradas.previousDrawsAdapter != null) {
-						if (_cartelas_compradas.previousDrawsAdapter.items != null) {
-							_cartelas_compradas.previousDrawsAdapter.items.clear();
-							_cartelas_compradas.previousDrawsAdapter.d();
+					if(_cartelas_compradas.numbersAdapter != null) {
+						if (_cartelas_compradas.numbersAdapter.items != null) {
+							_cartelas_compradas.numbersAdapter.items.clear();
+							_cartelas_compradas.numbersAdapter.d();
 						}
 					}
 					_cartelas_compradas.resultsLayout.setVisibility(View.GONE);
@@ -436,12 +436,12 @@ public final class ActionClickListener implements View.OnClickListener {
 					// Key = trimmed prefix + trimmed input. With prefix "S" and input " 12 ", the
 					// key is "S12".
 					String sorteio = _cartelas_compradas.sorteioPrefix.trim() + _edittext.getText().toString().trim();
-					_cartelas_compradas.cartelasAdapter.items.clear();
+					_cartelas_compradas.cartelasAdapter.cartelas.clear();
 					_cartelas_compradas.cartelaCount = 0;
 					Log.e("ReceberCartelasVendidas", "ok");
 					// One-shot read of the round's sold cards, filtered to those whose id_ponto
 					// equals this point's id.
-					_cartelas_compradas.database.child("SISTEMA").child(_idValor).child("TB_Cartelas_Vendidas").child(sorteio).orderBy("id_ponto").equalTo(_id_ponto).listenOnce(new RequestDeliveryListener(_cartelas_compradas, sorteio, _id_ponto, _idValor, 10));
+					_cartelas_compradas.database.G("SISTEMA").G(_idValor).G("TB_Cartelas_Vendidas").G(sorteio).t("id_ponto").o(_id_ponto).k(new RequestDeliveryListener(_cartelas_compradas, sorteio, _id_ponto, _idValor, 10));
 					// The keyboard is hidden only after the query has been issued.
 					InputMethodManager _imm = (InputMethodManager) _cartelas_compradas.getSystemService(Context.INPUT_METHOD_SERVICE);
 					Objects.requireNonNull(_imm);

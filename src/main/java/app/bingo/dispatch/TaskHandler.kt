@@ -262,7 +262,7 @@ class TaskHandler : e_2, f_2, Callback, r_2, zzaqh, j7.e_2, k_2, q_2, oo.a, OnCo
         when (kind) {
             5 -> {
                 val activity = second as CartelasCompradasActivity
-                activity.loadingView.visibility = View.GONE
+                activity.progressLayout.visibility = View.GONE
             }
             6 -> {
                 val activity = second as FechamentoTerminaisActivity
@@ -380,7 +380,7 @@ class TaskHandler : e_2, f_2, Callback, r_2, zzaqh, j7.e_2, k_2, q_2, oo.a, OnCo
                             Objects.requireNonNull(key)
                             Log.e("2", key)
                             if (innerReference.H() == first as String?) {
-                                activity.drawPanel.visibility = View.VISIBLE
+                                activity.resultsLayout.visibility = View.VISIBLE
                                 val balls = innerSnapshot.o()
                                 val ballIterator = balls.a
                                 while (ballIterator.hasNext()) {
@@ -400,16 +400,16 @@ class TaskHandler : e_2, f_2, Callback, r_2, zzaqh, j7.e_2, k_2, q_2, oo.a, OnCo
                                         activity.numbersAdapter.items.add(painelNumero)
                                         val position = ordemBola - 1
                                         activity.numbersAdapter.e(position)
-                                        val lastPosition = activity.lastBallPosition
+                                        val lastPosition = activity.selectedIndex
                                         if (lastPosition > -1) {
                                             (activity.numbersAdapter.items[lastPosition] as Painel_Numeros).setColor(
                                                 "b"
                                             )
                                             activity.numbersAdapter.e(
-                                                activity.lastBallPosition
+                                                activity.selectedIndex
                                             )
                                         }
-                                        activity.lastBallPosition = position
+                                        activity.selectedIndex = position
                                     }
                                     CartelasCompradasActivity.drawnNumbers.add(sorteio.numero_bola)
                                 }
@@ -424,7 +424,7 @@ class TaskHandler : e_2, f_2, Callback, r_2, zzaqh, j7.e_2, k_2, q_2, oo.a, OnCo
                 } else {
                     Log.e("0", "Erro")
                 }
-                activity.loadingView.visibility = View.GONE
+                activity.progressLayout.visibility = View.GONE
             }
             6 -> {
                 val activity = second as FechamentoTerminaisActivity
