@@ -27,10 +27,10 @@ public final class AnuncioClickListener implements View.OnClickListener {
                 anuncioActivity.finish();
                 return;
             default:
-                if (!anuncioActivity.url.startsWith("http://") && !anuncioActivity.url.startsWith("https://")) {
-                    anuncioActivity.url = "http://" + anuncioActivity.url;
+                if (!anuncioActivity.linkClique.startsWith("http://") && !anuncioActivity.linkClique.startsWith("https://")) {
+                    anuncioActivity.linkClique = "http://" + anuncioActivity.linkClique;
                 }
-                anuncioActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(anuncioActivity.url)));
+                anuncioActivity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(anuncioActivity.linkClique)));
                 anuncioActivity.finish();
                 return;
         }
