@@ -5,4 +5,6 @@ import android.content.Context;
 
 public class LocalBroadcaster {
     public static LocalBroadcaster getInstance(Context context) { return new LocalBroadcaster(); }
+
+    public void unregisterReceiver(android.content.BroadcastReceiver receiver) { }
 }

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX's TextDirectionHeuristic algorithm (library internals; only called members).
+package text;
+
+public interface DirectionAlgorithm {
+}
