@@ -1,5 +1,8 @@
-// Stand-in for the Andes UI dropdown form view (library internals; no members called here).
+// Stand-in for the Andes UI dropdown form view (library internals; only called members).
 package com.mercadolibre.android.andesui.dropdown;
 
 public class AndesDropDownForm {
+    public com.mercadolibre.android.andesui.textfield.AndesTextfield andesTextfield;
+
+    public void m(String iconColor, String iconName) {}
 }

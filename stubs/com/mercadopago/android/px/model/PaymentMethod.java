@@ -3,4 +3,5 @@ package com.mercadopago.android.px.model;
 
 public class PaymentMethod {
     public String paymentTypeId;
+    public String id;
 }

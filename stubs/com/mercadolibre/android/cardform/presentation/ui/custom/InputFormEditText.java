@@ -1,0 +1,11 @@
+// Stand-in for the card form's input field view (library internals; only called members).
+package com.mercadolibre.android.cardform.presentation.ui.custom;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+public class InputFormEditText extends LinearLayout {
+    public InputFormEditText(Context context) { super(context); }
+
+    public String getText() { return ""; }
+}
