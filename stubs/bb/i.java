@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public class i {
+public class i implements database.NodeReference {
     public final Object c;
     public final Object d;
     public final Object e;
@@ -164,5 +164,25 @@ public class i {
 
     public na.c0_2 childSnapshot(String key, Object value) {
         return new na.c0_2(0, ref().G(key), gc.m_2.d(value), false);
+    }
+
+    @Override
+    public tb.g_2 child(String path) {
+        return ref().G(path);
+    }
+
+    @Override
+    public i orderBy(String child) {
+        return t(child);
+    }
+
+    @Override
+    public i equalTo(String value) {
+        return o(value);
+    }
+
+    @Override
+    public void listenOnce(tb.r_2 listener) {
+        k(listener);
     }
 }

@@ -48,4 +48,16 @@ public class h_2 {
         }
         return Tasks.forResult(null);
     }
+
+    /** set: writes the object's fields as the document (merged into it with merge options). */
+    public Task<Void> set(Object value, d0_2 options) {
+        Map<String, Object> fields = (Map<String, Object>) yb.o_2.plain(value);
+        synchronized (store) {
+            Map<String, Map<String, Object>> docs = store.collection(collection);
+            Map<String, Object> doc = options.a && docs.get(id) != null ? docs.get(id) : new HashMap<>();
+            doc.putAll(fields);
+            docs.put(id, doc);
+        }
+        return Tasks.forResult(null);
+    }
 }

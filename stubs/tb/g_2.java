@@ -10,7 +10,7 @@ import android.os.Looper;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class g_2 extends bb.i {
+public class g_2 extends bb.i implements database.DatabaseReference {
     private static long lastPush;
     private static int pushCounter;
 
@@ -73,5 +73,40 @@ public class g_2 extends bb.i {
             repo().write(path(), holder.get(""));
         }
         new Handler(Looper.getMainLooper()).post(handler::a);
+    }
+
+    @Override
+    public g_2 child(String path) {
+        return G(path);
+    }
+
+    @Override
+    public g_2 push() {
+        return I();
+    }
+
+    @Override
+    public Task<Void> setValue(Object value) {
+        return L(value);
+    }
+
+    @Override
+    public void setValueWithListener(Object value, database.ValueCallback callback) {
+        M(value, error -> callback.onComplete(error == null ? null : new database.DatabaseError(error.message)));
+    }
+
+    @Override
+    public Task<Void> updateChildren(Map<String, Object> children) {
+        return O(children);
+    }
+
+    @Override
+    public void runTransaction(p_2 handler) {
+        J(handler);
+    }
+
+    @Override
+    public r_2 addValueListener(r_2 listener) {
+        return m(listener);
     }
 }

@@ -11,4 +11,9 @@ public class i {
     public g_2 b() {
         return new g_2(yb.o_2.get(), "");
     }
+
+    /** getReference */
+    public g_2 getReference() {
+        return b();
+    }
 }

@@ -35,21 +35,21 @@ public final class PartnerAppClickListener implements View.OnClickListener {
         Parceiros_Activity activity = ((PartnersDataListener) dispatcher.callback).activity;
 
         // toca o som do botão
-        if (activity.mediaPlayer != null)
+        if (activity.player != null)
         {
             // Releases any earlier player first, so repeated taps do not keep several players
             // holding resources.
-            activity.mediaPlayer.release();
-            activity.mediaPlayer = null;
+            activity.player.release();
+            activity.player = null;
         }
 
         // create returns null when the sound cannot be prepared. The check below then skips
         // playback but still opens the link.
-        activity.mediaPlayer = MediaPlayer.create(activity, R.raw.botao);
+        activity.player = MediaPlayer.create(activity, R.raw.botao);
 
-        if (activity.mediaPlayer != null && !activity.mediaPlayer.isPlaying())
+        if (activity.player != null && !activity.player.isPlaying())
         {
-            activity.mediaPlayer.start();
+            activity.player.start();
         }
 
         // abre o link do aplicativo parceiro

@@ -33,7 +33,7 @@ public final class BonusCreditTask implements Runnable {
         tb.g_2 bonusRef = tb.i.a().b().G("SISTEMA").G(userId).G("TB_Bonus_Diario").G(terminalId);
         HashMap map = new HashMap<>();
         map.put("recebido", Boolean.TRUE);
-        bonusRef.O(map).addOnSuccessListener(new BonusReceivedListener(activity, userId, amount, terminalId, dataString));
+        bonusRef.O(map).addOnSuccessListener(new BonusCreditListener(activity, userId, amount, terminalId, dataString));
     }
 
     /** Run from a dialog's button: closes the dialog, then runs. */

@@ -13,7 +13,6 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import helpers.TaskFailureListener;
 import helpers.ViewHelper;
 
-import j$.util.DesugarCollections;
 import java.util.Objects;
 
 import java.text.SimpleDateFormat;
@@ -94,50 +93,9 @@ public final class CadastroTerminaisCompleteListener implements OnCompleteListen
                 Cadastro_Terminais novoCadastro = new Cadastro_Terminais(nome, id, cpf, telefone, endereco, cidade, senha, email, emailConfirmacao.trim().toLowerCase(), usuario.trim().replace(" ", "").toLowerCase(), pin.replace(" ", ""), "off", "on", criado, tipo, "0", onlyLetters, onlyNumbers, "1", updated, "0", "0");
 
                 qc.h_2 documentRef = FirebaseFirestore.b().a("TB_Terminais").e(id);
-                qc.d0_2 setOptions = qc.d0_2.b;
-                zc.r_2.a(setOptions, "Provided options must not be null.");
+                Task writeTask = documentRef.set(novoCadastro, qc.d0_2.b);
 
-                j4.b_2 encodeResult;
-                if (setOptions.a) {
-                    o7.d_2 encoder = documentRef.b.g;
-                    ao.m_2 encodingOptions = new ao.m_2(2);
-                    HashSet fieldMaskSet = (HashSet) encodingOptions.c;
-                    ArrayList patchPaths = (ArrayList) encodingOptions.d;
-                    vc.n_2 encoded = encoder.g(novoCadastro, encodingOptions.k());
-                    encodeResult = new j4.b_2(
-                            encoded,
-                            new wc.f_2(fieldMaskSet),
-                            DesugarCollections.unmodifiableList(patchPaths),
-                            22,
-                            false
-                    );
-                } else {
-                    o7.d_2 encoder = documentRef.b.g;
-                    ao.m_2 encodingOptions = new ao.m_2(1);
-                    vc.n_2 encoded = encoder.g(novoCadastro, encodingOptions.k());
-                    encodeResult = new j4.b_2(
-                            encoded,
-                            null,
-                            DesugarCollections.unmodifiableList((ArrayList) encodingOptions.d),
-                            22,
-                            false
-                    );
-                }
-
-                vc.h_2 key = documentRef.a;
-                wc.n_2 precondition = wc.n_2.c;
-                wc.f_2 fieldMask = (wc.f_2) encodeResult.c;
-                List mutations = Collections.singletonList(fieldMask != null
-                        ? new wc.m_2(key, (vc.n_2) encodeResult.b, fieldMask, precondition, (List) encodeResult.d)
-                        : new wc.p_2(key, (vc.n_2) encodeResult.b, precondition, (List) encodeResult.d));
-                j4.b_2 transport = documentRef.b.i;
-                Task writeTask;
-                synchronized (transport) {
-                    transport.m();
-                    writeTask = ((sc.o_2) transport.c).c(mutations);
-                }
-
-                writeTask.continueWith(zc.m_2.b, zc.t_2.b)
+                writeTask
                         .addOnSuccessListener(new TerminalSavedListener(activity, context, usuario, pin, nome, id, criado, tipo))
                         .addOnFailureListener(new TaskFailureListener(1, activity, context));
                 return;

@@ -21,13 +21,13 @@ public final class LoginVisibilityTask implements Runnable {
         switch (this.action) {
             case 0:
                 // 8 is GONE and 0 is VISIBLE; the check skips a redundant change.
-                if (this.activity.progressOverlay.getVisibility() != 8) {
-                    this.activity.progressOverlay.setVisibility(8);
+                if (this.activity.progressBar.getVisibility() != 8) {
+                    this.activity.progressBar.setVisibility(8);
                 }
                 return;
             case 1:
-                if (this.activity.progressOverlay.getVisibility() != 0) {
-                    this.activity.progressOverlay.setVisibility(0);
+                if (this.activity.progressBar.getVisibility() != 0) {
+                    this.activity.progressBar.setVisibility(0);
                 }
                 return;
             default:

@@ -41,7 +41,7 @@ public final class PartnersDataListener implements tb.r_2 {
             // The adapter is rebuilt over the same list each time data exists.
             parceiros_Activity.adapter = new PartnersAdapter(parceiros_Activity, parceiros_Activity.partners);
             parceiros_Activity.partnersList.setAdapter(parceiros_Activity.adapter);
-            parceiros_Activity.adapter.listener = new TaskDispatcher(this, 12);
+            parceiros_Activity.adapter.taskDispatcher = new TaskDispatcher(this, 12);
         }
         parceiros_Activity.runOnUiThread(new RefreshRunnable(parceiros_Activity, 0));
     }

@@ -1,8 +1,7 @@
 package app.callbacks;
 
-import dispatch.EventSource;
+import app.misc.MultiAdapter;
 import app.dispatch.IndexedSuccessListener;
-import listeners.DataListener;
 import util.MapUtils;
 
 import com.zenvivik.br.activitys.QRCodeEFIActivity;
@@ -29,13 +28,13 @@ public final class QrCodeTask implements Runnable {
             case 0: {
                 // Stops listening for the payment and closes the screen.
                 QRCodeEFIActivity qRCodeEFIActivity = this.activity;
-                EventSource eventSource = qRCodeEFIActivity.dataQuery;
+                tb.g_2 eventSource = qRCodeEFIActivity.dataQuery;
                 // The listener is detached before finishing, so no further payment updates reach a
                 // closed screen.
                 if (eventSource != null) {
-                    DataListener dataListener = qRCodeEFIActivity.dataListener;
+                    MultiAdapter dataListener = qRCodeEFIActivity.dataListener;
                     if (dataListener != null) {
-                        eventSource.removeListener(dataListener);
+                        eventSource.z(dataListener);
                     }
                 }
                 // The closing records are posted to the UI thread rather than written inline. The
@@ -48,7 +47,7 @@ public final class QrCodeTask implements Runnable {
             default: {
                 // Marks the credit request of this point as closed and clears its charge.
                 QRCodeEFIActivity qRCodeEFIActivity = this.activity;
-                String systemKey = qRCodeEFIActivity.systemKey;
+                String systemKey = qRCodeEFIActivity.operatorId;
                 String pointId = qRCodeEFIActivity.pointId;
                 Date date = new Date(System.currentTimeMillis());
                 // Day/month/year with 24-hour time, in the device's default time zone.

@@ -34,7 +34,7 @@ public final class SaleInsertListener implements tb.f_2 {
             } else {
                 Log.e("InserirVendaCartela", "OK");
                 activity.isSelling = false;
-                tb.i.a().b().G("SISTEMA").G(SorteioActivity.operatorId).G("TB_Creditos_Terminais").G(terminalId).J(new CreditosTerminaisUpdate(activity, terminalId, amount, 0));
+                tb.i.a().b().G("SISTEMA").G(SorteioActivity.operatorId).G("TB_Creditos_Terminais").G(terminalId).J(new CreditTransactionHandler(activity, terminalId, amount, 0));
                 tb.i.a().b().G("SISTEMA").G(userId).G("TB_Faturamento_Pontos").G(terminalId).J(new TotalsUpdater(activity, amount, 0));
                 Log.e("InserirVendaCartela", "OK IMPRIMIR");
                 ++SorteioActivity.soldCount;

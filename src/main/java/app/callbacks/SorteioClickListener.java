@@ -195,7 +195,7 @@ public final class SorteioClickListener implements View.OnClickListener {
                 }
                 // This is posted on every path through action 1, including the path where the draw
                 // code is missing and nothing is shown.
-                new Handler().postDelayed(new DelayedRunnable(sorteioActivity, 21), 1000);
+                new Handler().postDelayed(new SorteioTask2(sorteioActivity, 21), 1000);
                 return;
             }
             case 2: {
@@ -235,7 +235,7 @@ public final class SorteioClickListener implements View.OnClickListener {
                     AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de pagamento!", "Há uma solicitação de pagamento em andamento.\nAguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappPhone, "CANCELAR", new SorteioTask2(sorteioActivity, 1), new DialogAction(4));
                 }
                 // This is posted one second later, whichever dialog or snackbar was shown.
-                new Handler().postDelayed(new DelayedRunnable(sorteioActivity, 27), 1000);
+                new Handler().postDelayed(new SorteioTask2(sorteioActivity, 27), 1000);
                 return;
             }
             case 3: {
@@ -269,7 +269,7 @@ public final class SorteioClickListener implements View.OnClickListener {
                                     AlertDialogs.showMessageDialog(sorteioActivity, "HORÁRIOS", "INÍCIO SORTEIOS: " + sorteioActivity.drawStartHour + "\nFIM SORTEIOS: " + sorteioActivity.drawEndHour + "\n\nINÍCIO SAQUES: " + SorteioActivity.earlyHour + "\nFIM SAQUES: " + SorteioActivity.lateHour);
                                     return;
                                 } else {
-                                    new AlertDialogs().showConfirmDialog(sorteioActivity, "WHATSAPP: " + sorteioActivity.whatsappPhone, SorteioActivity.whatsappMessage, new DelayedRunnable(sorteioActivity, 28), new DialogAction(4));
+                                    new AlertDialogs().showConfirmDialog(sorteioActivity, "WHATSAPP: " + sorteioActivity.whatsappPhone, SorteioActivity.whatsappMessage, new SorteioTask2(sorteioActivity, 28), new DialogAction(4));
                                     return;
                                 }
                             } catch (Exception ignored) {
@@ -423,7 +423,7 @@ public final class SorteioClickListener implements View.OnClickListener {
                     intent.putExtra(Intent.EXTRA_TEXT, "Instale o aplicativo " + sorteioActivity.getString(R.string.app_name) + ", e jogue bingo direto do seu celular.\nBaixe agora e ganhe bônus ao se cadastrar e ao inserir o meu código de indicação.\nCódigo: " + sorteioActivity.referralCode + "\n\n" + sorteioActivity.referralLink);
                     sorteioActivity.startActivity(Intent.createChooser(intent, "Indicar o app " + sorteioActivity.getString(R.string.app_name)));
                 } finally {
-                    new Handler().postDelayed(new DelayedRunnable(sorteioActivity, 29), 3000);
+                    new Handler().postDelayed(new SorteioTask2(sorteioActivity, 29), 3000);
                 }
                 return;
             }

@@ -166,7 +166,7 @@ public final class SorteioEventListener implements ChildEventListener, ValueEven
             default:
                 Log.e("VerificaLogin", "onChildAdded");
                 if (!(Boolean) snapshot.s()) {
-                    new LogoutTask(sorteioActivity, 0).run();
+                    new SorteioTask2(sorteioActivity, 0).run();
                 }
                 break;
         }
@@ -183,7 +183,7 @@ public final class SorteioEventListener implements ChildEventListener, ValueEven
                 boolean bool1 = (Boolean) snapshot.s();
                 Log.e("VerificaLogin", "test" + bool1);
                 if (!bool1) {
-                    new LogoutTask(sorteioActivity, 0).run();
+                    new SorteioTask2(sorteioActivity, 0).run();
                 }
                 break;
         }
@@ -198,7 +198,7 @@ public final class SorteioEventListener implements ChildEventListener, ValueEven
             default:
                 Log.e("VerificaLogin", "onChildRemoved");
                 if (!(Boolean) snapshot.s()) {
-                    new LogoutTask(sorteioActivity, 0).run();
+                    new SorteioTask2(sorteioActivity, 0).run();
                 }
                 break;
         }
@@ -224,7 +224,7 @@ public final class SorteioEventListener implements ChildEventListener, ValueEven
                 break;
             case 1:
                 Log.e("VerificaLogin", error.toString());
-                new LogoutTask(sorteioActivity, 0).run();
+                new SorteioTask2(sorteioActivity, 0).run();
                 break;
             case 2:
                 Log.e("VerificarAudios", "onCancelled");

@@ -18,18 +18,18 @@ public final class SorteioResultCallback implements tb.f_2 {
       SorteioActivity SorteioActivity = this.activity;
       if (databaseError != null) {
          Toast.makeText(SorteioActivity, "Erro de conexão tente novamente", 0).show();
-         new SorteioStepRunnable(SorteioActivity, 0).run();
+         new SorteioTask2(SorteioActivity, 0).run();
          return;
       }
-      new Handler().postDelayed(new SorteioStepRunnable(SorteioActivity, 8), 400L);
-      new Handler().postDelayed(new SorteioStepRunnable(SorteioActivity, 9), 500L);
-      new Handler().postDelayed(new SorteioStepRunnable(SorteioActivity, 10), 1000L);
-      new Handler().postDelayed(new SorteioStepRunnable(SorteioActivity, 11), 1500L);
-      new Handler().postDelayed(new SorteioStepRunnable(SorteioActivity, 13), 2000L);
-      new Handler().postDelayed(new SorteioStepRunnable(SorteioActivity, 14), 3000L);
-      new Handler().postDelayed(new SorteioStepRunnable(SorteioActivity, 15), 4500L);
+      new Handler().postDelayed(new SorteioTask2(SorteioActivity, 8), 400L);
+      new Handler().postDelayed(new SorteioTask2(SorteioActivity, 9), 500L);
+      new Handler().postDelayed(new SorteioTask2(SorteioActivity, 10), 1000L);
+      new Handler().postDelayed(new SorteioTask2(SorteioActivity, 11), 1500L);
+      new Handler().postDelayed(new SorteioTask2(SorteioActivity, 13), 2000L);
+      new Handler().postDelayed(new SorteioTask2(SorteioActivity, 14), 3000L);
+      new Handler().postDelayed(new SorteioTask2(SorteioActivity, 15), 4500L);
       SorteioActivity.startRound(SorteioActivity.operatorId);
-      new Handler().postDelayed(new SorteioActionRunnable(SorteioActivity, 19), 5000L);
-      new Handler().postDelayed(new SorteioActionRunnable(SorteioActivity, 25), 5500L);
+      new Handler().postDelayed(new SorteioTask2(SorteioActivity, 19), 5000L);
+      new Handler().postDelayed(new SorteioTask2(SorteioActivity, 25), 5500L);
    }
 }

@@ -103,7 +103,7 @@ public final class SorteioTask2 implements Runnable {
                     String operatorId = SorteioActivity.operatorId;
                     String terminalId = SorteioActivity.terminalId;
                     tb.g_2 bonusRef = activity.bonusRef = activity.database.b().G("SISTEMA").G(operatorId).G("TB_Bonus_Diario").G(terminalId);
-                    BonusDiarioListener listener = new BonusDiarioListener(activity, operatorId, terminalId, 1);
+                    CartelaEventListener listener = new CartelaEventListener(activity, operatorId, terminalId, 1);
                     bonusRef.m(listener);
                     activity.bonusListener = listener;
                     return;
@@ -143,7 +143,7 @@ public final class SorteioTask2 implements Runnable {
                 {
                     String operatorId = SorteioActivity.operatorId;
                     tb.g_2 popupRef = activity.popupAdsRef = activity.database.b().G("SISTEMA").G(operatorId).G("TB_Anuncios_PopPup");
-                    SorteioValueListener listener = new SorteioValueListener(activity, 3);
+                    SorteioDataListener3 listener = new SorteioDataListener3(activity, 3);
                     popupRef.m(listener);
                     activity.popupAdsListener = listener;
                     return;
@@ -232,7 +232,7 @@ public final class SorteioTask2 implements Runnable {
                         AlertDialogs.confirm(activity, new SorteioRunnable(activity, 0));
                     } else if (mode == 3) {
                         String operatorId = SorteioActivity.operatorId;
-                        activity.runOnUiThread(new ProgressMessageTask(activity, "Aguarde", 1));
+                        activity.runOnUiThread(new CreditRequestTask(activity, "Aguarde", 1));
                         activity.databaseRef.G("SISTEMA").G(SorteioActivity.operatorId).G("TB_Cobrancas").G(SorteioActivity.terminalId)
                                 .k(new ChargeValueListener(activity, 2));
                     }
@@ -245,7 +245,7 @@ public final class SorteioTask2 implements Runnable {
                     String message = "ENTRE EM CONTATO PELO WHATSAPP: " + activity.whatsappPhone
                             + "\n PARA CONFIRMAR O DEP\u00d3SITO NO VALOR \nDE " + activity.moneyFormat.format(SorteioActivity.purchaseAmount);
                     double amount = SorteioActivity.purchaseAmount;
-                    SorteioDialogAction confirmAction = new SorteioDialogAction(activity, 3);
+                    SorteioTask3 confirmAction = new SorteioTask3(activity, 3);
                     DialogAction cancelAction = new DialogAction(5);
                     Dialog dialog = new Dialog(activity);
                     dialog.requestWindowFeature(1);
@@ -296,7 +296,7 @@ public final class SorteioTask2 implements Runnable {
                     String userPhone = activity.userPhone;
                     String userName = activity.userName;
                     String userEmail = activity.userEmail;
-                    activity.runOnUiThread(new ProgressMessageTask(activity, "AGUARDE...", 1));
+                    activity.runOnUiThread(new CreditRequestTask(activity, "AGUARDE...", 1));
                     JSONObject preference = new JSONObject();
                     JSONObject item = new JSONObject();
                     JSONObject payer = new JSONObject();
@@ -325,10 +325,10 @@ public final class SorteioTask2 implements Runnable {
                         preference.put("payment_methods", paymentMethods);
                         g3.l_2 queue = h3.j_2.a(activity);
                         String url = "https://api.mercadopago.com/checkout/preferences?access_token=" + activity.mercadoPagoToken;
-                        SorteioVolleyListener successListener = new SorteioVolleyListener(activity, 4);
-                        SorteioVolleyListener errorListener = new SorteioVolleyListener(activity, 5);
+                        ResponseListener successListener = new ResponseListener(activity, 4);
+                        ResponseListener errorListener = new ResponseListener(activity, 5);
                         String body = preference.toString();
-                        queue.a(new JsonBodyRequest(url, body, successListener, errorListener));
+                        queue.a(new NetworkRequest(url, body, successListener, errorListener));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

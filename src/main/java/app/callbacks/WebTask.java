@@ -3,6 +3,7 @@ package app.callbacks;
 import com.zenvivik.br.activitys.SorteioActivity;
 import com.zenvivik.br.activitys.WebActivity;
 
+import app.dispatch.IndexedSuccessListener;
 import app.helpers.MapBuilder;
 
 import java.text.SimpleDateFormat;
@@ -30,7 +31,7 @@ public final class WebTask implements Runnable {
             tb.g_2 solicitacaoRef = tb.i.a().b().G("SISTEMA").G(operatorId).G("TB_Solicitacao_Creditos").G(terminalId);
             HashMap solicitacao = MapBuilder.of("data", dataString);
             solicitacao.put("estado", Boolean.FALSE);
-            solicitacaoRef.O(solicitacao).addOnSuccessListener(new TaskSuccessListener(2));
+            solicitacaoRef.O(solicitacao).addOnSuccessListener(new IndexedSuccessListener(2));
             tb.g_2 creditosRef = tb.i.a().b().G("SISTEMA").G(operatorId).G("TB_Creditos_Terminais").G(terminalId);
             HashMap creditos = new HashMap<>();
             creditos.put("id_cobranca", "off");

@@ -165,7 +165,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     break;
                 }
 
-                currentLoginActivity.loadingView.setVisibility(View.VISIBLE);
+                currentLoginActivity.progressBar.setVisibility(View.VISIBLE);
 
                 FirebaseFirestore.b().a("TB_Terminais")
                         .d(usuarioInputEditText.getText().toString().trim()
