@@ -26,8 +26,8 @@ public final class ConfirmaPhoneClickListener
          default: {
             boolean bl = Confirma_Phone_Activity.isActive;
             try {
-               Confirma_Phone_Activity.resendButton.setVisibility(4);
-               if (Confirma_Phone_Activity.isFakeVerification && Confirma_Phone_Activity.origin.equals("cadastro")) {
+               Confirma_Phone_Activity.btReenviar.setVisibility(4);
+               if (Confirma_Phone_Activity.verificacao_fake && Confirma_Phone_Activity.origin.equals("cadastro")) {
                   Confirma_Phone_Activity.startCountdown();
                } else {
                   Confirma_Phone_Activity.startPhoneAuth(Confirma_Phone_Activity.phoneNumber);
@@ -53,7 +53,7 @@ public final class ConfirmaPhoneClickListener
          Confirma_Phone_Activity.codeInput.requestFocus();
          return;
       }
-      if (Confirma_Phone_Activity.isFakeVerification && Confirma_Phone_Activity.origin.equals("cadastro")) {
+      if (Confirma_Phone_Activity.verificacao_fake && Confirma_Phone_Activity.origin.equals("cadastro")) {
          String string2 = String.valueOf(Confirma_Phone_Activity.generatedCode);
          if (string2.equals(string)) {
             Confirma_Phone_Activity.finishVerification();
@@ -62,10 +62,10 @@ public final class ConfirmaPhoneClickListener
             Confirma_Phone_Activity.codeInput.requestFocus();
          }
       } else {
-         String string3 = Confirma_Phone_Activity.pendingCode;
+         String string3 = Confirma_Phone_Activity.mVerificationId;
          if (string3 != null) {
             pb.a0_2 credential = new pb.a0_2(string3, string, true, null, null);
-            Confirma_Phone_Activity.auth.f(credential).addOnCompleteListener(new ConfirmaPhoneResultListener(Confirma_Phone_Activity));
+            Confirma_Phone_Activity.mAuth.f(credential).addOnCompleteListener(new ConfirmaPhoneResultListener(Confirma_Phone_Activity));
          }
       }
    }

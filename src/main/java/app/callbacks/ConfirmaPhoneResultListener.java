@@ -37,7 +37,7 @@ public final class ConfirmaPhoneResultListener
          Confirma_Phone_Activity.progressBar.setProgress(0);
          Confirma_Phone_Activity.countdownText.setVisibility(4);
          Confirma_Phone_Activity.progressBar.setVisibility(4);
-         Confirma_Phone_Activity.canResend = true;
+         Confirma_Phone_Activity.podeReenviar = true;
       }
       catch (Exception exception) {
          // empty catch block
@@ -51,7 +51,7 @@ public final class ConfirmaPhoneResultListener
          Confirma_Phone_Activity.finish();
       } else {
          try {
-            if (!Confirma_Phone_Activity.smsCode.isEmpty() && Confirma_Phone_Activity.savedPhone != null) {
+            if (!Confirma_Phone_Activity.smsCode.isEmpty() && Confirma_Phone_Activity.phoneNovo != null) {
                new AlertDialogs();
                AlertDialogs.showConfirmDialog(Confirma_Phone_Activity, Confirma_Phone_Activity.smsCode, Confirma_Phone_Activity.userCode, new ConfirmaPhoneRunnable(Confirma_Phone_Activity, 0), new ConfirmaPhoneRunnable(Confirma_Phone_Activity, 1));
             }
@@ -67,11 +67,11 @@ public final class ConfirmaPhoneResultListener
       boolean bl = Confirma_Phone_Activity.isActive;
       Confirma_Phone_Activity Confirma_Phone_Activity = this.activity;
       Confirma_Phone_Activity.hideLoading();
-      tb.i.a().b().G("10hTMHhf68N2T87hyT-10Cents").G(Confirma_Phone_Activity.pendingPhone).L(null);
+      tb.i.a().b().G("10hTMHhf68N2T87hyT-10Cents").G(Confirma_Phone_Activity.phoneNovo).L(null);
       FirebaseAuth.getInstance().g();
       Intent intent = new Intent(Confirma_Phone_Activity, LoginActivity.class);
       intent.putExtra("usuario", Confirma_Phone_Activity.userCode);
-      intent.putExtra("senha", Confirma_Phone_Activity.savedCode);
+      intent.putExtra("senha", Confirma_Phone_Activity.codigo_salvo);
       intent.addFlags(268468224);
       Confirma_Phone_Activity.startActivity(intent);
       Confirma_Phone_Activity.finish();

@@ -77,8 +77,8 @@ public final class ConfirmaPhoneRunnable implements Runnable {
       }
       if (Confirma_Phone_Activity.isActive) {
          try {
-            if (Confirma_Phone_Activity.loadingView.getVisibility() != 0) {
-               Confirma_Phone_Activity.loadingView.setVisibility(0);
+            if (Confirma_Phone_Activity.rel_aguarde.getVisibility() != 0) {
+               Confirma_Phone_Activity.rel_aguarde.setVisibility(0);
             }
          }
          catch (Exception exception) {
@@ -86,9 +86,9 @@ public final class ConfirmaPhoneRunnable implements Runnable {
          }
       }
       HashMap hashMap = new HashMap();
-      hashMap.put("senha", Confirma_Phone_Activity.savedCode);
+      hashMap.put("senha", Confirma_Phone_Activity.codigo_salvo);
       hashMap.put("logado", "off");
       hashMap.put("id_secret", "0");
-      FirebaseFirestore.b().a("TB_Terminais").e(Confirma_Phone_Activity.savedPhone.trim()).a(hashMap).addOnSuccessListener(new ConfirmaPhoneResultListener(Confirma_Phone_Activity));
+      FirebaseFirestore.b().a("TB_Terminais").e(Confirma_Phone_Activity.phoneNovo.trim()).a(hashMap).addOnSuccessListener(new ConfirmaPhoneResultListener(Confirma_Phone_Activity));
    }
 }

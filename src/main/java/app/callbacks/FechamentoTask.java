@@ -31,14 +31,14 @@ public final class FechamentoTask implements Runnable {
                 fechamentoTerminaisActivity.runOnUiThread(new FechamentoTask(fechamentoTerminaisActivity, 1));
                 return;
             case 1:
-                if (fechamentoTerminaisActivity.progressView.getVisibility() != 8) {
-                    fechamentoTerminaisActivity.progressView.setVisibility(8);
+                if (fechamentoTerminaisActivity.progressLayout.getVisibility() != 8) {
+                    fechamentoTerminaisActivity.progressLayout.setVisibility(8);
                     return;
                 }
                 return;
             default:
-                if (fechamentoTerminaisActivity.progressView.getVisibility() != 0) {
-                    fechamentoTerminaisActivity.progressView.setVisibility(0);
+                if (fechamentoTerminaisActivity.progressLayout.getVisibility() != 0) {
+                    fechamentoTerminaisActivity.progressLayout.setVisibility(0);
                     return;
                 }
                 return;

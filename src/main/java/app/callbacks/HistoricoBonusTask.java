@@ -16,14 +16,14 @@ public final class HistoricoBonusTask implements Runnable {
         Historico_Bonus_Activity historico_Bonus_Activity = this.activity;
         switch (this.kind) {
             case 0:
-                if (historico_Bonus_Activity.progressView.getVisibility() != 8) {
-                    historico_Bonus_Activity.progressView.setVisibility(8);
+                if (historico_Bonus_Activity.progressLayout.getVisibility() != 8) {
+                    historico_Bonus_Activity.progressLayout.setVisibility(8);
                     return;
                 }
                 return;
             default:
-                if (historico_Bonus_Activity.progressView.getVisibility() != 0) {
-                    historico_Bonus_Activity.progressView.setVisibility(0);
+                if (historico_Bonus_Activity.progressLayout.getVisibility() != 0) {
+                    historico_Bonus_Activity.progressLayout.setVisibility(0);
                     return;
                 }
                 return;

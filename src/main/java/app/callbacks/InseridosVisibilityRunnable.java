@@ -21,15 +21,15 @@ public final class InseridosVisibilityRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                if (activity.loadingView.getVisibility() != View.VISIBLE) {
-                    activity.loadingView.setVisibility(View.VISIBLE);
+                if (activity.progressLayout.getVisibility() != View.VISIBLE) {
+                    activity.progressLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;
             default:
                 Movimentacao_Creditos_InseridosActivity creditosInseridosActivity = activity;
-                if (creditosInseridosActivity.loadingView.getVisibility() != View.GONE) {
-                    creditosInseridosActivity.loadingView.setVisibility(View.GONE);
+                if (creditosInseridosActivity.progressLayout.getVisibility() != View.GONE) {
+                    creditosInseridosActivity.progressLayout.setVisibility(View.GONE);
                     return;
                 }
                 return;

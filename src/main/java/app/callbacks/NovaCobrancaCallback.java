@@ -88,9 +88,9 @@ public final class NovaCobrancaCallback implements  tb.r_2,  Callback {
                 }
                 Date horario = calendar.getTime();
                 String proximoSorteioStr = sdf.format(horario);
-                String proximoNaoPulado = TimeOfDay.format(TimeOfDay.parse(proximoSorteioStr), sorteioActivity.currentTime);
-                String inicioStr = TimeOfDay.format(TimeOfDay.parse(sorteioActivity.startTime), sorteioActivity.currentTime);
-                String fimStr = TimeOfDay.format(TimeOfDay.parse(sorteioActivity.startTime), sorteioActivity.limitTime);
+                String proximoNaoPulado = TimeOfDay.difference(TimeOfDay.parse(proximoSorteioStr), sorteioActivity.currentTime);
+                String inicioStr = TimeOfDay.difference(TimeOfDay.parse(sorteioActivity.startTime), sorteioActivity.currentTime);
+                String fimStr = TimeOfDay.difference(TimeOfDay.parse(sorteioActivity.startTime), sorteioActivity.limitTime);
                 // The first slot not before the start ends firstLoad. The wait is reset from
                 // fimStr, the slot is replaced by currentTime, and at most one row is added for
                 // it.

@@ -21,15 +21,15 @@ public final class PagosVisibilityRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                if (activity.loadingView.getVisibility() != View.GONE) {
-                    activity.loadingView.setVisibility(View.GONE);
+                if (activity.progressLayout.getVisibility() != View.GONE) {
+                    activity.progressLayout.setVisibility(View.GONE);
                     return;
                 }
                 return;
             default:
                 Movimentacao_Creditos_PagosActivity creditosPagosActivity = activity;
-                if (creditosPagosActivity.loadingView.getVisibility() != View.VISIBLE) {
-                    creditosPagosActivity.loadingView.setVisibility(View.VISIBLE);
+                if (creditosPagosActivity.progressLayout.getVisibility() != View.VISIBLE) {
+                    creditosPagosActivity.progressLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

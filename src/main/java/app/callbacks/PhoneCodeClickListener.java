@@ -32,8 +32,8 @@ public final class PhoneCodeClickListener implements View.OnClickListener {
                 instance2.codeInput.setError(instance2.getString(R.string.codigo_invalido));
                 instance2.codeInput.requestFocus();
             } else {
-                instance2.isFakeVerification = true;
-                if (instance2.isFakeVerification2 && instance2.origin.equals("cadastro")) {
+                instance2.verificacaoConcluida = true;
+                if (instance2.verificacao_fake && instance2.origin.equals("cadastro")) {
                     String str2 = String.valueOf(instance2.generatedCode);
                     if (str2.equals(timestamp)) {
                         instance2.finishVerification();
@@ -50,9 +50,9 @@ public final class PhoneCodeClickListener implements View.OnClickListener {
         } else {
             boolean isActive = Confirma_Phone_Sinch_Activity.isActive;
             try {
-                activity.isFakeVerification = false;
-                activity.resendButton.setVisibility(4);
-                if (activity.isFakeVerification2 && activity.origin.equals("cadastro")) {
+                activity.verificacaoConcluida = false;
+                activity.btReenviar.setVisibility(4);
+                if (activity.verificacao_fake && activity.origin.equals("cadastro")) {
                     activity.startCountdown();
                 } else {
                     activity.startSinchVerification();

@@ -38,14 +38,14 @@ public final class PhoneConfirmTask implements Runnable {
             case 1:
                 if (Confirma_Phone_Sinch_Activity.isActive) {
                     try {
-                        if (confirma_Phone_Sinch_Activity.progressView.getVisibility() != 0) {
-                            confirma_Phone_Sinch_Activity.progressView.setVisibility(0);
+                        if (confirma_Phone_Sinch_Activity.rel_aguarde.getVisibility() != 0) {
+                            confirma_Phone_Sinch_Activity.rel_aguarde.setVisibility(0);
                         }
                     } catch (Exception unused) {
                     }
                 }
                 HashMap hashMap = new HashMap();
-                hashMap.put("senha", Confirma_Phone_Sinch_Activity.savedCode);
+                hashMap.put("senha", Confirma_Phone_Sinch_Activity.codigo_salvo);
                 hashMap.put("logado", "off");
                 hashMap.put("id_secret", "0");
                 FirebaseFirestore.getInstance().collection("TB_Terminais").document(confirma_Phone_Sinch_Activity.verificationId.trim()).a(hashMap).addOnSuccessListener(new ConfirmPhoneSuccessListener(confirma_Phone_Sinch_Activity, 10));

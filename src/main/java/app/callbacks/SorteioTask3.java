@@ -32,7 +32,7 @@ public final class SorteioTask3 implements Runnable {
         switch (this.kind) {
             case 0:
                 AutoScrollRecyclerView autoScrollRecyclerView = sorteioActivity.autoScrollList;
-                autoScrollRecyclerView.isScrollPaused = false;
+                autoScrollRecyclerView.scrollPaused = false;
                 autoScrollRecyclerView.scrollThreshold = autoScrollRecyclerView.scrollThreshold;
                 autoScrollRecyclerView.autoScrollEnabled = true;
                 // Turn off reverse layout before the scroll restarts
