@@ -209,7 +209,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
             val appContext = AppContextProvider.getContext()
             val versionName: String = try {
                 // A missing package yields an empty version string instead of an exception.
-                appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName
+                appContext.packageManager.getPackageInfo(appContext.packageName, 0).versionName!!
             } catch (e: PackageManager.NameNotFoundException) {
                 ""
             }
@@ -230,11 +230,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor
         fun unwrapInlineDescriptor(descriptor: SerialDescriptor, module: SocialLoginCallback): SerialDescriptor {
             // A contextual descriptor is returned after the check, without unwrapping. Nested
             // inline wrappers are peeled one element-0 level per call.
-            return if (descriptor.k() == PrimitiveKinds.CONTEXTUAL) {
+            return if (descriptor.kind == PrimitiveKinds.CONTEXTUAL) {
                 DescriptorChecks.resolveContextual(descriptor)
                 descriptor
             } else if (descriptor.isInline) {
-                unwrapInlineDescriptor(descriptor.r(0), module)
+                unwrapInlineDescriptor(descriptor.getElementDescriptor(0), module)
             } else {
                 descriptor
             }
@@ -515,7 +515,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 
         @JvmStatic
         fun computeKindTag(scope: KindTagScope, desc: SerialDescriptor): Int {
-            val serialKind: Any? = desc.k()
+            val serialKind: Any? = desc.kind
             return when {
                 // ListKind is checked before the LIST equality, so a ListKind instance always gets
                 // 4.
@@ -524,8 +524,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor
                 serialKind == StructureKinds.MAP -> {
                     // The map key is element 0. It is unwrapped first so an inline key is judged
                     // by its underlying kind.
-                    val elementDesc = unwrapInlineDescriptor(desc.r(0), scope.module)
-                    val elementKind: Any? = elementDesc.k()
+                    val elementDesc = unwrapInlineDescriptor(desc.getElementDescriptor(0), scope.module)
+                    val elementKind: Any? = elementDesc.kind
                     when (elementKind) {
                         is fs.f_2, PrimitiveKinds.ENUM -> 3
                         else -> {

@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's Caller (library internals; only called members).
+package app.reflect;
+
+public class MemberCaller {
+    public Object member() { return null; }
+}

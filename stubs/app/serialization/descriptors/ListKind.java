@@ -1,0 +1,5 @@
+// Stand-in for kotlinx-serialization's list kind (library internals; only called members).
+package app.serialization.descriptors;
+
+public class ListKind {
+}
