@@ -8,4 +8,6 @@ public class h_2 {
     public static int getColor(Context context, int id) { return context.getColor(id); }
 
     public static Drawable getDrawable(Context context, int id) { return context.getDrawable(id); }
+
+    public static int checkSelfPermission(Context context, String permission) { return context.checkSelfPermission(permission); }
 }

@@ -37,11 +37,10 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.TreeMap;
 
-import pd.d_2;
-import pd.e_2;
-import pd.j_2;
+import com.google.i18n.phonenumbers.NumberParseException;
+import com.google.i18n.phonenumbers.PhoneNumberUtil;
+import com.google.i18n.phonenumbers.Phonenumber;
 
-import w.f_2;
 
 public class Verifica_Phone_Activity extends h_2 {
 
@@ -69,22 +68,22 @@ public class Verifica_Phone_Activity extends h_2 {
         boolean isNumValid = PhoneNumberUtils.isPossibleNumber(text0.toString(), activity.countryIso);
         if (!isNumValid) {
             int COUNTRY_CODE_TO_REGION_CODE_MAP_ENTRY_FORMAT = 3;
-            e_2 instance = e_2.c();
+            PhoneNumberUtil instance = PhoneNumberUtil.getInstance();
             String text = activity.phoneInput.getText().toString();
             String str = activity.countryIso;
             instance.getClass();
             try {
-                j_2 m = instance.m(text, str);
-                String f = e_2.f(m);
-                int i = m.b;
-                // A country code that instance.b does not contain yields 3, which is rejected
-                // below.
-                int o = !instance.b.containsKey(i) ? COUNTRY_CODE_TO_REGION_CODE_MAP_ENTRY_FORMAT : e_2.o(f, instance.e(i, instance.h(i)), 12);
+                Phonenumber.PhoneNumber m = instance.parse(text, str);
+                String f = instance.getNationalSignificantNumber(m);
+                int i = m.getCountryCode();
+                // An unsupported country code yields 3, which is rejected below; 1 and 2 are a
+                // possible number (everywhere or locally only).
+                int o = !instance.getSupportedCallingCodes().contains(i) ? COUNTRY_CODE_TO_REGION_CODE_MAP_ENTRY_FORMAT : instance.isPossibleNumberWithReason(m).ordinal() + 1;
                 if (o == 1 || o == 2) {
                     return true;
                 }
                 return false;
-            } catch (d_2 e) {
+            } catch (NumberParseException e) {
                 return false;
             }
         }
@@ -103,14 +102,15 @@ public class Verifica_Phone_Activity extends h_2 {
             String text = phoneInput.getText().toString();
             String str = countryIso;
             int COUNTRY_CODE_TO_REGION_CODE_MAP_ENTRY_FORMAT = 1;
-            e_2 instance = e_2.c();
+            PhoneNumberUtil instance = PhoneNumberUtil.getInstance();
             formatNumberToE164 = null;
             try {
-                j_2 m = instance.m(text, str);
-                // When m.c is 0, m.B is returned unchanged if it is non-empty or m.a_3 is false.
-                if ( m.c == ((long) 0) ) {
-                    String str2 = m.B;
-                    if (str2.length() > 0 || !m.a_3) {
+                Phonenumber.PhoneNumber m = instance.parse(text, str);
+                // When the national number is 0, the raw input is returned unchanged if it is
+                // non-empty or the number has no raw input.
+                if ( m.getNationalNumber() == ((long) 0) ) {
+                    String str2 = m.getRawInput();
+                    if (str2.length() > 0 || !m.hasRawInput()) {
                         return str2;
                     }
                 }
@@ -118,12 +118,12 @@ public class Verifica_Phone_Activity extends h_2 {
                 // order. Reordering them scrambles the prefix.
                 StringBuilder sb = new StringBuilder(20);
                 sb.setLength(0);
-                int countryCode = m.b;
-                sb.append(e_2.f(m));
+                int countryCode = m.getCountryCode();
+                sb.append(instance.getNationalSignificantNumber(m));
 
-                // Take countryCode 55 and e_2.f(m) giving 1199. Mode 0 gives +551199, mode 1 gives
+                // Take countryCode 55 and the national number 1199. Mode 0 gives +551199, mode 1 gives
                 // +55 1199, and mode 3 gives tel:+55-1199. Any other mode leaves just 1199.
-                int formatMode = f_2.e(COUNTRY_CODE_TO_REGION_CODE_MAP_ENTRY_FORMAT);
+                int formatMode = COUNTRY_CODE_TO_REGION_CODE_MAP_ENTRY_FORMAT;
                 if (formatMode != 0) {
                     if (formatMode != 1) {
                         if (formatMode == 3) {
@@ -136,7 +136,7 @@ public class Verifica_Phone_Activity extends h_2 {
                     sb.insert(0, countryCode).insert(0, '+');
                 }
                 return sb.toString();
-            } catch (d_2 e2) {
+            } catch (NumberParseException e2) {
                 return formatNumberToE164;
             }
         }
