@@ -1,0 +1,36 @@
+package com.mercadopago.android.px.internal.datasource;
+
+import android.util.Log;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.FirebaseAuth;
+import com.zenvivik.br.activitys.Verifica_Phone_Activity;
+
+import app.callbacks.ConnectionResultHandler;
+
+/**
+ * The phone-entry screen's anonymous sign-in: marks this user logged in under the login root,
+ * then ConnectionResultHandler reads the operator's general parameters.
+ */
+public final class w_2 implements OnCompleteListener {
+    public final Verifica_Phone_Activity activity;
+    public final FirebaseAuth auth;
+    public final String operatorId;
+
+    public w_2(Verifica_Phone_Activity activity, FirebaseAuth auth, String operatorId) {
+        this.activity = activity;
+        this.auth = auth;
+        this.operatorId = operatorId;
+    }
+
+    @Override
+    public void onComplete(Task task) {
+        if (task.isSuccessful() && auth.f != null) {
+            tb.i.a().b().G("10hTMHhf68N2T87hyT-10Cents").G(auth.f.Z()).M(Boolean.TRUE, new ConnectionResultHandler(activity, operatorId, 1));
+        } else {
+            Log.e("TAG", "signInAnonymously:failure", task.getException());
+            activity.contentView.setVisibility(android.view.View.VISIBLE);
+        }
+    }
+}
