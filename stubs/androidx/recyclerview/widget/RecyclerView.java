@@ -16,6 +16,9 @@ public class RecyclerView extends LinearLayout {
     /** Rows laid out at most: looping adapters report an endless count. */
     static final int MAX_ROWS = 200;
 
+    /** ChildHelper (p = child count, n = child at). */
+    public final Children e = new Children();
+
     private Adapter adapter;
     private LayoutManager layoutManager;
     private final b_2 observer = new b_2() {
@@ -237,6 +240,21 @@ public class RecyclerView extends LinearLayout {
         @Override
         public final VH onCreateViewHolder(ViewGroup parent, int viewType) {
             return h(parent, viewType);
+        }
+    }
+
+    /** getChildViewHolder */
+    public static <T extends ViewHolder> T J(View child) {
+        return null;
+    }
+
+    public static class Children {
+        public int p() {
+            return 0;
+        }
+
+        public View n(int index) {
+            return null;
         }
     }
 

@@ -24,7 +24,7 @@ class FlipCard {
     val back: Any?
     var front: Any? = null
     val contextRef: Any?
-    var side = 0
+    @JvmField var side = 0
     var color = 0
     var backAnimator: Any? = null
     var frontAnimator: Any? = null
@@ -143,10 +143,10 @@ class FlipCard {
      */
     fun applyTint(tint: Int, animationType: String) {
         color = tint
-        val imageViewFront = (front as View).findViewById<ImageView>(R.id.cho_card_image_front)
-        val imageViewFrontReveal = (front as View).findViewById<ImageView>(R.id.cho_card_image_front_reveal)
-        val imageViewBack = (back as View).findViewById<ImageView>(R.id.cho_card_image_back)
-        val imageViewBackReveal = (back as View).findViewById<ImageView>(R.id.cho_card_image_back_reveal)
+        val imageViewFront = (front as View).findViewById<ImageView>(R.id.cho_card_image_front)!!
+        val imageViewFrontReveal = (front as View).findViewById<ImageView>(R.id.cho_card_image_front_reveal)!!
+        val imageViewBack = (back as View).findViewById<ImageView>(R.id.cho_card_image_back)!!
+        val imageViewBackReveal = (back as View).findViewById<ImageView>(R.id.cho_card_image_back_reveal)!!
         if (animationType == "none") {
             imageViewFrontReveal.setColorFilter(tint, PorterDuff.Mode.SRC_ATOP)
             imageViewFront.setColorFilter(tint, PorterDuff.Mode.SRC_ATOP)

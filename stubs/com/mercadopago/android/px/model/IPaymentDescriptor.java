@@ -1,4 +1,8 @@
 // Stand-in for the payments SDK's payment descriptor (library internals; only called members).
 package com.mercadopago.android.px.model;
 
-public interface IPaymentDescriptor {}
+public interface IPaymentDescriptor {
+    default String getPaymentStatus() { return null; }
+
+    default String getPaymentStatusDetail() { return null; }
+}

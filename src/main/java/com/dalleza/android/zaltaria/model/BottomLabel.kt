@@ -71,7 +71,7 @@ class BottomLabel : LinearLayout {
                 }
             }
             val font = typeFaceWeight.font
-            val typefaceSetter = FontLoader.instance
+            val typefaceSetter = FontLoader
             // No typeface setter is configured, so the default typeface is applied
             Log.i("Andes font",
                 "TypefaceSetter was not initialized. font-configurator is configured?")
@@ -131,6 +131,6 @@ class BottomLabel : LinearLayout {
         inflate(context, R.layout.card_drawer_bottom_label, this)
         orientation = VERTICAL
         // Looked up after inflate, since the child exists only once the layout is inflated.
-        description = findViewById(R.id.card_drawer_bottom_description)
+        description = findViewById<AppCompatTextView>(R.id.card_drawer_bottom_description)!!
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the payments SDK's payment badge model (library internals; only called members).
+package app.payment.badge;
+
+public class PaymentBadge {
+    public PaymentBadge(int color, int icon) {}
+}

@@ -1,0 +1,12 @@
+// Stand-in for the payments SDK's PaymentResult (library internals; only called members).
+package com.mercadopago.android.px.model;
+
+public class PaymentResult {
+    public static class Builder {
+        public Builder setPaymentStatus(String status) { return this; }
+
+        public Builder setPaymentStatusDetail(String detail) { return this; }
+
+        public PaymentResult build() { return null; }
+    }
+}
