@@ -25,19 +25,19 @@ import holders.PrizeViewHolder;
  * prize details.
  */
 public final class PrizeListAdapter extends RecyclerView.a<BaseViewHolder> {
-    public String label;
-    public String description;
-    public double price;
-    public double total;
-    public double minimum;
-    public double maximum;
-    public List entries;
-    public int selectedIndex;
-    public String status;
-    public String message;
-    public String code;
-    public String reference;
-    public String note;
+    public String codigoSorteio;
+    public String dataHora;
+    public double valor;
+    public double premioPrimeiro;
+    public double premioSegundo;
+    public double premioTerceiro;
+    public List cartela;
+    public int idCartela;
+    public String cidade;
+    public String nomePonto;
+    public String premioPago;
+    public String idVenda;
+    public String comprador;
     public final h_2 context;
     public final ArrayList<Premios_Pagos> items;
     public final DatabaseReference listener;

@@ -24,8 +24,8 @@ import app.callbacks.FechamentoTask
 import app.callbacks.HistoricoBonusTask
 import app.callbacks.InseridosVisibilityRunnable
 import app.callbacks.PagosVisibilityRunnable
-import dialogs.DialogButtonListener
-import listeners.ActivityValueListener
+import app.snackbar.ActionClickListener
+import app.webview.TaggedAdapter
 
 import com.zenvivik.br.R
 import com.zenvivik.br.activitys.CartelasCompradasActivity
@@ -73,7 +73,7 @@ import ht.x_2
 import i7.f0_2
 import i7.v0_2
 import i7.z_2
-import `j$`.util.Objects
+import java.util.Objects
 import kq.n_2
 import kq.s_2
 import l6.h_2
@@ -302,7 +302,7 @@ class TaskHandler : e_2, f_2, Callback, r_2, zzaqh, j7.e_2, k_2, q_2, oo.a, OnCo
             }
             10 -> {
                 val activity = second as ResultadosActivity
-                activity.progressView.visibility = View.GONE
+                activity.progressLayout.visibility = View.GONE
                 Toast.makeText(
                     activity,
                     "Erro conexão",
@@ -313,8 +313,8 @@ class TaskHandler : e_2, f_2, Callback, r_2, zzaqh, j7.e_2, k_2, q_2, oo.a, OnCo
                 val relativeLayout = first as RelativeLayout
                 relativeLayout.isEnabled = true
                 val adapter = second as PrizeListAdapter
-                if (adapter.loadingView != null && adapter.loadingView.visibility != View.GONE) {
-                    adapter.loadingView.visibility = View.GONE
+                if (adapter.rootLayout != null && adapter.rootLayout.visibility != View.GONE) {
+                    adapter.rootLayout.visibility = View.GONE
                 }
             }
         }
@@ -446,7 +446,7 @@ class TaskHandler : e_2, f_2, Callback, r_2, zzaqh, j7.e_2, k_2, q_2, oo.a, OnCo
                                     "data: " + caixaTerminal.data
                                 )
                                 val adapter = activity.fechamentosAdapter
-                                adapter.items.add(
+                                adapter.caixas.add(
                                     0,
                                     caixaTerminal
                                 )
@@ -492,7 +492,7 @@ class TaskHandler : e_2, f_2, Callback, r_2, zzaqh, j7.e_2, k_2, q_2, oo.a, OnCo
                                         activity.trimPending = 0
                                     }
                                     val adapter = activity.bonusAdapter
-                                    adapter.items.add(
+                                    adapter.movimentacoes.add(
                                         0,
                                         mb
                                     )
@@ -539,7 +539,7 @@ class TaskHandler : e_2, f_2, Callback, r_2, zzaqh, j7.e_2, k_2, q_2, oo.a, OnCo
                                         activity.trimPending = 0
                                     }
                                     if (mc.creditos_inseridos > 0.0) {
-                                        val adapter = activity.creditosAdapter
+                                        val adapter = activity.adapter
                                         adapter.items.add(
                                             0,
                                             mc
@@ -587,7 +587,7 @@ class TaskHandler : e_2, f_2, Callback, r_2, zzaqh, j7.e_2, k_2, q_2, oo.a, OnCo
                                         )
                                         activity.trimPending = 0
                                     }
-                                    val adapter = activity.creditosAdapter
+                                    val adapter = activity.adapter
                                     adapter.items.add(
                                         0,
                                         movimentacao
@@ -649,18 +649,18 @@ class TaskHandler : e_2, f_2, Callback, r_2, zzaqh, j7.e_2, k_2, q_2, oo.a, OnCo
                             format = pagos.data_hora
                             firstV1 = false
                         }
-                        val adapter = activity.premiosAdapter
+                        val adapter = activity.prizeAdapter
                         adapter.items.add(premioCopy)
                         adapter.f(adapter.items.size)
                     }
                     val dateKey = format!!.substring(0, 10).trim { it <= ' ' }.replace("/", "-")
-                    val sistema = activity.sistemaId
+                    val sistema = activity.operatorId
                     val sorteioKey = first as String?
                     Log.e(
                         "data",
                         dateKey
                     )
-                    activity.databaseRef.G(
+                    activity.apiService.G(
                         "SISTEMA"
                     ).G(
                         sistema
@@ -671,7 +671,7 @@ class TaskHandler : e_2, f_2, Callback, r_2, zzaqh, j7.e_2, k_2, q_2, oo.a, OnCo
                     ).G(
                         sorteioKey
                     ).k(
-                        ActivityValueListener(
+                        TaggedAdapter(
                             activity,
                             15
                         )
@@ -682,13 +682,13 @@ class TaskHandler : e_2, f_2, Callback, r_2, zzaqh, j7.e_2, k_2, q_2, oo.a, OnCo
                         "Sorteio não localizado",
                         Toast.LENGTH_SHORT
                     ).show()
-                    activity.progressView.visibility = View.GONE
+                    activity.progressLayout.visibility = View.GONE
                 }
             }
             else -> {
                 val relativeLayout = first as RelativeLayout
                 val adapter = second as PrizeListAdapter
-                val loadingView = adapter.loadingView
+                val loadingView = adapter.rootLayout
                 if (snapshot.m()) {
                     val cartelas = snapshot.t(Venda_Cartelas::class.java) as Venda_Cartelas?
                     Log.e(
@@ -711,7 +711,7 @@ class TaskHandler : e_2, f_2, Callback, r_2, zzaqh, j7.e_2, k_2, q_2, oo.a, OnCo
                     adapter.idVenda = cartelasData.id_venda
                     adapter.comprador = cartelasData.comprador
                     val formatter = AlertDialogs()
-                    val activity = adapter.activity
+                    val activity = adapter.context
                     val codigoSorteio = adapter.codigoSorteio
                     val dataHora = adapter.dataHora
                     val valor = adapter.valor
@@ -728,20 +728,20 @@ class TaskHandler : e_2, f_2, Callback, r_2, zzaqh, j7.e_2, k_2, q_2, oo.a, OnCo
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                     dialog.setContentView(R.layout.dialog_cartela_vendida)
                     dialog.setCancelable(false)
-                    val btImprimir = dialog.findViewById<AppCompatButton>(R.id.btImprimir)
-                    val btCancelar = dialog.findViewById<AppCompatButton>(R.id.btCancelar)
-                    val txtSorteio = dialog.findViewById<AppCompatTextView>(R.id.txt_sorteio)
-                    val txtData = dialog.findViewById<AppCompatTextView>(R.id.txt_data)
-                    val txtPreco = dialog.findViewById<AppCompatTextView>(R.id.txt_preco)
-                    val txtKeno = dialog.findViewById<AppCompatTextView>(R.id.txt_keno)
-                    val txtKina = dialog.findViewById<AppCompatTextView>(R.id.txt_kina)
-                    val txtKuadra = dialog.findViewById<AppCompatTextView>(R.id.txt_kuadra)
-                    val lbCartela = dialog.findViewById<AppCompatTextView>(R.id.lb_cartela1)
-                    val txtCartela = dialog.findViewById<AppCompatTextView>(R.id.txt_cartela1)
-                    val txtCidade = dialog.findViewById<AppCompatTextView>(R.id.txt_cidade)
-                    val txtComprador = dialog.findViewById<AppCompatTextView>(R.id.txt_comprador)
-                    val txtId = dialog.findViewById<AppCompatTextView>(R.id.txt_id)
-                    val txtPremioPago = dialog.findViewById<AppCompatTextView>(R.id.txt_premio_pago)
+                    val btImprimir = dialog.findViewById<AppCompatButton>(R.id.btImprimir)!!
+                    val btCancelar = dialog.findViewById<AppCompatButton>(R.id.btCancelar)!!
+                    val txtSorteio = dialog.findViewById<AppCompatTextView>(R.id.txt_sorteio)!!
+                    val txtData = dialog.findViewById<AppCompatTextView>(R.id.txt_data)!!
+                    val txtPreco = dialog.findViewById<AppCompatTextView>(R.id.txt_preco)!!
+                    val txtKeno = dialog.findViewById<AppCompatTextView>(R.id.txt_keno)!!
+                    val txtKina = dialog.findViewById<AppCompatTextView>(R.id.txt_kina)!!
+                    val txtKuadra = dialog.findViewById<AppCompatTextView>(R.id.txt_kuadra)!!
+                    val lbCartela = dialog.findViewById<AppCompatTextView>(R.id.lb_cartela1)!!
+                    val txtCartela = dialog.findViewById<AppCompatTextView>(R.id.txt_cartela1)!!
+                    val txtCidade = dialog.findViewById<AppCompatTextView>(R.id.txt_cidade)!!
+                    val txtComprador = dialog.findViewById<AppCompatTextView>(R.id.txt_comprador)!!
+                    val txtId = dialog.findViewById<AppCompatTextView>(R.id.txt_id)!!
+                    val txtPremioPago = dialog.findViewById<AppCompatTextView>(R.id.txt_premio_pago)!!
                     val window = dialog.window
                     Objects.requireNonNull(window)
                     (window!!.decorView as ViewGroup).getChildAt(0)
@@ -775,7 +775,7 @@ class TaskHandler : e_2, f_2, Callback, r_2, zzaqh, j7.e_2, k_2, q_2, oo.a, OnCo
                             + AlertDialogs.numberAt(12, cartela) + "  " + AlertDialogs.numberAt(13, cartela) + "  "
                             + AlertDialogs.numberAt(14, cartela))
                     btImprimir.setOnClickListener(NoOpClickListener())
-                    btCancelar.setOnClickListener(DialogButtonListener(7, relativeLayout, dialog))
+                    btCancelar.setOnClickListener(ActionClickListener(7, relativeLayout, dialog))
                     if (activity != null && !activity.isFinishing && !dialog.isShowing) {
                         dialog.show()
                     }

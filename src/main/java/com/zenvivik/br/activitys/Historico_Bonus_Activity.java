@@ -37,6 +37,7 @@ public class Historico_Bonus_Activity extends h_2{
    * Restarts at 0 on each load in onCreate.
    */
   public int offset = 0;
+  public int trimPending = 0;
   public RelativeLayout progressLayout;
   public BonusHistoryAdapter bonusAdapter;
   

@@ -30,6 +30,7 @@ import tb.i;
 public class Movimentacao_Creditos_InseridosActivity extends h_2 {
     public final static int INITIAL_INDEX = 0;
     public int pageIndex = INITIAL_INDEX;
+    public int trimPending = 0;
     public RelativeLayout progressLayout;
     public g_2 database;
     public CreditsInsertedAdapter adapter;
