@@ -91,7 +91,7 @@ import r0.y1_2
 import tb.c_2
 import tb.g_2
 import tb.r_2
-import wd.o_2
+import com.google.zxing.ResultPoint as o_2
 
 import java.io.IOException
 import java.lang.reflect.InvocationTargetException
@@ -144,11 +144,11 @@ class TaskHandler : e_2, f_2, Callback, r_2, zzaqh, j7.e_2, k_2, q_2, oo.a, OnCo
         this.second = Thread.currentThread()
     }
 
-    @Throws(wd.i::class)
-    constructor(matrix: ce.b_2) {
+    @Throws(com.google.zxing.NotFoundException::class)
+    constructor(matrix: com.google.zxing.common.BitMatrix) {
         this.kind = 0
         this.first = matrix
-        this.second = de.a(matrix)
+        this.second = com.google.zxing.common.detector.WhiteRectangleDetector(matrix)
     }
 
     constructor(context: Context?) {
@@ -234,7 +234,7 @@ class TaskHandler : e_2, f_2, Callback, r_2, zzaqh, j7.e_2, k_2, q_2, oo.a, OnCo
         }
     }
 
-    override fun d(call: Call?, response: Response?) {
+    override fun onResponse(call: Call, response: Response) {
         val callback = this.first as f_2
         val httpCall = second as x_2
         var httpResponse: q0_2?
@@ -925,7 +925,7 @@ class TaskHandler : e_2, f_2, Callback, r_2, zzaqh, j7.e_2, k_2, q_2, oo.a, OnCo
         }
     }
 
-    override fun j(call: Call?, exception: IOException?) {
+    override fun onFailure(call: Call, exception: IOException) {
         try {
             (this.first as f_2).onFailure(this.second as x_2, exception)
         } catch (throwable: Throwable) {
@@ -935,17 +935,17 @@ class TaskHandler : e_2, f_2, Callback, r_2, zzaqh, j7.e_2, k_2, q_2, oo.a, OnCo
     }
 
     fun isWithinBounds(point: o_2): Boolean {
-        val matrix = (this.first as ce.b_2)
-        return point.a >= 0.0f && point.a < matrix.a && point.b > 0.0f && point.b < matrix.b
+        val matrix = (this.first as com.google.zxing.common.BitMatrix)
+        return point.x >= 0.0f && point.x < matrix.width && point.y > 0.0f && point.y < matrix.height
     }
 
     // Counts colour transitions in the matrix along the line between the two points (Bresenham walk).
     fun countBoundaryCrossings(point: o_2, point2: o_2): Int {
-        val matrix = this.first as ce.b_2
-        var fromX = point.a.toInt()
-        var fromY = point.b.toInt()
-        var toX = point2.a.toInt()
-        var toY = point2.b.toInt()
+        val matrix = this.first as com.google.zxing.common.BitMatrix
+        var fromX = point.x.toInt()
+        var fromY = point.y.toInt()
+        var toX = point2.x.toInt()
+        var toY = point2.y.toInt()
         val steep = Math.abs(toY - fromY) > Math.abs(toX - fromX)
         if (steep) {
             var swap = fromX
@@ -961,11 +961,11 @@ class TaskHandler : e_2, f_2, Callback, r_2, zzaqh, j7.e_2, k_2, q_2, oo.a, OnCo
         val yStep = if (fromY < toY) 1 else -1
         val xStep = if (fromX < toX) 1 else -1
         var transitions = 0
-        var inBlack = matrix.c(if (steep) fromY else fromX, if (steep) fromX else fromY)
+        var inBlack = matrix.get(if (steep) fromY else fromX, if (steep) fromX else fromY)
         var x = fromX
         var y = fromY
         while (x != toX) {
-            val isBlack = matrix.c(if (steep) y else x, if (steep) x else y)
+            val isBlack = matrix.get(if (steep) y else x, if (steep) x else y)
             if (isBlack != inBlack) {
                 transitions++
                 inBlack = isBlack
@@ -986,29 +986,7 @@ class TaskHandler : e_2, f_2, Callback, r_2, zzaqh, j7.e_2, k_2, q_2, oo.a, OnCo
     override fun o(input: Any?): Any? {
         val body = input as ResponseBody
         val gson = this.first as Gson
-        var responseReader = body.a
-        if (responseReader == null) {
-            val source = body.l()
-            val type = body.d()
-            var charset: Charset?
-            if (type != null) {
-                charset = ur.c_2.a
-                try {
-                    val charsetName = type.c
-                    if (charsetName != null) {
-                        charset = Charset.forName(charsetName)
-                    }
-                } catch (e: IllegalArgumentException) {
-                }
-                if (charset == null) {
-                    charset = ur.c_2.a
-                }
-            } else {
-                charset = ur.c_2.a
-            }
-            responseReader = ResponseBody.BomAwareReader(source, charset)
-            body.a = responseReader
-        }
+        val responseReader = body.charStream()
         val jsonReader = gson.newJsonReader(responseReader)
         try {
             val result = (second as TypeAdapter<*>).read(jsonReader)
@@ -1120,8 +1098,8 @@ class TaskHandler : e_2, f_2, Callback, r_2, zzaqh, j7.e_2, k_2, q_2, oo.a, OnCo
     companion object {
         @JvmStatic
         fun nudgeAwayFromBounds(point: o_2, f: Float, f2: Float): o_2 {
-            val x = point.a
-            val y = point.b
+            val x = point.x
+            val y = point.y
             val newX = if (x < f) x - 1.0f else x + 1.0f
             val newY = if (y < f2) y - 1.0f else y + 1.0f
             return o_2(newX, newY)
@@ -1131,8 +1109,8 @@ class TaskHandler : e_2, f_2, Callback, r_2, zzaqh, j7.e_2, k_2, q_2, oo.a, OnCo
         fun interpolatePoint(point: o_2, point2: o_2, i: Int): o_2 {
             val divisor = (i + 1).toFloat()
             return o_2(
-                point.a + (point2.a - point.a) / divisor,
-                point.b + (point2.b - point.b) / divisor
+                point.x + (point2.x - point.x) / divisor,
+                point.y + (point2.y - point.y) / divisor
             )
         }
     }

@@ -1,0 +1,8 @@
+// Stand-in for the business components' touchpoint tracking item (library internals; only the fields read).
+package com.mercadolibre.android.mlbusinesscomponents.components.touchpoint.tracking.print;
+
+public class TouchpointTracking {
+    public String trackingId;
+    public Object eventData;
+
+}
