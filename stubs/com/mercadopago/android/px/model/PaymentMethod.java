@@ -4,4 +4,12 @@ package com.mercadopago.android.px.model;
 public class PaymentMethod {
     public String paymentTypeId;
     public String id;
+
+    public String getPaymentTypeId() {
+        return paymentTypeId;
+    }
+
+    public java.util.List<Setting> getSettings() {
+        return null;
+    }
 }

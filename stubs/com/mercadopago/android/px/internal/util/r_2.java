@@ -1,0 +1,8 @@
+// Stand-in for the payments SDK's text utilities under a shrunk name (c = isEmpty).
+package com.mercadopago.android.px.internal.util;
+
+public final class r_2 {
+    public static boolean c(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+}
