@@ -1,7 +1,7 @@
 // Stand-in for the Realtime Database's ChildEventListener (E added, r changed, K removed, p moved, e cancelled).
 package tb;
 
-public interface a {
+public interface a extends CancelCallback {
     void E(na.c0_2 snapshot);
 
     void r(na.c0_2 snapshot);
@@ -10,5 +10,4 @@ public interface a {
 
     void p();
 
-    void e(c_2 error);
 }

@@ -48,7 +48,7 @@ public final class PhoneConfirmTask implements Runnable {
                 hashMap.put("senha", Confirma_Phone_Sinch_Activity.codigo_salvo);
                 hashMap.put("logado", "off");
                 hashMap.put("id_secret", "0");
-                FirebaseFirestore.getInstance().collection("TB_Terminais").document(confirma_Phone_Sinch_Activity.verificationId.trim()).a(hashMap).addOnSuccessListener(new ConfirmPhoneSuccessListener(confirma_Phone_Sinch_Activity, 10));
+                FirebaseFirestore.getInstance().a("TB_Terminais").e(confirma_Phone_Sinch_Activity.verificationId.trim()).a(hashMap).addOnSuccessListener(new ConfirmPhoneSuccessListener(confirma_Phone_Sinch_Activity, 10));
                 return;
             case 2:
                 confirma_Phone_Sinch_Activity.finish();
