@@ -14,7 +14,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.j0_2
 import androidx.fragment.app.m0
-import androidx.fragment.app.t_2
+import retrofit2.HttpException as t_2
 import androidx.fragment.app.y_2
 
 import com.zenvivik.br.activitys.CadastroTerminaisActivity
@@ -45,9 +45,9 @@ import com.mercadopago.android.px.model.internal.PaymentConfiguration
 import com.mercadopago.android.px.preferences.CheckoutPreference
 import com.mercadopago.android.px.tracking.internal.model.ConfirmData
 
-import http.HttpCall
-import http.HttpCallback
-import http.HttpResponse
+import retrofit2.Call as HttpCall
+import retrofit2.Callback as HttpCallback
+import retrofit2.Response as HttpResponse
 import http.ResponseHandler
 
 import app.callbacks.LogListener
@@ -139,7 +139,7 @@ import app.callback2.CallbackAdapter
 /**
  * Shared callback object: [kind] selects the role an instance plays and [target] holds the object it acts on.
  */
-class TaggedDelegate : e_2, NodeFilter, InstanceFactory, MenuPresenterCallback, HttpCallback, ValueListener,
+class TaggedDelegate : e_2, NodeFilter, InstanceFactory, MenuPresenterCallback, HttpCallback<Any?>, ValueListener,
     JsonWritable, PayerFormListener, ArgumentVisitor, MenuCallback, zzgdj<Any?>, LazyFactory {
     companion object {
         @JvmField
@@ -438,7 +438,7 @@ class TaggedDelegate : e_2, NodeFilter, InstanceFactory, MenuPresenterCallback, 
      * Kind 13 resumes the handler with the throwable. Every other kind treats target as a
      * continuation and resumes it with a failure result.
      */
-    override fun onFailure(call: HttpCall?, e: Throwable?) {
+    override fun onFailure(call: HttpCall<Any?>?, e: Throwable?) {
         when (kind) {
             13 -> ResumeHelper.resumeWithThrowable(target as ResponseHandler, e)
             else -> (target as ResultContinuation).resumeWith(ResultUtils.createFailure(e))
@@ -493,7 +493,7 @@ class TaggedDelegate : e_2, NodeFilter, InstanceFactory, MenuPresenterCallback, 
             15 -> {}
             else -> {
                 val activity = target as PremiosActivity
-                activity.progressBar.visibility = View.GONE
+                activity.progressLayout.visibility = View.GONE
                 Toast.makeText(activity, "Erro conex\u00e3o", Toast.LENGTH_SHORT).show()
             }
         }
@@ -669,41 +669,41 @@ class TaggedDelegate : e_2, NodeFilter, InstanceFactory, MenuPresenterCallback, 
                         // Each prize is inserted at position 0, so the list ends up in reverse
                         // iteration order.
                         adapter.items.add(0, copy)
-                        adapter.notifyInserted(adapter.items.size)
-                        adapter.notifyChanged()
-                        activity.totalCount++
-                        activity.totalAmount += prize.premio_double
+                        adapter.f(adapter.items.size)
+                        adapter.d()
+                        activity.quantTotal++
+                        activity.valueTotal += prize.premio_double
                         // A tipo outside 1 to 4 counts only toward the totals.
                         if (prize.tipo == 3) {
-                            activity.type3Count++
-                            activity.type3Amount += prize.premio_double
+                            activity.thirdIndex++
+                            activity.thirdTotal += prize.premio_double
                         } else if (prize.tipo == 1) {
-                            activity.type1Count++
-                            activity.type1Amount += prize.premio_double
+                            activity.firstIndex++
+                            activity.firstTotal += prize.premio_double
                         } else if (prize.tipo == 2) {
-                            activity.type2Count++
-                            activity.type2Amount += prize.premio_double
+                            activity.secondIndex++
+                            activity.secondTotal += prize.premio_double
                         } else if (prize.tipo == 4) {
-                            activity.type4Count++
-                            activity.type4Amount += prize.premio_double
+                            activity.superIndex++
+                            activity.superTotal += prize.premio_double
                         }
-                        activity.type2CountText.setText(activity.type2Count.toString())
-                        activity.type2AmountText.text = currencyFormat.format(activity.type2Amount)
-                        activity.type1CountText.setText(activity.type1Count.toString())
-                        activity.type1AmountText.text = currencyFormat.format(activity.type1Amount)
-                        activity.type3CountText.setText(activity.type3Count.toString())
-                        activity.type3AmountText.text = currencyFormat.format(activity.type3Amount)
-                        activity.type4CountText.setText(activity.type4Count.toString())
-                        activity.type4AmountText.text = currencyFormat.format(activity.type4Amount)
-                        activity.totalCountText.setText(activity.totalCount.toString())
-                        activity.totalAmountText.text = currencyFormat.format(activity.totalAmount)
+                        activity.txtSecondPrize.setText(activity.secondIndex.toString())
+                        activity.txtSecondPrizeTotal.text = currencyFormat.format(activity.secondTotal)
+                        activity.txtFirstPrize.setText(activity.firstIndex.toString())
+                        activity.txtFirstPrizeTotal.text = currencyFormat.format(activity.firstTotal)
+                        activity.txtThirdPrize.setText(activity.thirdIndex.toString())
+                        activity.txtThirdPrizeTotal.text = currencyFormat.format(activity.thirdTotal)
+                        activity.txtSuperPrize.setText(activity.superIndex.toString())
+                        activity.txtSuperPrizeTotal.text = currencyFormat.format(activity.superTotal)
+                        activity.txtQuantTotal.setText(activity.quantTotal.toString())
+                        activity.txtValueTotal.text = currencyFormat.format(activity.valueTotal)
                     }
                 }
                 // The progress bar is hidden on both branches, whether or not there were prizes.
-                activity.progressBar.visibility = View.GONE
+                activity.progressLayout.visibility = View.GONE
             } else {
                 Toast.makeText(activity, "N\u00e3o h\u00e1 pr\u00eamios", Toast.LENGTH_SHORT).show()
-                activity.progressBar.visibility = View.GONE
+                activity.progressLayout.visibility = View.GONE
             }
         }
     }
@@ -1005,13 +1005,13 @@ class TaggedDelegate : e_2, NodeFilter, InstanceFactory, MenuPresenterCallback, 
      * its status.
      */
     override fun onResponse(
-        call: HttpCall?,
-        response: HttpResponse
+        call: HttpCall<Any?>?,
+        response: HttpResponse<Any?>
     ) {
         if (kind == 13) {
             val handler = target as ResponseHandler
-            if (response.raw.isSuccessful()) {
-                ResumeHelper.resumeWithValue(handler, response.body)
+            if (response.raw().isSuccessful) {
+                ResumeHelper.resumeWithValue(handler, response.body())
             } else {
                 ResumeHelper.resumeWithError(handler, t_2(response))
             }
