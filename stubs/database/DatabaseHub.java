@@ -7,4 +7,8 @@ public class DatabaseHub extends tb.i {
     public static DatabaseHub getInstance() {
         return instance;
     }
+
+    public tb.g_2 getReference() {
+        return b();
+    }
 }

@@ -10,7 +10,7 @@ import android.os.Looper;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class g_2 extends bb.i implements database.DatabaseReference {
+public class g_2 extends bb.i implements database.DatabaseReference, database.DatabaseNode {
     private static long lastPush;
     private static int pushCounter;
 
@@ -108,5 +108,15 @@ public class g_2 extends bb.i implements database.DatabaseReference {
     @Override
     public r_2 addValueListener(r_2 listener) {
         return m(listener);
+    }
+
+    /** setValue with a completion listener */
+    public void setValue(Object value, f_2 listener) {
+        M(value, listener);
+    }
+
+    /** runTransaction */
+    public void addSingleValueListener(p_2 handler) {
+        J(handler);
     }
 }

@@ -12,6 +12,10 @@ public class e0_2 implements Executor {
         this.handler = handler;
     }
 
+    public e0_2(Handler handler, int kind) {
+        this(handler);
+    }
+
     @Override
     public void execute(Runnable command) {
         handler.post(command);
