@@ -3,4 +3,5 @@ package com.google.android.material.textfield;
 
 public class TextInputLayout {
     public android.view.View d;
+    public com.google.android.material.internal.CollapsingTextHelper collapsingTextHelper;
 }
