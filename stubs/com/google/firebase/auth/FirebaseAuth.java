@@ -15,6 +15,21 @@ public class FirebaseAuth {
         return instance;
     }
 
+    public static FirebaseAuth getInstance(com.google.firebase.FirebaseApp app) {
+        return instance;
+    }
+
+    /** signInWithCredential: succeeds when the code is the one sent for that verification. */
+    public Task<Object> f(pb.a0_2 credential) {
+        if (!PhoneAuthProvider.check(credential)) {
+            return Tasks.forException(new time.i("The sms verification code used to create the phone auth credential is invalid."));
+        }
+        if (f == null) {
+            f = new pb.q_2(UUID.randomUUID().toString().replace("-", "").substring(0, 28));
+        }
+        return Tasks.forResult(f);
+    }
+
     public Task<Object> e() {
         if (f == null) {
             f = new pb.q_2(UUID.randomUUID().toString().replace("-", "").substring(0, 28));

@@ -28,8 +28,6 @@ import com.zenvivik.br.R;
 import com.zenvivik.br.classes.AlertDialogs;
 import com.zenvivik.br.classes.PreferencesHelper;
 import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.sinch.verification.Config;
 import com.sinch.verification.SinchVerification;
@@ -375,16 +373,16 @@ public class Confirma_Phone_Sinch_Activity extends AppCompatActivity {
         if (getIntent().getBooleanExtra("verificacao_fake", false) && origin.equals("cadastro")) {
             if (cont_verificacao_fake == 1) {
                 verificacao_fake = true;
-                DatabaseReference ref_parametros_geral = FirebaseDatabase.getInstance().getReference().child("SISTEMA").child(id_operador).child("TB_Parametros_Geral");
+                tb.g_2 ref_parametros_geral = tb.i.a().b().G("SISTEMA").G(id_operador).G("TB_Parametros_Geral");
                 HashMap<String, Object> param_map = new HashMap<>();
                 param_map.put("cont_verificacao_fake", 2);
-                ref_parametros_geral.updateChildren(param_map);
+                ref_parametros_geral.O(param_map);
             } else {
                 verificacao_fake = false;
-                DatabaseReference ref_parametros_geral = FirebaseDatabase.getInstance().getReference().child("SISTEMA").child(id_operador).child("TB_Parametros_Geral");
+                tb.g_2 ref_parametros_geral = tb.i.a().b().G("SISTEMA").G(id_operador).G("TB_Parametros_Geral");
                 HashMap<String, Object> param_map = new HashMap<>();
                 param_map.put("cont_verificacao_fake", 1);
-                ref_parametros_geral.updateChildren(param_map);
+                ref_parametros_geral.O(param_map);
             }
         }
 
