@@ -11,6 +11,6 @@ import views.CurrencyProvider
  * this holder.
  */
 class RadioViewHolder(view: View) : BaseViewHolder(view) {
-    val radioButton: CurrencyProvider = view.findViewById(R.id.radioButton)
+    @JvmField val radioButton: CurrencyProvider = view.findViewById(R.id.radioButton)
     val issuerImage: ImageView = view.findViewById(R.id.issuerImage)
 }

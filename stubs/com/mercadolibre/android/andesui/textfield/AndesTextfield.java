@@ -5,4 +5,6 @@ import android.view.View;
 
 public class AndesTextfield {
     public View getTextContainer() { return null; }
+
+    public View getTextComponent$components_release() { return null; }
 }

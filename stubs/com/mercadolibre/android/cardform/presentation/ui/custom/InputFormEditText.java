@@ -8,4 +8,10 @@ public class InputFormEditText extends LinearLayout {
     public InputFormEditText(Context context) { super(context); }
 
     public String getText() { return ""; }
+
+    public void f(model.FieldData data, kotlin.jvm.functions.Function0<kotlin.Unit> onReady) {}
+
+    public void e() {}
+
+    public void i(CharSequence error) {}
 }

@@ -1,0 +1,20 @@
+// Stand-in for the card form's view model (library internals; only called members).
+package coroutine;
+
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public class CardFormViewModel {
+    public Tracker tracker;
+    public MutableLiveData<model.ExpirationStep> expirationStep;
+
+    public static class Tracker {
+        public void track(Object event, Function0<Unit> action) {}
+
+        public void trackEvent(Object event) {}
+
+        public void trackView(Object event) {}
+    }
+}
