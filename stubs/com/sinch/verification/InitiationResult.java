@@ -1,0 +1,5 @@
+// Stand-in for the SMS verification SDK's InitiationResult.
+package com.sinch.verification;
+
+public class InitiationResult {
+}
