@@ -3,4 +3,6 @@ package descriptors;
 
 public interface ClassDescriptor {
     TypeConstructor getTypeConstructor();
+
+    default TypeConstructor typeConstructor() { return getTypeConstructor(); }
 }

@@ -5,4 +5,8 @@ import java.util.Collection;
 
 public interface TypeConstructor {
     Collection<Object> getSupertypes();
+
+    default Collection<Object> supertypes() { return getSupertypes(); }
+
+    default ClassifierRef declarationDescriptor() { return null; }
 }

@@ -7,4 +7,8 @@ public final class Checks {
             throw new IllegalStateException(String.format(format, args));
         }
     }
+
+    public static void hardAssert(boolean condition, String message) { }
+
+    public static void fail(String format, Object... args) { }
 }

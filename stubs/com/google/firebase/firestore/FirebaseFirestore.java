@@ -15,6 +15,9 @@ public class FirebaseFirestore {
     /** collection name -> document id -> fields */
     public final Map<String, Map<String, Map<String, Object>>> collections = new LinkedHashMap<>();
 
+    /** The database id (encoding fragments compare it). */
+    public model.DatabaseInfo c;
+
     public static synchronized FirebaseFirestore getInstance() {
         if (instance == null) {
             instance = new FirebaseFirestore();

@@ -1,0 +1,5 @@
+// Stand-in for Glide's ModelLoader (library internals; only called members).
+package loaders;
+
+public interface DataLoader {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Glide's UriLoader (library internals; only called members).
+package loaders;
+
+public class UriDataLoader implements DataLoader {
+    public UriDataLoader(Object factory) { }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Play services measurement's config (library internals; only called members).
+package measurement;
+
+public class MeasurementConfig {
+}

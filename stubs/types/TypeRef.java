@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's KotlinType (library internals; only called members).
+package types;
+
+public interface TypeRef {
+    descriptors.TypeConstructor typeConstructor();
+}
