@@ -33,7 +33,10 @@ import h.h_2;
 import tb.g_2;
 import tb.i;
 
-import wd.r_2;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 public class QRCodeEFIActivity extends h_2 {
     public static final int REQUEST_SIZE = 0;
@@ -125,12 +128,12 @@ public class QRCodeEFIActivity extends h_2 {
 
     public void generateQRCode(AppCompatImageView qrImage, String qrData) {
         Bitmap bitmap = null;
-        final se.b_2 writer = new se.b_2();
+        final QRCodeWriter writer = new QRCodeWriter();
         try {
-            final ce.b_2 result = writer.a(qrData,
-                    wd.a.QR_CODE, 512, 512, null);
-            final int width = result.a;
-            final int height = result.b;
+            final BitMatrix result = writer.encode(qrData,
+                    BarcodeFormat.QR_CODE, 512, 512, null);
+            final int width = result.getWidth();
+            final int height = result.getHeight();
             // The bitmap size comes from the result's dimensions, not from the requested 512.
             // RGB_565 suffices for black and white and uses 2 bytes per pixel, so 512x512 takes
             // 524288 bytes.
@@ -139,10 +142,10 @@ public class QRCodeEFIActivity extends h_2 {
                 for (int y = 0; y < height; y++) {
                     // One setPixel per module pixel, which is 262144 calls at 512x512, all on the
                     // calling thread.
-                    bitmap.setPixel(i, y, result.c(i, y) ? Color.BLACK : Color.WHITE);
+                    bitmap.setPixel(i, y, result.get(i, y) ? Color.BLACK : Color.WHITE);
                 }
             }
-        } catch (r_2 ignored) {
+        } catch (WriterException ignored) {
             Log.e("TAG", "Failed to generate QR Code", ignored);
         }
         // If encoding failed, the bitmap is still null and the image view is cleared.
