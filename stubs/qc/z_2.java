@@ -15,6 +15,7 @@ public class z_2 {
     protected final FirebaseFirestore store;
     protected final String name;
     protected final Map<String, Object> filters;
+    protected String order;
 
     public z_2(FirebaseFirestore store, String name, Map<String, Object> filters) {
         this.store = store;
@@ -25,7 +26,16 @@ public class z_2 {
     public z_2 d(Object value, String field) {
         Map<String, Object> f = new LinkedHashMap<>(filters);
         f.put(field, value);
-        return new z_2(store, name, f);
+        z_2 q = new z_2(store, name, f);
+        q.order = order;
+        return q;
+    }
+
+    /** orderBy: the results sorted by the field's value. */
+    public z_2 orderBy(String field) {
+        z_2 q = new z_2(store, name, filters);
+        q.order = field;
+        return q;
     }
 
     public Task<b0_2> a() {
@@ -40,6 +50,9 @@ public class z_2 {
                     changes.add(new c_2(new a0_2(name, doc.getKey(), doc.getValue())));
                 }
             }
+        }
+        if (order != null) {
+            changes.sort((x, y) -> String.valueOf(x.b.d().get(order)).compareTo(String.valueOf(y.b.d().get(order))));
         }
         return Tasks.forResult(new b0_2(changes));
     }

@@ -25,10 +25,7 @@ import h.h_2;
 
 import qc.z_2;
 
-import session2.u_2;
-import session2.v_2;
 
-import vc.l_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -89,37 +86,7 @@ public class IndicadosActivity extends h_2 {
            .d(idPonto, "id_indicacao");
 
     // Ordena o resultado pelo campo "nome"
-    l_2 sortField = qc.l_2.a("nome").a;
-    // An ordering must be added before any start or end cursor, and a single-document query cannot
-    // be ordered. The checks below reject both cases.
-    v_2 firestoreQuery = taskQuery.a_3;
-    if (firestoreQuery.h != null) {
-      throw new IllegalArgumentException(
-          "Invalid query. You must not call Query.startAt() or Query.startAfter() before "
-              + "calling Query.orderBy().");
-    }
-    if (firestoreQuery.i != null) {
-      throw new IllegalArgumentException(
-          "Invalid query. You must not call Query.endAt() or Query.endBefore() before "
-              + "calling Query.orderBy().");
-    }
-    u_2 newOrderBy = new u_2(1, sortField);
-    zc.b_2.b(!firestoreQuery.f(), "No ordering is allowed for document query");
-    // The order list is copied and then extended. The original query object stays unchanged, and
-    // the new one keeps all its other parts.
-    List newOrderBys = new ArrayList<>(firestoreQuery.a);
-    newOrderBys.add(newOrderBy);
-    v_2 query =
-        new v_2(
-            firestoreQuery.e,
-            firestoreQuery.d,
-            newOrderBys,
-            firestoreQuery.f,
-            firestoreQuery.g,
-            firestoreQuery.h,
-            firestoreQuery.i
-        );
-    taskQuery = new z_2(query, taskQuery.b);
+    taskQuery = taskQuery.orderBy("nome");
     
     // TaskDispatcher case 11 handles the result.
     taskQuery.a().addOnCompleteListener(new TaskDispatcher(this, 11));
