@@ -81,7 +81,7 @@ public final class ExtraRoundLoadCallback implements r_2 {
                     proximos_Sorteios = new Proximos_Sorteios(((Parametros_Sorteios_Extra) this.extras.get(cont)).codigo_sorteio, ((Parametros_Sorteios_Extra) this.extras.get(cont)).data_sorteio + " " + ((Parametros_Sorteios_Extra) this.extras.get(cont)).hora_sorteio, numberFormat.format(((Parametros_Sorteios_Extra) this.extras.get(cont)).valor_primeiro_premio), numberFormat.format(((Parametros_Sorteios_Extra) this.extras.get(cont)).valor_segundo_premio), numberFormat.format(((Parametros_Sorteios_Extra) this.extras.get(cont)).valor_terceiro_premio), numberFormat.format(((Parametros_Sorteios_Extra) this.extras.get(cont)).valor_cupom));
                     ProximosSorteiosAdapter proximosSorteiosAdapter = this.activity.extraRoundsAdapter;
                     proximosSorteiosAdapter.sorteios.add(proximos_Sorteios);
-                    proximosSorteiosAdapter.notifyInserted(proximosSorteiosAdapter.sorteios.size());
+                    proximosSorteiosAdapter.f(proximosSorteiosAdapter.sorteios.size() - 1);
                 }
 
                 // Every header field comes from extras.get(0), the first round after sorting.
