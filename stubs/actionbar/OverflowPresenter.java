@@ -5,4 +5,8 @@ public class OverflowPresenter {
     public OverflowPopup overflowPopup;
 
     public boolean hideOverflowMenu() { return false; }
+
+    public menu.MenuModel menu;
+    public int openSubMenuId;
+    public menu.MenuPresenterCallback callback;
 }

@@ -23,7 +23,7 @@ public class ChildSnapshots {
             @Override
             public Object next() {
                 gc.q_2 child = (gc.q_2) children.next();
-                return new ChildEntry(child.a.a, child.b);
+                return new ChildEntry(new tree.NodeKey(child.a.a), new tree.TreeNode(child.b.getValue()));
             }
         };
     }

@@ -2,4 +2,7 @@
 package names;
 
 public class NameUtil {
+    public String asString() {
+        return "";
+    }
 }

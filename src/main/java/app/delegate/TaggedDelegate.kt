@@ -254,7 +254,7 @@ class TaggedDelegate : e_2, NodeFilter, InstanceFactory, MenuPresenterCallback, 
         val host = this.target as Toolbar
         val submenu = host.a_3.L
         if (submenu == null || !submenu.isOverflowMenuShowing()) {
-            for (entry in host.b0.c as CopyOnWriteArrayList<j0_2>) {
+            for (entry in host.b0.menuProviders as CopyOnWriteArrayList<j0_2>) {
                 entry.a.s()
             }
         }
@@ -714,7 +714,7 @@ class TaggedDelegate : e_2, NodeFilter, InstanceFactory, MenuPresenterCallback, 
 
     override fun createCollector(): Any {
         return SignalCollector(
-            ((target as CallbackAdapter).delegate as androidx.emoji2.text.u_2).b
+            ((target as CallbackAdapter).target as androidx.emoji2.text.u_2).b
         )
     }
 
@@ -873,7 +873,7 @@ class TaggedDelegate : e_2, NodeFilter, InstanceFactory, MenuPresenterCallback, 
         runnable: TaskRunner
     ) {
         synchronized(request.lock) { request.canceled = true }
-        request.addMarker("post-response")
+        request.logEvent("post-response")
         (target as e0_2).execute(h1_2(request, response, runnable, 4, false))
     }
 

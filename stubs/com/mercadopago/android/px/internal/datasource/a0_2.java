@@ -6,5 +6,7 @@ import com.mercadopago.android.px.configuration.AdvancedConfiguration;
 public class a0_2 implements source.ConfigurationSource {
     public AdvancedConfiguration c() { return null; }
 
-    public void d() {}
+    public android.content.SharedPreferences a;
+
+    public com.mercadopago.android.px.preferences.CheckoutPreference d() { return null; }
 }

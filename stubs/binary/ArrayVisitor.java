@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's AnnotationArrayArgumentVisitor (library internals).
+package binary;
+
+public interface ArrayVisitor {
+}

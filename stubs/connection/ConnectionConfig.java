@@ -1,0 +1,5 @@
+// Stand-in for a store connection config (library internals).
+package connection;
+
+public class ConnectionConfig {
+}

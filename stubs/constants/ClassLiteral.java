@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's ClassLiteralValue (library internals).
+package constants;
+
+public class ClassLiteral {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a lazy instance factory (library internals).
+package factories;
+
+public interface LazyFactory {
+    Object create();
+}
