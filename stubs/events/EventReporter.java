@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's event reporter (library internals; only called members).
 package events;
 
-import kotlin.Pair;
+import android.util.Pair;
 
 public final class EventReporter {
     @SafeVarargs

@@ -350,7 +350,7 @@ class TaggedDelegate : e_2, NodeFilter, InstanceFactory, MenuPresenterCallback, 
                 val callback: Window.Callback? = (target as CompatDelegate).window.callback
                 if (callback != null) {
                     // 108 is the support action bar feature id.
-                    callback.onMenuOpened(108, menu)
+                    callback.onMenuOpened(108, menu!!)
                 }
                 true
             }

@@ -1,0 +1,54 @@
+// Stand-in for the payments SDK's card entry screen (library internals; only the members used).
+package com.mercadopago.android.px.internal.features.guessing_card;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.EditText;
+
+public class GuessingCardActivity extends Activity {
+    /** presenter */
+    public Object R;
+    /** card number formatter */
+    public Formatter T;
+    /** card view */
+    public CardView Y;
+    /** the card side shown: "front", "back", "identification" */
+    public String G0;
+    /** formatting paused */
+    public boolean c0;
+    /** number input */
+    public Input W;
+
+    /** back to the previous input */
+    public void K() {
+    }
+
+    /** focus an input */
+    public void X(Object input) {
+    }
+
+    public static class Formatter {
+        public Object settings;
+
+        public void update(String number) {
+        }
+    }
+
+    public static class CardView {
+        public String f;
+
+        /** redraw */
+        public void b() {
+        }
+    }
+
+    public static class Input extends EditText {
+        public Input(Context context) {
+            super(context);
+        }
+
+        /** show or hide the error state */
+        public void b(boolean show) {
+        }
+    }
+}
