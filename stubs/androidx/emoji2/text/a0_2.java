@@ -3,4 +3,20 @@ package androidx.emoji2.text;
 
 public class a0_2 {
     public Object d;
+
+    public a0_2() {
+    }
+
+    public a0_2(Object a, Object b, Object c, int kind) {
+    }
+
+    /** Stores a payment result; the returned task runs the given continuation. */
+    public Stored storeResult(Object result) {
+        return new Stored();
+    }
+
+    public static class Stored {
+        public void execute(Runnable then) {
+        }
+    }
 }

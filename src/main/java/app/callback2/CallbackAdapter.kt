@@ -259,6 +259,8 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
 
     override fun visitEnd() {}
 
+    override fun onDismiss() {}
+
     override fun onDataChange(snapshot: DataSnapshot) {
         val target = target as com.google.auth.oauth2.v_2
         // The zero record is written only when nothing exists at the path, so an existing record

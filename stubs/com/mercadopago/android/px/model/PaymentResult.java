@@ -9,4 +9,6 @@ public class PaymentResult {
 
         public PaymentResult build() { return null; }
     }
+
+    public boolean isOffPayment() { return false; }
 }

@@ -5,4 +5,13 @@ import java.util.List;
 
 public class z_2 implements source.PaymentDataSource {
     public List c() { return null; }
+
+    /** the last payment descriptor */
+    public com.mercadopago.android.px.model.IPaymentDescriptor j;
+
+    /** recovery for a status detail */
+    public com.mercadopago.android.px.model.PaymentRecovery a(String statusDetail) { return null; }
+
+    /** result of a payment descriptor */
+    public com.mercadopago.android.px.model.PaymentResult b(com.mercadopago.android.px.model.IPaymentDescriptor payment) { return null; }
 }
