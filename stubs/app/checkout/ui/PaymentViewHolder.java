@@ -13,6 +13,8 @@ public abstract class PaymentViewHolder<T> {
     public View titleView;
     public T drawableItem;
 
+    public View getView() { return Y; }
+
     public View Q(LayoutInflater inflater, ViewGroup container, Bundle bundle) { return null; }
 
     public void X(Bundle bundle) {}
