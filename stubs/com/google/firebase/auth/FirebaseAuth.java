@@ -11,6 +11,10 @@ public class FirebaseAuth {
 
     public pb.q_2 f;
 
+    public RecaptchaConfig getRecaptchaConfig() {
+        return new RecaptchaConfig();
+    }
+
     public static FirebaseAuth getInstance() {
         return instance;
     }
