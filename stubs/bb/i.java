@@ -12,6 +12,20 @@ public class i implements database.NodeReference {
     public final Object d;
     public final Object e;
 
+    /** Also Volley's Response under the same shrunk name: a result with its cache entry. */
+    public i(Object result, Object cacheEntry) {
+        this.c = result;
+        this.d = cacheEntry;
+        this.e = null;
+    }
+
+    /** Volley's Response for an error. */
+    public i(Object error) {
+        this.c = null;
+        this.d = null;
+        this.e = error;
+    }
+
     public i(yb.o_2 repo, yb.j_2 path, dc.g_2 params, boolean ordered) {
         this.c = repo;
         this.d = path;
