@@ -57,7 +57,7 @@ public final class ResponseListener implements PopupMenu.OnMenuItemClickListener
         } else if (id == R.id.cartelas_compradas) {
             screen = CartelasCompradasActivity.class;
         } else if (id == R.id.contato) {
-            String phone = activity.whatsappContact == null ? "" : activity.whatsappContact.replace("+", "").replace(" ", "").replace("-", "");
+            String phone = activity.whatsappPhone == null ? "" : activity.whatsappPhone.replace("+", "").replace(" ", "").replace("-", "");
             open("https://api.whatsapp.com/send?phone=" + phone);
             return true;
         } else if (id == R.id.ajuda) {
