@@ -7,11 +7,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.PopupMenu;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.PopupMenu;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.zenvivik.br.R;
@@ -126,10 +126,101 @@ public class SorteioActivity extends h.h_2 {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sorteio);
+        com.zenvivik.br.classes.AlertDialogs.applyConfiguration(this, getResources().getConfiguration());
         activity = this;
         hub = databaseRef = soldCardsRef = database.b();
         operatorId = PreferencesHelper.getPreference(this, "id_operador_servidor");
         terminalId = PreferencesHelper.getPreference(this, "id_ponto");
+        userName = PreferencesHelper.getPreference(this, "nome_ponto");
+        userPhone = PreferencesHelper.getPreference(this, "Fone");
+        userEmail = PreferencesHelper.getPreference(this, "Email");
+        city = PreferencesHelper.getPreference(this, "cidade");
+        state = PreferencesHelper.getPreference(this, "Estado");
+        groupName = PreferencesHelper.getPreference(this, "Grupo");
+        terminalCode = userCode = PreferencesHelper.getPreference(this, "Usuario");
+        showTicker = String.valueOf(PreferencesHelper.getPreference(this, "Mostrar_Botao_Compra_Saque"));
+        soundEnabled = !"off".equals(PreferencesHelper.getPreference(this, "ativa_som"));
+        backgroundSoundEnabled = !"off".equals(PreferencesHelper.getPreference(this, "ativa_som_fundo"));
+
+        rootView = findViewById(R.id.rel_1);
+        drawerLayout = findViewById(R.id.drawer);
+        drawView = findViewById(R.id.rel_sorteio);
+        waitOverlay = waitingView = findViewById(R.id.rel_espera);
+        cardsArea = findViewById(R.id.rel_cartelas);
+        prizeOverlay = findViewById(R.id.rel_premio);
+        darkenLayer = findViewById(R.id.rel_escurecer);
+        emptyState = findViewById(R.id.txt_sem_cartelas);
+        printLayout = findViewById(R.id.rel_impressao);
+        extraRoundBanner = findViewById(R.id.rel_rodada_extra);
+        extraRoundPanel = findViewById(R.id.rel_rodadas_extras);
+        messageText = findViewById(R.id.txt_mensagem);
+        accumulatedText = findViewById(R.id.txt_acumulado);
+        drawingLabel = findViewById(R.id.txt_estado);
+        nextDrawText = findViewById(R.id.txt_proximo_sorteio);
+        drawNameText = findViewById(R.id.txt_sorteio);
+        lastNumberText = findViewById(R.id.txt_ultima_bola);
+        cardCountText = findViewById(R.id.txt_quant_cartelas);
+        waitText = findViewById(R.id.txt_espera);
+        doubleBallText = findViewById(R.id.txt_bola_dobra);
+        prizeTotalText = findViewById(R.id.txt_total_premio);
+        bonusText = findViewById(R.id.txt_bonus);
+        balanceText = findViewById(R.id.txt_saldo);
+        creditsText = findViewById(R.id.txt_creditos);
+        roundTitleLabel = findViewById(R.id.txt_rodada);
+        totalPrizeLabel = findViewById(R.id.txt_premio_total);
+        quadraLabel = findViewById(R.id.txt_quadra);
+        quinaLabel = findViewById(R.id.txt_quina);
+        bingoLabel = findViewById(R.id.txt_bingo);
+        drawInfoLabel = findViewById(R.id.txt_info_sorteio);
+        ImageView[] balls = {findViewById(R.id.img_bola_0), findViewById(R.id.img_bola_1), findViewById(R.id.img_bola_2), findViewById(R.id.img_bola_3), findViewById(R.id.img_bola_4), findViewById(R.id.img_bola_5), findViewById(R.id.img_bola_6)};
+        ballView0 = balls[0];
+        ballView1 = balls[1];
+        ballView2 = balls[2];
+        ballView3 = balls[3];
+        ballView4 = balls[4];
+        ballView5 = balls[5];
+        ballView6 = balls[6];
+        buyCardsButton = paymentButton = findViewById(R.id.bt_comprar);
+        buyCardsButtonSecondary = findViewById(R.id.bt_comprar_2);
+        creditsButton = creditButton = findViewById(R.id.bt_creditos);
+        buyCreditsButton = findViewById(R.id.bt_sacar);
+        withdrawButton = findViewById(R.id.bt_sair);
+        previousDrawButton = findViewById(R.id.bt_anterior);
+        nextDrawButton = findViewById(R.id.bt_proximo);
+        btnMenuLateral = anchorView = findViewById(R.id.bt_menu);
+        referralProgress = findViewById(R.id.pg_indicacao);
+
+        androidx.recyclerview.widget.RecyclerView playing = findViewById(R.id.recycler_cartelas);
+        playingCardsAdapter = purchaseCardsAdapter = new app.adapters.CartelaJogandoAdapter();
+        playing.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(1));
+        playing.setAdapter(playingCardsAdapter);
+        androidx.recyclerview.widget.RecyclerView best = findViewById(R.id.recycler_ao_vivo);
+        bestCardsAdapter = new app.adapters.CartelaAoVivoAdapter(this);
+        best.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(1));
+        best.setAdapter(bestCardsAdapter);
+        androidx.recyclerview.widget.RecyclerView prizes = findViewById(R.id.recycler_premios);
+        prizesAdapter = new app.adapters.CartelaAdapter2(this);
+        prizes.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(1));
+        prizes.setAdapter(prizesAdapter);
+        autoScrollList = extraRoundsList = findViewById(R.id.recycler_rodadas_extras);
+        extraRoundsAdapter = new app.adapters.ProximosSorteiosAdapter(this);
+        extraRoundsList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(1));
+        extraRoundsList.setAdapter(extraRoundsAdapter);
+
+        buyCardsButton.setOnClickListener(new app.callbacks.SorteioClickListener(this, 0));
+        creditButton.setOnClickListener(new app.callbacks.SorteioClickListener(this, 1));
+        withdrawButton.setOnClickListener(new app.callbacks.SorteioClickListener(this, 2));
+        buyCreditsButton.setOnClickListener(new app.callbacks.SorteioClickListener(this, 3));
+        btnMenuLateral.setOnClickListener(new app.callbacks.SorteioClickListener(this, 4));
+        findViewById(R.id.bt_copiar_codigo).setOnClickListener(new app.callbacks.SorteioClickListener(this, 5));
+        findViewById(R.id.bt_indicar).setOnClickListener(new app.callbacks.SorteioClickListener(this, 6));
+
+        optionsMenu = new PopupMenu(this, anchorView);
+        optionsMenu.inflate(R.menu.menu_opcoes);
+
+        // The session flag is set again; its completion loads the screen's data (SorteioResultCallback).
+        String user = PreferencesHelper.getPreference(this, "ID_USER");
+        hub.G("10hTMHhf68N2T87hyT-10Cents").G(String.valueOf(user)).M(Boolean.TRUE, new app.callbacks.SorteioResultCallback(this));
     }
 
     private static void show(View view, boolean visible) {
@@ -207,7 +298,7 @@ public class SorteioActivity extends h.h_2 {
 
     /** Listens to the next rounds of this terminal. */
     public void loadNextDraws() {
-        hub.G("SISTEMA").G(operatorId).G("TB_Parametros_Sorteios").k(new app.callbacks.ProximosSorteiosHandler(this, operatorId, 0));
+        hub.G("SISTEMA").G(operatorId).G("TB_Parametros_Rodada_Atual").k(new app.callbacks.ProximosSorteiosHandler(this, operatorId, 0));
     }
 
     /** Listens to the cards this terminal sold in the current draw. */
@@ -287,7 +378,7 @@ public class SorteioActivity extends h.h_2 {
     }
 
     public void loadSchedule(String op) {
-        database.b().G("SISTEMA").G(op).G("TB_Parametros_Sorteios").m(new app.callbacks.SorteioDataListener(this, 3));
+        database.b().G("SISTEMA").G(op).G("TB_Parametros_Rodada_Venda").m(new app.callbacks.SorteioDataListener(this, 3));
     }
 
     public void loadTerminalCredits(String op, String term) {
@@ -303,9 +394,19 @@ public class SorteioActivity extends h.h_2 {
         database.b().G("SISTEMA").G(operatorId).G("TB_Mensagens_Terminais").I().L(message);
     }
 
-    /** Starts listening to the draw control of the operator. */
+    /** Starts listening to the operator's draw: its control, extra round, credit request, sales pause, audios, current round and this user's session flag. */
     public void startRound(String op) {
-        database.b().G("SISTEMA").G(op).G("TB_Controle_Sorteio").m(new app.callbacks.SorteioStateListener(this, 3));
+        tb.g_2 system = database.b().G("SISTEMA").G(op);
+        system.G("TB_Controle_Sorteio").m(new app.callbacks.SorteioStateListener(this, 3));
+        system.G("TB_Parametros_Rodada_Extra").m(new app.callbacks.SorteioStateListener(this, 0));
+        system.G("TB_Solicitacao_Creditos").G(terminalId).m(new app.callbacks.SorteioStateListener(this, 1));
+        system.G("TB_Pausa_Vendas").m(new app.callbacks.SorteioStateListener(this, 2));
+        system.G("TB_Audios").m(new app.callbacks.SorteioEventListener(this, 2));
+        system.G("TB_Parametros_Rodada_Atual").m(new app.callbacks.SorteioEventListener(this, 3));
+        String user = PreferencesHelper.getPreference(this, "ID_USER");
+        dc.g_2 byKey = new dc.g_2();
+        byKey.g = gc.n_2.a;
+        new bb.i(yb.o_2.get(), new yb.j_2("10hTMHhf68N2T87hyT-10Cents"), byKey, true).o(user).i(new app.callbacks.SorteioEventListener(this, 1));
     }
 
     /** Shows the current ball again on the board. */
