@@ -11,8 +11,8 @@ public class Toolbar extends FrameLayout {
     public MenuHolder a_3;
     /** menu host helper */
     public final MenuHost b0 = new MenuHost();
-    /** menu item click listener */
-    public Object j0;
+    /** menu listener, told when the menu closes */
+    public MenuListener j0;
     /** the menu item click listener of the action menu */
     public Object d0;
 
@@ -32,5 +32,10 @@ public class Toolbar extends FrameLayout {
 
     public static class MenuHost {
         public final CopyOnWriteArrayList<Object> menuProviders = new CopyOnWriteArrayList<>();
+    }
+
+    public interface MenuListener {
+        /** onMenuClosed */
+        void r(Object menu);
     }
 }

@@ -13,7 +13,7 @@ import android.widget.Toast
 
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.j0_2
-import androidx.fragment.app.m0
+import androidx.appcompat.widget.Toolbar.MenuListener as m0
 import retrofit2.HttpException as t_2
 import androidx.fragment.app.y_2
 
