@@ -2,4 +2,12 @@
 package com.google.protobuf;
 
 public class q_2 {
+    /** isBalanced / a flat leaf */
+    public boolean t() {
+        return true;
+    }
+
+    public int size() {
+        return 0;
+    }
 }

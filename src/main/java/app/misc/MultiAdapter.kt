@@ -74,9 +74,9 @@ import insets.InsetsListener
 import insets.ViewSupport
 import insets.WindowInsetsData
 
-import `j$`.util.DesugarCollections
-import `j$`.util.Objects
-import `j$`.util.Optional
+import java.util.Collections as DesugarCollections
+import java.util.Objects
+import java.util.Optional
 
 import java.io.IOException
 import java.io.RandomAccessFile
@@ -128,7 +128,7 @@ import widget.ProviderBundle
 class MultiAdapter : androidx.activity.result.b_2, s_2, com.google.android.gms.common.internal.c_2, InsetsListener,
     ValueSource, MenuPresenterCallback, zzcgw, BodyConverter, VerificationListener, DatabaseCallback,
     CurrencyProvider, z0_2, ProviderFactory, ActionListener, MenuHoverListener, MenuCallback, QueryWrapper,
-    zzgdj, Creator {
+    zzgdj<Any?>, Creator {
 
     @JvmField
     var target: Any? = null
@@ -338,7 +338,7 @@ class MultiAdapter : androidx.activity.result.b_2, s_2, com.google.android.gms.c
             while (true) {
                 if (!fragments.hasNext()) {
                     z = toolbar.d0?.let {
-                        ((it as TaggedAdapter).owner as ToolbarBar).windowCallback.onMenuItemSelected(
+                        ((it as TaggedAdapter).target as ToolbarBar).windowCallback.onMenuItemSelected(
                             Window.FEATURE_OPTIONS_PANEL,
                             menuItem
                         )
@@ -459,7 +459,7 @@ class MultiAdapter : androidx.activity.result.b_2, s_2, com.google.android.gms.c
 
     override fun onVerificationFailed(exception: Exception?) {
 
-        if ((this.target as Confirma_Phone_Sinch_Activity).isFakeVerification){
+        if ((this.target as Confirma_Phone_Sinch_Activity).verificacao_fake){
             (this.target as Confirma_Phone_Sinch_Activity).showMessage((this.target as Confirma_Phone_Sinch_Activity).
                 getString(R.string.codigo_invalido))
         }
@@ -533,7 +533,7 @@ class MultiAdapter : androidx.activity.result.b_2, s_2, com.google.android.gms.c
                     activity.qrImage.setImageDrawable(
                         ContextColors.getDrawable(activity, R.drawable.pago))
 
-                    activity.finished = true
+                    activity.f_finalizou = true
 
                     Handler().postDelayed(DispatchRunnable(this, 23), 1500)
                     return

@@ -14,4 +14,9 @@ public class z_2 implements source.PaymentDataSource {
 
     /** result of a payment descriptor */
     public com.mercadopago.android.px.model.PaymentResult b(com.mercadopago.android.px.model.IPaymentDescriptor payment) { return null; }
+    /** checkout event holder */
+    public events.EventHolder g;
+
+    /** executor holder */
+    public Object f;
 }

@@ -1,0 +1,5 @@
+// Stand-in for the payments SDK's event stream (library internals).
+package events;
+
+public class EventStream {
+}

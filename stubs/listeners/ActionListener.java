@@ -1,0 +1,6 @@
+// Stand-in for a library's query-parameter collector.
+package listeners;
+
+public interface ActionListener {
+    void addParameter(String key, String value);
+}

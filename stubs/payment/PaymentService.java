@@ -1,0 +1,5 @@
+// Stand-in for the payments SDK's payment service (library internals).
+package payment;
+
+public interface PaymentService {
+}

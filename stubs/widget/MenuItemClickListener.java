@@ -1,0 +1,5 @@
+// Stand-in for AppCompat's ActionMenuView.OnMenuItemClickListener (library internals).
+package widget;
+
+public interface MenuItemClickListener {
+}
