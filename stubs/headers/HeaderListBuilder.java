@@ -2,8 +2,7 @@
 package headers;
 
 import java.util.ArrayList;
-import java.util.List;
 
 public class HeaderListBuilder {
-    public final List<String> namesAndValues = new ArrayList<>();
+    public final ArrayList<String> namesAndValues = new ArrayList<>();
 }
