@@ -6,4 +6,6 @@ import android.graphics.drawable.Drawable;
 
 public class c_2 {
     public static Bitmap w(Drawable drawable) { return null; }
+
+    public static Drawable c(android.graphics.drawable.BitmapDrawable icon, android.content.Context context, color.ColorResource color, int background, int diameter) { return null; }
 }
