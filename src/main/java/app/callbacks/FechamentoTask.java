@@ -24,7 +24,7 @@ public final class FechamentoTask implements Runnable {
                 String pointId = fechamentoTerminaisActivity.idPonto;
                 DatabaseReference operatorRef = fechamentoTerminaisActivity.firestoreManager.getReference().child("SISTEMA").child(operatorId);
                 DatabaseReference creditsRef = operatorRef.child("TB_Creditos_Terminais").child(pointId);
-                fechamentoTerminaisActivity.caixaQuery = creditsRef;
+                fechamentoTerminaisActivity.caixaQuery = (tb.g_2) creditsRef;
                 m0 listener = new m0(fechamentoTerminaisActivity, 14);
                 creditsRef.addValueListener(listener);
                 fechamentoTerminaisActivity.pontoListener = listener;

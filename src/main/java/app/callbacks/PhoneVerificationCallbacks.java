@@ -20,7 +20,7 @@ public final class PhoneVerificationCallbacks extends d0_2 {
 
     @Override
     public final void onCodeSent(String verificationId, c0_2 token) {
-        activity.pendingCode = verificationId;
+        activity.mVerificationId = verificationId;
         Log.e("TESTE 1", "ok");
     }
 
@@ -29,10 +29,10 @@ public final class PhoneVerificationCallbacks extends d0_2 {
         String code = credential.b;
         if (code != null) {
             activity.codeInput.setText(code);
-            String pending = activity.pendingCode;
+            String pending = activity.mVerificationId;
             if (pending != null) {
                 a0_2 cred = new a0_2(pending, code, true, null, null);
-                activity.auth.f(cred)
+                activity.mAuth.f(cred)
                         .addOnCompleteListener(new ConfirmaPhoneResultListener(activity));
             }
         }
@@ -41,7 +41,7 @@ public final class PhoneVerificationCallbacks extends d0_2 {
 
     @Override
     public final void onVerificationFailed(i error) {
-        activity.canResend = Boolean.TRUE;
+        activity.podeReenviar = Boolean.TRUE;
         Log.e("TESTE 3", "ok");
     }
 }

@@ -58,13 +58,13 @@ public final class SorteioDataListener implements tb.a, tb.r_2 {
                     // 4 is View.INVISIBLE. Prize type 4 leaves the overlay as it is.
                     mainActivity.prizeOverlay.setVisibility(4);
                     if (mainActivity.shownPrizeType != 1) {
-                        mainActivity.prizesAdapter.items.clear();
-                        mainActivity.prizesAdapter.refresh();
+                        mainActivity.prizesAdapter.cartelas.clear();
+                        mainActivity.prizesAdapter.d();
                         mainActivity.shownPrizeType = 1;
                     }
                     try {
                         Cartela_Jogando cartela_Jogando = new Cartela_Jogando(premios_Pagos.cartela, premios_Pagos.local, premios_Pagos.comprador, premios_Pagos.cidade, premios_Pagos.numeros, premios_Pagos.premio, premios_Pagos.sorteados_premio, premios_Pagos.tipo, premios_Pagos.dobrou);
-                        mainActivity.prizesAdapter.add(cartela_Jogando);
+                        mainActivity.prizesAdapter.addCartela(cartela_Jogando);
                         // The winner effect index is tipo minus one (0, 1, 2 for types 1, 2, 3).
                         // It runs 1.5 s after the card appears.
                         new Handler().postDelayed(new WinnerEffectRunnable(this, premios_Pagos, 0), 1500L);
@@ -73,26 +73,26 @@ public final class SorteioDataListener implements tb.a, tb.r_2 {
                 } else if (premios_Pagos.tipo == 2) {
                     mainActivity.prizeOverlay.setVisibility(4);
                     if (mainActivity.shownPrizeType != 2) {
-                        mainActivity.prizesAdapter.items.clear();
-                        mainActivity.prizesAdapter.refresh();
+                        mainActivity.prizesAdapter.cartelas.clear();
+                        mainActivity.prizesAdapter.d();
                         mainActivity.shownPrizeType = 2;
                     }
                     try {
                         Cartela_Jogando cartela_Jogando = new Cartela_Jogando(premios_Pagos.cartela, premios_Pagos.local, premios_Pagos.comprador, premios_Pagos.cidade, premios_Pagos.numeros, premios_Pagos.premio, premios_Pagos.sorteados_premio, premios_Pagos.tipo, premios_Pagos.dobrou);
-                        mainActivity.prizesAdapter.add(cartela_Jogando);
+                        mainActivity.prizesAdapter.addCartela(cartela_Jogando);
                         new Handler().postDelayed(new WinnerEffectRunnable(this, premios_Pagos, 1), 1500L);
                     } catch (Exception e) {
                     }
                 } else if (premios_Pagos.tipo == 3) {
                     mainActivity.prizeOverlay.setVisibility(4);
                     if (mainActivity.shownPrizeType != 3) {
-                        mainActivity.prizesAdapter.items.clear();
-                        mainActivity.prizesAdapter.refresh();
+                        mainActivity.prizesAdapter.cartelas.clear();
+                        mainActivity.prizesAdapter.d();
                         mainActivity.shownPrizeType = 3;
                     }
                     try {
                         Cartela_Jogando cartela_Jogando = new Cartela_Jogando(premios_Pagos.cartela, premios_Pagos.local, premios_Pagos.comprador, premios_Pagos.cidade, premios_Pagos.numeros, premios_Pagos.premio, premios_Pagos.sorteados_premio, premios_Pagos.tipo, premios_Pagos.dobrou);
-                        mainActivity.prizesAdapter.add(cartela_Jogando);
+                        mainActivity.prizesAdapter.addCartela(cartela_Jogando);
                         new Handler().postDelayed(new WinnerEffectRunnable(this, premios_Pagos, 2), 1500L);
                     } catch (Exception e) {
                     }
@@ -100,13 +100,13 @@ public final class SorteioDataListener implements tb.a, tb.r_2 {
                     // Type 4 uses the prize effect after 2 s instead of a winner effect. Types
                     // outside 1 to 4 add no card but still reach the total below.
                     if (mainActivity.shownPrizeType != 4) {
-                        mainActivity.prizesAdapter.items.clear();
-                        mainActivity.prizesAdapter.refresh();
+                        mainActivity.prizesAdapter.cartelas.clear();
+                        mainActivity.prizesAdapter.d();
                         mainActivity.shownPrizeType = 4;
                     }
                     try {
                         Cartela_Jogando cartela_Jogando = new Cartela_Jogando(premios_Pagos.cartela, premios_Pagos.local, premios_Pagos.comprador, premios_Pagos.cidade, premios_Pagos.numeros, premios_Pagos.premio, premios_Pagos.sorteados_premio, premios_Pagos.tipo, premios_Pagos.dobrou);
-                        mainActivity.prizesAdapter.add(cartela_Jogando);
+                        mainActivity.prizesAdapter.addCartela(cartela_Jogando);
                         new Handler().postDelayed(new PrizeEffectRunnable(this, 0), 2000L);
                     } catch (Exception e) {
                     }
@@ -186,7 +186,7 @@ public final class SorteioDataListener implements tb.a, tb.r_2 {
             }
             Cartela_Jogando cartela_Jogando = new Cartela_Jogando(premios_Pagos.cartela, premios_Pagos.local, premios_Pagos.comprador, premios_Pagos.cidade, premios_Pagos.numeros, premios_Pagos.premio, premios_Pagos.sorteados_premio, premios_Pagos.tipo, premios_Pagos.dobrou);
             // This path never clears the list, so cards of different types accumulate.
-            mainActivity.prizesAdapter.add(cartela_Jogando);
+            mainActivity.prizesAdapter.addCartela(cartela_Jogando);
         } catch (Exception e) {
         }
     }

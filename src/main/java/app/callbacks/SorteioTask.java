@@ -104,7 +104,7 @@ public final class SorteioTask implements Runnable {
      */
     private void sellCard() {
         String op = SorteioActivity.operatorId;
-        String point = SorteioActivity.pointId;
+        String point = SorteioActivity.terminalId;
         String draw = activity.selectedDrawCode;
         if (op == null || point == null || draw == null) {
             activity.finishSale();

@@ -25,7 +25,6 @@ import com.zenvivik.br.classes.AlertDialogs;
 import com.zenvivik.br.classes.CopyCodeLongClickListener;
 import com.zenvivik.br.classes.DialogDismissListener;
 import com.zenvivik.br.classes.PreferencesHelper;
-import com.zenvivik.br.classes.ShareReferralClickListener;
 import com.google.firebase.firestore.FirebaseFirestore;
 
 import app.dispatch.IndexedSuccessListener;
@@ -58,18 +57,18 @@ public final class SorteioTask2 implements Runnable {
                 {
                     // Logout: clears the stored session and returns to the login screen
                     String operatorId = SorteioActivity.operatorId;
-                    PreferencesHelper.put(activity, "id_ponto", null);
-                    PreferencesHelper.put(activity, "LOGADO", "OFF");
-                    PreferencesHelper.put(activity, "teste_indicacao", null);
+                    PreferencesHelper.savePreference(activity, "id_ponto", null);
+                    PreferencesHelper.savePreference(activity, "LOGADO", "OFF");
+                    PreferencesHelper.savePreference(activity, "teste_indicacao", null);
                     if (SorteioActivity.terminalId != null) {
                         FirebaseFirestore.b().a("TB_Terminais").e(SorteioActivity.terminalId).b()
                                 .addOnSuccessListener(new IndexedSuccessListener(26));
                     }
-                    if (PreferencesHelper.get(activity, "ID_USER") != null) {
+                    if (PreferencesHelper.getPreference(activity, "ID_USER") != null) {
                         tb.i.a().b().G("10hTMHhf68N2T87hyT-10Cents")
-                                .G(PreferencesHelper.get(activity, "ID_USER")).L(null);
+                                .G(PreferencesHelper.getPreference(activity, "ID_USER")).L(null);
                     }
-                    PreferencesHelper.put(activity, "IN", null);
+                    PreferencesHelper.savePreference(activity, "IN", null);
                     activity.finishSession();
                     Intent intent = new Intent(activity, LoginActivity.class);
                     intent.addFlags(67108864);
@@ -226,10 +225,10 @@ public final class SorteioTask2 implements Runnable {
                     int mode = activity.paymentMode;
                     if (mode == 1) {
                         new AlertDialogs();
-                        AlertDialogs.confirm(activity, new SorteioRunnable(activity, 0));
+                        AlertDialogs.confirm(activity, new SorteioRunnable(activity, activity.buyCardsButton, 0));
                     } else if (mode == 2) {
                         new AlertDialogs();
-                        AlertDialogs.confirm(activity, new SorteioRunnable(activity, 0));
+                        AlertDialogs.confirm(activity, new SorteioRunnable(activity, activity.buyCardsButton, 0));
                     } else if (mode == 3) {
                         String operatorId = SorteioActivity.operatorId;
                         activity.runOnUiThread(new CreditRequestTask(activity, "Aguarde", 1));
@@ -367,7 +366,7 @@ public final class SorteioTask2 implements Runnable {
                         format.setMinimumFractionDigits(2);
                         lbPorcentagem.setText(format.format(referralPercent));
                         txtCodigo.setText(userCode);
-                        btIndicar.setOnClickListener(new ShareReferralClickListener(pgIndicar, activity, userCode, referralMessage));
+                        btIndicar.setOnClickListener(new com.zenvivik.br.classes.ActionClickListener(pgIndicar, activity, userCode, referralMessage));
                         txtCodigo.setOnLongClickListener(new CopyCodeLongClickListener(activity, userCode));
                         btCopiar.setOnClickListener(new ActionClickListener(1, activity, userCode));
                         btFechar.setOnClickListener(new DialogDismissListener(dialog, 0));

@@ -26,16 +26,16 @@ public final class VerificaPhoneRunnable implements Runnable {
          }
          case 0: 
       }
-      if (Verifica_Phone_Activity.useFirebaseVerification) {
+      if (Verifica_Phone_Activity.useFcm) {
          Intent intent = new Intent(Verifica_Phone_Activity, Confirma_Phone_Activity.class);
-         intent.putExtra("phonenumber", Verifica_Phone_Activity.phoneNumber);
+         intent.putExtra("phonenumber", Verifica_Phone_Activity.savedPhone);
          intent.putExtra("activity", Verifica_Phone_Activity.originActivity);
          intent.putExtra("cont_verificacao_fake", Verifica_Phone_Activity.fakeVerificationCount);
          intent.putExtra("verificacao_fake", Verifica_Phone_Activity.fakeVerification);
          Verifica_Phone_Activity.startActivity(intent);
       } else {
          Intent intent = new Intent(Verifica_Phone_Activity, Confirma_Phone_Sinch_Activity.class);
-         intent.putExtra("phonenumber", Verifica_Phone_Activity.phoneNumber);
+         intent.putExtra("phonenumber", Verifica_Phone_Activity.savedPhone);
          intent.putExtra("activity", Verifica_Phone_Activity.originActivity);
          intent.putExtra("cont_verificacao_fake", Verifica_Phone_Activity.fakeVerificationCount);
          intent.putExtra("verificacao_fake", Verifica_Phone_Activity.fakeVerification);

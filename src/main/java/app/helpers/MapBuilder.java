@@ -14,7 +14,8 @@ public final class MapBuilder {
         return map;
     }
 
-    public static String concat(String a, String b, String c) {
-        return a + b + c;
+    /** A builder holding the three parts, for the caller to append to. */
+    public static StringBuilder concat(String a, String b, String c) {
+        return new StringBuilder(a).append(b).append(c);
     }
 }

@@ -8,4 +8,9 @@ public final class y_2 {
     }
 
     public static void b(View view) {}
+
+    /** Whether the view can be animated; views here change at once. */
+    public static boolean c(View view) {
+        return false;
+    }
 }
