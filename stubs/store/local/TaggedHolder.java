@@ -9,6 +9,9 @@ import retrofit2.Converter;
 public class TaggedHolder implements Converter<ResponseBody, Object> {
     public TaggedHolder(Object first, Object second) { }
 
+    /** The payments SDK's payment result holder under the same name. */
+    public TaggedHolder(Object payment, Object config, Object instruction) { }
+
     @Override
     public Object convert(ResponseBody value) { return null; }
 

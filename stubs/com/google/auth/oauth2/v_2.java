@@ -7,4 +7,9 @@ public class v_2 {
     public Object d;
     public Object e;
     public Object f;
+
+    public v_2() {}
+
+    /** The payments SDK's payment result view model under the same shrunk name. */
+    public v_2(Object header, Object remedies, Object buttons, Object footer, Object model) {}
 }
