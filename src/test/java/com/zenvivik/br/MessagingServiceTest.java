@@ -67,8 +67,8 @@ public class MessagingServiceTest {
     }
 
     @Test
-    public void otherNoticesAreShown() {
-        deliver("tipo", "aviso", "title", "Acumulado", "body", "Hoje");
+    public void otherNoticesAndUntypedOnesAreShown() {
+        deliver("title", "Acumulado", "body", "Hoje");
         assertEquals("Acumulado", title(4));
     }
 

@@ -13,7 +13,6 @@ import f0.r_2;
 
 import h.t_2;
 
-import java.util.Objects;
 
 import jd.s_2;
 
@@ -24,20 +23,19 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     @Override
     public final void d(s_2 remoteMessage) {
         if (((l_2) remoteMessage.W()).c > 0) {
-            // requireNonNull throws when "tipo" is missing. A message without a type therefore
-            // crashes instead of reaching the default branch.
-            if (Objects.requireNonNull(((l_2) remoteMessage.W()).getOrDefault("tipo", null)).equals("premio")) {
+            // A message without a type reaches the default branch.
+            if ("premio".equals(((l_2) remoteMessage.W()).getOrDefault("tipo", null))) {
                 // Prize notices are shown only when "id" equals this device's id_ponto. All
                 // branches also require LOGADO to be exactly "ON". An unset ativa_not counts as
                 // enabled; otherwise only "on" enables.
-                if (Objects.requireNonNull(((l_2) remoteMessage.W()).getOrDefault("id", null)).equals(PreferencesHelper.getPreference(this, "id_ponto"))
+                if (String.valueOf(((l_2) remoteMessage.W()).getOrDefault("id", null)).equals(PreferencesHelper.getPreference(this, "id_ponto"))
                         && PreferencesHelper.getPreference(this, "LOGADO") != null
                         && PreferencesHelper.getPreference(this, "LOGADO").equals("ON")
                         && (PreferencesHelper.getPreference(this, "ativa_not") == null || PreferencesHelper.getPreference(this, "ativa_not").equals("on"))) {
                     showNotification((String) ((l_2) remoteMessage.W()).getOrDefault("title", null),
                             (String) ((l_2) remoteMessage.W()).getOrDefault("body", null));
                 }
-            } else if (Objects.requireNonNull(((l_2) remoteMessage.W()).getOrDefault("tipo", null)).equals("bonus")) {
+            } else if ("bonus".equals(((l_2) remoteMessage.W()).getOrDefault("tipo", null))) {
                 if (PreferencesHelper.getPreference(this, "LOGADO") != null
                         && PreferencesHelper.getPreference(this, "LOGADO").equals("ON")
                         && (PreferencesHelper.getPreference(this, "ativa_not") == null || PreferencesHelper.getPreference(this, "ativa_not").equals("on"))) {

@@ -89,11 +89,14 @@ public class Parceiros_Activity extends h_2 {
         if (PreferencesHelper.getPreference(this, "id_operador_servidor") != null) {
             operatorId = PreferencesHelper.getPreference(this, "id_operador_servidor");
             if (operatorId.equals("null")) {
-                // finish() only schedules closing, so onCreate keeps running below.
+                // finish() only schedules closing; the return keeps onCreate from reading the
+                // missing operator below.
                 finish();
+                return;
             }
         } else {
             finish();
+            return;
         }
 
         pointId = PreferencesHelper.getPreference(this, "id_ponto");
