@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task;
 
 import java.util.Map;
 
-public interface DatabaseReference {
+public interface DatabaseReference extends NodeReference {
     DatabaseReference child(String path);
 
     DatabaseReference push();

@@ -472,8 +472,8 @@ public final class ActionClickListener implements View.OnClickListener {
 					_edittext.setError("Digite o numero da rodada");
 				} else {
 			    _art.progressLayout.setVisibility(View.VISIBLE);
-					_art.premiosAdapter.items.clear();
-					_art.premiosAdapter.d();
+					_art.prizeAdapter.items.clear();
+					_art.prizeAdapter.d();
 						_art.selectedIndex = -1;
 					if(_art.previousAdapter != null) {
 						if (_art.previousAdapter.items != null) {
@@ -543,13 +543,13 @@ public final class ActionClickListener implements View.OnClickListener {
 				// such as an out-of-range position, the error is swallowed and the button stays
 				// disabled.
 				_button.setEnabled(false);
-				View _layout = _adapter.container;
+				View _layout = _adapter.rootLayout;
 				if(_layout != null && _layout.getVisibility() != View.VISIBLE){
 					_layout.setVisibility(View.VISIBLE);
 				}
 				try {
-					NodeReference _database = _adapter.database;
-					String _operatorId = _adapter.operatorId;
+					NodeReference _database = _adapter.listener;
+					String _operatorId = _adapter.text;
 					String _sorteio = ((Premios_Pagos) _premios.get(_pos)).sorteio;
 					String _idVenda = ((Premios_Pagos) _premios.get(_pos)).id_venda;
 					// One-shot read of the sale that the prize came from, keyed by round and sale
