@@ -2,4 +2,5 @@
 package analytics;
 
 public interface Tracker {
+    default void dispatch(Object event, Object task) {}
 }

@@ -20,4 +20,8 @@ public class DependencyHolder {
     public final DependencyFlow getTertiary() {
         return (DependencyFlow) thirdLazy.getValue();
     }
+
+    public final kotlin.coroutines.CoroutineContext background() {
+        return kotlinx.coroutines.Dispatchers.getIO();
+    }
 }

@@ -1,8 +1,13 @@
-// Stand-in for a shrunk-name text helper of the support library (v = isEmpty).
+// Stand-in for a shrunk-name text helper of the support library (v = isEmpty, m = result fold).
 package android.support.v4.media.session;
 
 public final class a {
     public static boolean v(CharSequence text) {
         return text == null || text.length() == 0;
+    }
+
+    /** Result fold: success value through the mapper, or null. */
+    public static Object m(Object result, Object mapper) {
+        return null;
     }
 }

@@ -1,0 +1,4 @@
+// Stand-in for AndroidX's Fragment under a shrunk name (library internals; only called members).
+package androidx.fragment.app;
+
+public class w_2 extends Fragment {}
