@@ -14,4 +14,8 @@ public interface TransactionHandler extends tb.p_2 {
     @Override
     default void a() {
     }
+
+    /** Called when the transaction fails; the in-memory store never fails one. */
+    default void onError() {
+    }
 }

@@ -3,8 +3,8 @@ package com.zenvivik.br.classes;
 import callback.ValueCallback;
 import callback.DatabaseError;
 import callback.CallbackTarget;
-import requests.RequestDeliveryListener;
-import handlers.CompletionHandler;
+import credits.RequestDeliveryListener;
+import referral.ReferralCreditsListener;
 
 /**
  * Both kinds call AlertDialogs.applyUpdate with the stored key and value. kind only picks how
@@ -36,7 +36,7 @@ public final class CallbackForwarder implements ValueCallback {
                 return;
             }
             default: {
-                _this = (AlertDialogs) ((CompletionHandler) this.target).owner;
+                _this = (AlertDialogs) ((ReferralCreditsListener) this.target).owner;
                 double amount = _this.amount;
 
                 AlertDialogs.applyUpdate(_this, this.key, this.value, amount);

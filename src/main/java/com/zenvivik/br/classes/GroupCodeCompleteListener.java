@@ -67,12 +67,12 @@ public final class GroupCodeCompleteListener implements OnCompleteListener {
             }
             for (Object document : ((qc.b0_2) task.getResult()).a()) {
                 qc.a0_2 snapshot = ((qc.c_2) document).b;
-                owner.id = d6.p_2.l((HashMap) snapshot.d(), "id");
-                owner.cidade = d6.p_2.l((HashMap) snapshot.d(), "cidade");
-                owner.estado = d6.p_2.l((HashMap) snapshot.d(), "estado");
-                owner.nome = d6.p_2.l((HashMap) snapshot.d(), "nome");
-                owner.nomeGrupo = d6.p_2.l((HashMap) snapshot.d(), "nome_grupo");
-                owner.fone = d6.p_2.l((HashMap) snapshot.d(), "fone");
+                owner.id = helpers.ViewHelper.getValue((HashMap) snapshot.d(), "id");
+                owner.cidade = helpers.ViewHelper.getValue((HashMap) snapshot.d(), "cidade");
+                owner.estado = helpers.ViewHelper.getValue((HashMap) snapshot.d(), "estado");
+                owner.nome = helpers.ViewHelper.getValue((HashMap) snapshot.d(), "nome");
+                owner.nomeGrupo = helpers.ViewHelper.getValue((HashMap) snapshot.d(), "nome_grupo");
+                owner.fone = helpers.ViewHelper.getValue((HashMap) snapshot.d(), "fone");
             }
 
             if (groupName.equalsIgnoreCase(owner.nomeGrupo)) {

@@ -16,7 +16,7 @@ import com.zenvivik.br.R;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import d6.p_2;
+import helpers.ViewHelper;
 import h.h_2;
 import java.util.Objects;
 
@@ -68,7 +68,7 @@ public final class ReferralCheckListener implements OnCompleteListener {
             // Each document overwrites owner.indicationGroupCode, so when several documents come
             // back, the last one read wins.
             while (document.hasNext()) {
-                owner.indicationGroupCode = p_2.l((HashMap) ((c_2) document.next()).b.d(), "grupo_indicacao");
+                owner.indicationGroupCode = ViewHelper.getValue((HashMap) ((c_2) document.next()).b.d(), "grupo_indicacao");
             }
             String idIndicacao;
             // If the stored group code is null, this equals call throws NullPointerException.
@@ -76,17 +76,17 @@ public final class ReferralCheckListener implements OnCompleteListener {
                 if (AlertDialogs.indicationEnabled) {
                     // Both numbers must contain "+55". contains matches anywhere in the string,
                     // not only as a prefix.
-                    if (owner.phoneNumber.contains("+55") && phoneNumber.contains("+55")) {
+                    if (owner.fone.contains("+55") && phoneNumber.contains("+55")) {
                         // This fresh AlertDialogs only carries the amount into the confirm click
                         // listener.
                         AlertDialogs indicationAlert = new AlertDialogs();
-                        String indicationName = owner.indicationName;
-                        String indicationCity = owner.indicationCity;
-                        String indicationState = owner.indicationState;
-                        String indicationGroup = owner.indicationGroup;
+                        String indicationName = owner.nome;
+                        String indicationCity = owner.cidade;
+                        String indicationState = owner.estado;
+                        String indicationGroup = owner.nomeGrupo;
                         // Name, city, state, group and id come from the owner, while groupName,
                         // cityName, stateName and userName come from this listener.
-                        idIndicacao = owner.indicationId;
+                        idIndicacao = owner.id;
 
                         Dialog indicationDialog = new Dialog(context);
                         indicationDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -5,7 +5,6 @@ import android.util.Log;
 import app.database.TransactionData;
 import app.database.TransactionHandler;
 import app.database.Transactions;
-import app.scanner.MultiTypeHolder;
 
 import com.zenvivik.br.activitys.CadastroTerminaisActivity;
 import com.zenvivik.br.models.Balanco_Terminais;
@@ -22,7 +21,7 @@ public final class TerminalBalanceCallback implements TransactionHandler {
     }
 
     @Override
-    public MultiTypeHolder doTransaction(TransactionData dataSnapshot) {
+    public Object doTransaction(TransactionData dataSnapshot) {
         switch (mode) {
             case 0:
                 Balanco_Terminais balanco = (Balanco_Terminais) dataSnapshot.getValue(Balanco_Terminais.class);
