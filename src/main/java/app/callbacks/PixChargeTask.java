@@ -59,7 +59,7 @@ public final class PixChargeTask extends AsyncTask<String, String, String> {
             baseRef.L(new Cobrancas(txid, criado, Integer.parseInt(valorOriginal.replace(".", ""))));
 
             tb.g_2 creditBase = tb.i.a().b().G("SISTEMA").G(SorteioActivity.operatorId).G("TB_Creditos_Terminais").G(SorteioActivity.terminalId);
-            HashMap<String, String> chargeRef = new HashMap<>();
+            HashMap<String, Object> chargeRef = new HashMap<>();
             chargeRef.put("id_cobranca", txid);
             creditBase.O(chargeRef);
         } catch (GerencianetException ex) {
