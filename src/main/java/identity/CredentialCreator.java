@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.model.x_2;
+import parcel.model.CredentialResponse;
 import x6.a0_2;
 
 /**
@@ -22,7 +22,7 @@ public final class CredentialCreator implements Parcelable.Creator {
         String phoneNumber = null;
         String locale = null;
         String bio = null;
-        x_2 extras = null;
+        CredentialResponse extras = null;
         // Any field absent from the parcel stays null. A missing id still reaches the constructor
         // and goes to p0_2.e.
         while (source.dataPosition() < end) {
@@ -53,7 +53,7 @@ public final class CredentialCreator implements Parcelable.Creator {
                     bio = a0_2.j(header, source);
                     break;
                 case 9:
-                    extras = (x_2) a0_2.i(source, header, x_2.CREATOR);
+                    extras = (CredentialResponse) a0_2.i(source, header, CredentialResponse.CREATOR);
                     break;
                 default:
                     a0_2.I(header, source);

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-import parcel.model.x_2;
+import parcel.model.CredentialResponse;
 import y4.e_2;
 
 /**
@@ -24,10 +24,10 @@ public final class SignInCredential extends g8.a {
     public final String phoneNumber;
     public final String locale;
     public final String bio;
-    public final x_2 extras;
+    public final CredentialResponse extras;
 
     public SignInCredential(String id, String displayName, String givenName, String familyName,
-                            Uri profilePicture, String phoneNumber, String locale, String bio, x_2 extras) {
+                            Uri profilePicture, String phoneNumber, String locale, String bio, CredentialResponse extras) {
         // Only id passes through p0_2.e. Every other field, including profilePicture and extras,
         // is stored as given and may be null.
         com.google.android.gms.common.internal.p0_2.e(id);

@@ -18,4 +18,8 @@ public final class ListUtils {
     public static Object pick(List list, int fromEnd) {
         return get(list, fromEnd);
     }
+
+    public static String concat(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

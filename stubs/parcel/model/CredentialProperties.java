@@ -1,0 +1,8 @@
+// Stand-in for a Play services FIDO parcel (library internals; only called members).
+package parcel.model;
+
+public final class CredentialProperties extends parcelbase.ParcelableBase {
+    public static final android.os.Parcelable.Creator<CredentialProperties> CREATOR = null;
+
+    public void writeToParcel(android.os.Parcel dest, int flags) { }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Play services' FIDO parcel creator of ShortTriple (library internals; only called members).
+package parcel.model;
+
+public final class ShortTripleCreator implements android.os.Parcelable.Creator {
+    public Object createFromParcel(android.os.Parcel source) { return null; }
+
+    public Object[] newArray(int size) { return new Object[size]; }
+}
