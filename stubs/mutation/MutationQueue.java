@@ -1,0 +1,4 @@
+// Stand-in for Firestore's mutation queue (library internals; only called members).
+package mutation;
+
+public interface MutationQueue { }

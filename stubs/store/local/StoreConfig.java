@@ -1,0 +1,4 @@
+// Stand-in for Firestore's local store config (library internals; only called members).
+package store.local;
+
+public class StoreConfig { }
