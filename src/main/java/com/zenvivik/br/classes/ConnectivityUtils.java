@@ -13,8 +13,9 @@ public class ConnectivityUtils {
 
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
 
-        boolean isConnected = Objects.requireNonNull(connectivityManager
-                .getNetworkInfo(ConnectivityManager.TYPE_WIFI)).isConnected();
+        // A device without Wi-Fi has no Wi-Fi network info: it counts as not connected.
+        NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+        boolean isConnected = wifiInfo != null && wifiInfo.isConnected();
 
         if (connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE) != null) {
             if (isConnected || Objects.requireNonNull(connectivityManager
