@@ -16,6 +16,9 @@ public class a {
     public void c(String name) {
     }
 
+    public void d(int containerId, Fragment fragment, String tag, int op) {
+    }
+
     public int h(boolean allowStateLoss) {
         return 0;
     }

@@ -8,6 +8,14 @@ public class o0_2 {
     public final ArrayDeque<p0_2> D = new ArrayDeque<>();
     public final Store c = new Store();
 
+    /** executePendingTransactions */
+    public boolean D() {
+        return false;
+    }
+
+    public void y(boolean allowStateLoss) {
+    }
+
     public static class Store {
         /** findFragmentByWho */
         public Fragment n(String who) {

@@ -8,4 +8,11 @@ public class ViewPager extends FrameLayout {
     public ViewPager(Context context) {
         super(context);
     }
+
+    public void setCurrentItem(int item) {
+    }
+
+    public int getCurrentItem() {
+        return 0;
+    }
 }

@@ -10,4 +10,19 @@ public final class a {
     public static Object m(Object result, Object mapper) {
         return null;
     }
+
+    /** The card form's steps. */
+    public static Step[] p() {
+        return new Step[0];
+    }
+
+    public static class Step {
+        public boolean b() {
+            return false;
+        }
+
+        public bj.s_2 a() {
+            return null;
+        }
+    }
 }

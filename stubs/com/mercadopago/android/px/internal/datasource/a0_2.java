@@ -6,6 +6,8 @@ import com.mercadopago.android.px.configuration.AdvancedConfiguration;
 public class a0_2 implements source.ConfigurationSource {
     public AdvancedConfiguration c() { return null; }
 
+    public com.mercadopago.android.px.model.Currency e() { return null; }
+
     public android.content.SharedPreferences a;
 
     public com.mercadopago.android.px.preferences.CheckoutPreference d() { return null; }

@@ -2,6 +2,10 @@
 package com.mercadopago.android.px.internal.util;
 
 public final class n_2 {
+    public static android.content.Intent r(android.content.Context context, android.net.Uri uri) {
+        return null;
+    }
+
     public static Object h(androidx.fragment.app.o0_2 manager, String tag) {
         return null;
     }

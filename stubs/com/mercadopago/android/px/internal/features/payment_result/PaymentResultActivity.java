@@ -2,4 +2,5 @@
 package com.mercadopago.android.px.internal.features.payment_result;
 
 public class PaymentResultActivity extends android.app.Activity {
+    public void K() {}
 }
