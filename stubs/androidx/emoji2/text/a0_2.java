@@ -19,4 +19,18 @@ public class a0_2 {
         public void execute(Runnable then) {
         }
     }
+
+    public Object c;
+
+    public a0_2(int kind) {
+    }
+
+    /** isLoggable */
+    public boolean x() {
+        return false;
+    }
+
+    /** debug log */
+    public void f(Object extra, String message) {
+    }
 }

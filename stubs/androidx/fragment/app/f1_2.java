@@ -5,4 +5,14 @@ public class f1_2 {
     /** cancel */
     public void a() {
     }
+
+    /** the fragment state holder */
+    public Holder c;
+    /** the final state */
+    public Object a_3;
+
+    public static class Holder {
+        /** the fragment's view */
+        public android.view.View Y;
+    }
 }

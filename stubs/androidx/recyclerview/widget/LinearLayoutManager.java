@@ -20,4 +20,10 @@ public class LinearLayoutManager extends RecyclerView.LayoutManager {
 
     public void y0() {
     }
+
+    /** findViewByPosition */
+    public android.view.View B(int position) { return null; }
+
+    /** findFirstVisibleItemPosition */
+    public int X0() { return -1; }
 }

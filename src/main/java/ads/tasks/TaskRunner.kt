@@ -62,8 +62,8 @@ import contentcompat.ContextCompat
 import dynamic.IObjectWrapper
 import dynamic.ObjectWrapper
 import events.PendingEvent
-import firebasecore.FirebaseApp
-import firebasecore.FirebaseException
+import com.google.firebase.FirebaseApp
+import time.i as FirebaseException
 import floatingmenu.AndesFloatingMenu
 import floatingmenulistener.MenuOpenListener
 import floatingmenuplacement.Placement

@@ -44,4 +44,18 @@ public class FirebaseAuth {
     public void g() {
         f = null;
     }
+
+    /** id token listeners */
+    public final java.util.List<IdTokenListener> c = new java.util.ArrayList<>();
+    /** auth state listeners */
+    public final java.util.List<Object> b = new java.util.ArrayList<>();
+
+    /** getAccessToken */
+    public Task<Object> b(boolean forceRefresh) {
+        return Tasks.forResult(null);
+    }
+
+    public interface IdTokenListener {
+        void onIdTokenChanged(tokenresult.InternalTokenResult result);
+    }
 }

@@ -7,4 +7,13 @@ public class AndesList extends android.widget.FrameLayout {
     }
 
     public Object delegate;
+
+    public androidx.recyclerview.widget.RecyclerView recyclerViewComponent;
+    public ListAdapter listAdapter;
+
+    public static class ListAdapter {
+        /** notifyDataSetChanged */
+        public void d() {
+        }
+    }
 }

@@ -14,4 +14,17 @@ public class InputFormEditText extends LinearLayout {
     public void e() {}
 
     public void i(CharSequence error) {}
+
+    /** hint shown under the field */
+    public String b;
+    /** text last announced */
+    public String c;
+
+    /** findCachedViewById */
+    public android.view.View a(int id) { return findViewById(id); }
+
+    /** colour state list of a colour resource */
+    public android.content.res.ColorStateList g(int color) { return null; }
+
+    public void setText(String text) {}
 }

@@ -1,0 +1,5 @@
+// Stand-in for Play services' IObjectWrapper.
+package dynamic;
+
+public interface IObjectWrapper {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the design kit's floating menu height rule.
+package floatingmenurows;
+
+public interface RowsHeight {
+    Float maxRows();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Guava's InternalFutureFailureAccess.
+package futureinternal;
+
+public interface InternalFutureFailureAccess {
+    Throwable tryInternalFastPathGetFailure();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Guava's ListenableFuture (library internals).
+package futures;
+
+public interface ListenableFuture {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a no-argument callback (library internals).
+package menucallback;
+
+public interface OpenCallback {
+    void invoke();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Firebase's InternalTokenResult (library internals).
+package tokenresult;
+
+public class InternalTokenResult {
+}

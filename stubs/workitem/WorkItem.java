@@ -1,0 +1,5 @@
+// Stand-in for a queued work item (library internals).
+package workitem;
+
+public class WorkItem {
+}
