@@ -30,7 +30,7 @@ implements tb.r_2 {
                     credito = tb.i.a().b().G("SISTEMA").G(appId).G("TB_Creditos_Terminais");
                     credito.G(terminalName).M(
                         new Creditos_Terminais(0.0, 0.0, 0.0, terminalName, true, false),
-                        new i3.d_2(5)
+                        new app.callbacks.LogListener(5)
                     );
                 }
 
@@ -42,7 +42,7 @@ implements tb.r_2 {
                 // terminal under TB_Faturamento_Pontos.
                 if(snapshot.m() == false) {
                     credito = tb.i.a().b().G("SISTEMA").G(appId).G("TB_Faturamento_Pontos");
-                    credito.G(terminalName).M(new Faturamento_Pontos(0, 0.0, 0, 0.0, terminalName), new i3.d_2(4));
+                    credito.G(terminalName).M(new Faturamento_Pontos(0, 0.0, 0, 0.0, terminalName), new app.callbacks.LogListener(4));
                 }
 
                 break;

@@ -1,0 +1,4 @@
+// Stand-in for Play services measurement internals under a shrunk name (library internals; only called members).
+package y8;
+
+public class d1_2 { }

@@ -1,0 +1,6 @@
+// Stand-in for Play services measurement internals under a shrunk name (library internals; only called members).
+package y8;
+
+public class u2_2 {
+    public Object a_3;
+}
