@@ -1,0 +1,4 @@
+// Stand-in for Play services' ObjectWrapper (library internals; only called members).
+package wrapper;
+
+public class ObjectWrapper { }
