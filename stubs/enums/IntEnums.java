@@ -3,4 +3,6 @@ package enums;
 
 public class IntEnums {
     public static int hashOf(int value) { return value; }
+
+    public static int[] values(int count) { return new int[0]; }
 }

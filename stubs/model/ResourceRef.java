@@ -1,4 +1,6 @@
-// Stand-in for a library resource reference (library internals; only called members).
+// Stand-in for Firestore internals: a document key (library internals; only called members).
 package model;
 
-public class ResourceRef { }
+public class ResourceRef {
+    public static collection.ResourcePath ROOT = new collection.ResourcePath();
+}

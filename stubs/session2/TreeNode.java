@@ -1,4 +1,6 @@
-// Stand-in for a Firestore internals tree node (library internals; only called members).
+// Stand-in for a Firestore internals query view (library internals; only called members).
 package session2;
 
-public class TreeNode { }
+public class TreeNode {
+    public collection.ResourcePath keys;
+}

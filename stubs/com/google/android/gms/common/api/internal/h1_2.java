@@ -5,6 +5,9 @@ public class h1_2 implements Runnable {
     public h1_2(Object a, Object b, Object c, int kind, boolean flag) {
     }
 
+    public h1_2(Object a, Object b, Object c, int kind) {
+    }
+
     @Override
     public void run() {
     }
