@@ -70,8 +70,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 if (getnumero.toString().isEmpty()) {
                     novo_numero.setError("Digite a nova senha!");
                 } else {
-                    Confirma_Phone_Activity.savedNumero = novo_numero.getText().toString().trim().replace(" ", "");
-                    Confirma_Phone_Sinch_Activity.savedNumero = novo_numero.getText().toString().trim().replace(" ", "");
+                    Confirma_Phone_Activity.codigo_salvo = novo_numero.getText().toString().trim().replace(" ", "");
+                    Confirma_Phone_Sinch_Activity.codigo_salvo = novo_numero.getText().toString().trim().replace(" ", "");
                     original_numero.run();
                     dialog.dismiss();
                 }
@@ -112,7 +112,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 TextInputEditText original4_senha = (TextInputEditText) callback;
                 String original4_terminalId = (String) payload;
 
-                Editable getname = originalActivity4.edtNome.getText();
+                Editable getname = originalActivity4.edtNomePonto.getText();
                 Objects.requireNonNull(getname);
                 String name = getname.toString();
                 Editable getendereco = originalActivity4.edtEndereco.getText();
@@ -138,8 +138,8 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
 
                 if (name.trim().isEmpty()) {
-                    originalActivity4.edtNome.setError("Digite o nome");
-                    originalActivity4.edtNome.requestFocus();
+                    originalActivity4.edtNomePonto.setError("Digite o nome");
+                    originalActivity4.edtNomePonto.requestFocus();
                 } else if (cidade.trim().isEmpty()) {
                     originalActivity4.edtCidade.setError("Digite a cidade");
                     originalActivity4.edtCidade.requestFocus();
@@ -162,7 +162,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 } else {
                     String string_endereco = endereco.trim().length() == 0 ? "Endereço" : endereco;
                     String string_bairro = bairro.trim().length() == 0 ? "Bairro" : bairro;
-                    originalActivity4.progressBar.setVisibility(View.VISIBLE);
+                    originalActivity4.progressLayout.setVisibility(View.VISIBLE);
 
 
                     String getcidade5 = cidade.trim();
