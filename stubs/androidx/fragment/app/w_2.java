@@ -1,4 +1,9 @@
 // Stand-in for AndroidX's Fragment under a shrunk name (library internals; only called members).
 package androidx.fragment.app;
 
-public class w_2 extends Fragment {}
+public class w_2 extends Fragment {
+    /** getActivity */
+    public android.app.Activity w() {
+        return null;
+    }
+}

@@ -27,4 +27,8 @@ public class InputFormEditText extends LinearLayout {
     public android.content.res.ColorStateList g(int color) { return null; }
 
     public void setText(String text) {}
+
+    public void refreshState() {}
+
+    public void setup(model.FieldData data, kotlin.jvm.functions.Function1<Object, Object> onText) {}
 }

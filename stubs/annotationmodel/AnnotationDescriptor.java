@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's AnnotationDescriptor (library internals).
+package annotationmodel;
+
+public interface AnnotationDescriptor {
+}

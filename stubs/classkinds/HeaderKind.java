@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's KotlinClassHeader.Kind.
+package classkinds;
+
+public enum HeaderKind {
+    CLASS, FILE_FACADE
+}

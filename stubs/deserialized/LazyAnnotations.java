@@ -1,0 +1,7 @@
+// Stand-in for kotlin-reflect's deserialized annotations (library internals; constructor only).
+package deserialized;
+
+public class LazyAnnotations {
+    public LazyAnnotations(Object storageManager, Object compute) {
+    }
+}

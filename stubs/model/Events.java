@@ -1,0 +1,6 @@
+// Stand-in for the card form's tracked event kinds.
+package model;
+
+public enum Events {
+    ERROR
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's JavaTypeQualifiers (library internals).
+package qualifiers;
+
+public class TypeQualifiers {
+    public static final TypeQualifiers NONE = new TypeQualifiers();
+}

@@ -1,0 +1,6 @@
+// Stand-in for kotlin-reflect's DeserializationComponents (library internals; only the storage manager).
+package serialization;
+
+public class DeserializationComponents {
+    public Object storageManager;
+}

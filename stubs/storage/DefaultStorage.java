@@ -1,0 +1,5 @@
+// Stand-in for kotlin-reflect's LockBasedStorageManager (library internals).
+package storage;
+
+public class DefaultStorage {
+}
