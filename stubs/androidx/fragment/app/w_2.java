@@ -6,4 +6,6 @@ public class w_2 extends Fragment {
     public android.app.Activity w() {
         return null;
     }
+
+    public boolean E;
 }

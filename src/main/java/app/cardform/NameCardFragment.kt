@@ -18,7 +18,7 @@ import steps.StepCompletedEvent
 class NameCardFragment : FormStepFragment() {
     lateinit var preferences: CardFormPreferences
 
-    private var validationPending = false
+    var validationPending = false
     private var nameCardEditText: InputFormEditText? = null
     override val layoutId = R.layout.fragment_name_card
 

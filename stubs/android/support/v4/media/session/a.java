@@ -21,6 +21,10 @@ public final class a {
             return false;
         }
 
+        public boolean allowsPaging() {
+            return false;
+        }
+
         public bj.s_2 a() {
             return null;
         }

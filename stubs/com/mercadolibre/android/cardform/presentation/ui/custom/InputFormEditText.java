@@ -7,7 +7,15 @@ import android.widget.LinearLayout;
 public class InputFormEditText extends LinearLayout {
     public InputFormEditText(Context context) { super(context); }
 
+    public int e;
+    public int f;
+    public kotlin.jvm.functions.Function1<String, kotlin.Unit> D;
+
     public String getText() { return ""; }
+
+    public void setText(CharSequence text) {}
+
+    public boolean j() { return false; }
 
     public void f(model.FieldData data, kotlin.jvm.functions.Function0<kotlin.Unit> onReady) {}
 
