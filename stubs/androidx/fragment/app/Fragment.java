@@ -7,4 +7,7 @@ public class Fragment {
     /** onActivityResult */
     public void M(int requestCode, int resultCode, Intent data) {
     }
+
+    /** the parent fragment */
+    public Fragment N;
 }

@@ -272,7 +272,7 @@ public final class ActionClickListener implements View.OnClickListener {
 					DisabledPaymentMethod _disabledPaymentMethod =
 						(DisabledPaymentMethod) ((p_2) _userSelectionRepository).a().get(_selectedOptionId);
 					StatusMetadata _status = _presenter.getExpressMetadata().getStatus();
-					Fragment _fragment = (ExpressFragment) _paymentMethodView;
+					ExpressFragment _fragment = (ExpressFragment) _paymentMethodView;
 					_fragment.getClass();
 					String _paymentStatusDetail = _disabledPaymentMethod.getPaymentStatusDetail();
 					PaymentStatusDialog _create =
@@ -315,7 +315,7 @@ public final class ActionClickListener implements View.OnClickListener {
 						_paymentMethodView.fadeAnimator.b(_paymentMethodView.summaryView);
 						_paymentMethodView.fadeAnimator.b(_paymentMethodView.indicatorView);
 						_paymentMethodView.installmentsRecycler.d0(_index);
-						RalteRexAdapter _payerCostsAdapter = _paymentMethodView.installmentsAdapter;
+						RalteRexAdapter _payerCostsAdapter = (RalteRexAdapter) _paymentMethodView.installmentsAdapter;
 						_payerCostsAdapter.items = _items;
 						_payerCostsAdapter.selectedPosition = _index;
 						_payerCostsAdapter.d();

@@ -7,4 +7,9 @@ public class p_2 {
     /** stores the last payment result */
     public void b(PaymentResult result) {
     }
+
+    /** the stored entries by id */
+    public java.util.Map a() {
+        return new java.util.HashMap();
+    }
 }

@@ -2,4 +2,5 @@
 package com.mercadopago.android.px.internal.features;
 
 public class TermsAndConditionsActivity extends android.app.Activity {
+    public static int W;
 }

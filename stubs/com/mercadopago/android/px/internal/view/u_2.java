@@ -4,4 +4,10 @@ package com.mercadopago.android.px.internal.view;
 public class u_2 {
     public void j() {
     }
+
+    public void c(String target) {
+    }
+
+    public void n(String target) {
+    }
 }

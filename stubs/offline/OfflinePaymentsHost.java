@@ -1,0 +1,5 @@
+// Stand-in for the payments SDK's offline payments host contract (library internals).
+package offline;
+
+public interface OfflinePaymentsHost {
+}
