@@ -1,4 +1,4 @@
-// Stand-in for a shrunk-name text helper of the support library (v = isEmpty, m = result fold).
+// Stand-in for a shrunk-name text helper of the support library (v = isEmpty, m = result fold, p/j = card form steps).
 package android.support.v4.media.session;
 
 public final class a {
@@ -16,7 +16,16 @@ public final class a {
         return new Step[0];
     }
 
+    /** The card form's step list, for its size. */
+    public static Object[] j() {
+        return new Object[0];
+    }
+
     public static class Step {
+        public boolean shouldRefresh() {
+            return false;
+        }
+
         public boolean b() {
             return false;
         }
