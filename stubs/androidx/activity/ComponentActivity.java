@@ -18,4 +18,8 @@ public class ComponentActivity extends Activity {
     public void onBackPressed() {
         dispatcher.onBackPressed();
     }
+
+    /** super.onBackPressed from a posted runnable */
+    public static void w(ComponentActivity activity) {
+    }
 }

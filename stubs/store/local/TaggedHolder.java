@@ -16,4 +16,8 @@ public class TaggedHolder implements Converter<ResponseBody, Object> {
     public Object convert(ResponseBody value) { return null; }
 
     public BitMatrix getHybridBinarizer() { return null; }
+
+    public Object second;
+
+    public void postEvent(Object event) { }
 }

@@ -52,4 +52,8 @@ public final class ViewHelper {
         Object value = map.get(key);
         return value == null ? null : value.toString();
     }
+
+    public static String concat(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

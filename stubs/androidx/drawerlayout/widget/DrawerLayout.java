@@ -45,4 +45,12 @@ public class DrawerLayout extends android.widget.FrameLayout {
     /** closeDrawer */
     public void b(View view, boolean animate) {
     }
+
+    /** children cancelled */
+    public boolean J;
+
+    /** findDrawerWithGravity */
+    public View e(int gravity) {
+        return null;
+    }
 }

@@ -33,4 +33,12 @@ public class a0_2 {
     /** debug log */
     public void f(Object extra, String message) {
     }
+
+    /** web-socket handshake status check */
+    public static void F(String statusLine) {
+    }
+
+    /** web-socket handshake header check */
+    public static void E(java.util.Map headers) {
+    }
 }

@@ -11,4 +11,12 @@ public class o_2 {
         this.a = a;
         this.b = b;
     }
+
+    /** lifecycle */
+    public Lifecycle c;
+
+    public static class Lifecycle {
+        public void c(Object listener) {
+        }
+    }
 }

@@ -15,4 +15,9 @@ public class TaskCompletionSource<TResult> {
     public void setException(Exception e) {
         task.finish(null, e);
     }
+
+    public boolean trySetException(Exception e) {
+        setException(e);
+        return true;
+    }
 }

@@ -51,4 +51,7 @@ public class GuessingCardActivity extends Activity {
         public void b(boolean show) {
         }
     }
+
+    /** the form's scroll view */
+    public android.widget.ScrollView b0;
 }
