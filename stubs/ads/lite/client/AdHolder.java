@@ -2,5 +2,9 @@
 package ads.lite.client;
 
 public class AdHolder {
-    public NoOpLiteAdManager manager;
+    public Manager manager;
+
+    public static class Manager {
+        public AdListener adListener;
+    }
 }
