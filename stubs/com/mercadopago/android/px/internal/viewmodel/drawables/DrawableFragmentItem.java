@@ -5,4 +5,6 @@ import androidx.fragment.app.Fragment;
 
 public class DrawableFragmentItem {
     public Fragment draw(PaymentMethodFragmentDrawer drawer) { return null; }
+
+    public com.mercadopago.android.px.model.StatusMetadata getStatus() { return null; }
 }

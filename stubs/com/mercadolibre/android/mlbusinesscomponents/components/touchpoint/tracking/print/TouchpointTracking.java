@@ -5,4 +5,8 @@ public class TouchpointTracking {
     public String trackingId;
     public Object eventData;
 
+    public java.util.Map<String, Object> getEventData() {
+        return (java.util.Map<String, Object>) eventData;
+    }
+
 }
