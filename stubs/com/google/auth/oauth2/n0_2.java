@@ -9,7 +9,21 @@ public class n0_2 {
     public static final Map<String, Object> A = Collections.emptyMap();
 
     /** refreshAccessToken */
-    public Object i() {
+    public Token i() {
         return null;
+    }
+
+    /** getRequestMetadata */
+    public Object c() {
+        return null;
+    }
+
+    /** checks the metadata */
+    public static void j(Object metadata) {
+    }
+
+    /** AccessToken (a = token value) */
+    public static class Token {
+        public String a;
     }
 }

@@ -9,4 +9,12 @@ public class w_2 extends n0_2 {
     public static Object k(Object extra, Object defaults) {
         return defaults;
     }
+
+    /** a static of the credentials class */
+    public static int E;
+
+    /** createScoped */
+    public n0_2 l(java.util.List scopes) {
+        return this;
+    }
 }

@@ -1,0 +1,4 @@
+// Stand-in for google-http-client's JsonFactory (library internals; only called members).
+package codec;
+
+public class JsonCodec { }
