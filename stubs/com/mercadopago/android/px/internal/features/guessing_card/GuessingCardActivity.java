@@ -9,7 +9,7 @@ public class GuessingCardActivity extends Activity {
     /** presenter */
     public Object R;
     /** card number formatter */
-    public Formatter T;
+    public cardview.CardViewHolder T;
     /** card view */
     public CardView Y;
     /** the card side shown: "front", "back", "identification" */
@@ -18,6 +18,11 @@ public class GuessingCardActivity extends Activity {
     public boolean c0;
     /** number input */
     public Input W;
+    /** expiry, card holder and security code inputs */
+    public Input q0;
+    public Input a0;
+    public Input V;
+    public static int I0;
 
     /** back to the previous input */
     public void K() {

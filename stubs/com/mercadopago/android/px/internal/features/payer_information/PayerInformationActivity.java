@@ -19,6 +19,12 @@ public class PayerInformationActivity extends Activity {
     public void K() {
     }
 
+    /** refresh the form state */
+    public void Q() {
+    }
+
+    public static int q0;
+
     /** focus an input */
     public void P(Object input) {
     }
@@ -26,6 +32,7 @@ public class PayerInformationActivity extends Activity {
     public static class Card {
         public String h;
         public String i;
+        public String f;
 
         /** redraw */
         public void b() {

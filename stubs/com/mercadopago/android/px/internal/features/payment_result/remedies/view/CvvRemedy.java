@@ -11,6 +11,8 @@ public class CvvRemedy extends LinearLayout {
     public TextView e;
     public TextView f;
     public int c;
+    public String b;
+    public static int y;
 
     public CvvRemedy(Context context) { super(context); }
 
