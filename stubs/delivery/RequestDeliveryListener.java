@@ -3,4 +3,6 @@ package delivery;
 
 public class RequestDeliveryListener implements source.ListenerSource {
     public Object provide() { return null; }
+
+    public com.mercadopago.android.px.model.DiscountConfigurationModel getDiscount() { return null; }
 }

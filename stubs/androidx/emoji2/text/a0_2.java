@@ -22,6 +22,11 @@ public class a0_2 {
 
     public Object c;
 
+    /** The payments SDK's amount for a payment type. */
+    public java.math.BigDecimal q(String paymentTypeId) {
+        return null;
+    }
+
     public a0_2(int kind) {
     }
 

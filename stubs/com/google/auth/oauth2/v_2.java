@@ -10,6 +10,13 @@ public class v_2 {
 
     public v_2() {}
 
+    /** The payments SDK's card service: a call for the card's installments. */
+    public Call E(String cardId) { return null; }
+
+    public static class Call {
+        public void b(Object callback) {}
+    }
+
     /** The payments SDK's payment result view model under the same shrunk name. */
     public v_2(Object header, Object remedies, Object buttons, Object footer, Object model) {}
 }

@@ -4,6 +4,8 @@ package com.mercadopago.android.px.configuration;
 public class AdvancedConfiguration {
     public DynamicDialogConfiguration getDynamicDialogConfiguration() { return null; }
 
+    public boolean isAmountRowEnabled() { return false; }
+
     public static class Builder {
         public AdvancedConfiguration build() { return null; }
     }

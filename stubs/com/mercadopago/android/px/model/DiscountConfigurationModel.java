@@ -2,4 +2,5 @@
 package com.mercadopago.android.px.model;
 
 public class DiscountConfigurationModel {
+    public String getDiscountDescription() { return null; }
 }

@@ -3,4 +3,8 @@ package com.mercadopago.android.px.internal.datasource;
 
 public class b0_2 implements source.PaymentSource {
     public void h() {}
+
+    public com.mercadopago.android.px.model.PaymentMethod d() { return null; }
+
+    public void k(com.mercadopago.android.px.model.PayerCost payerCost) {}
 }

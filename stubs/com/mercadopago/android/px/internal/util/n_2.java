@@ -2,6 +2,9 @@
 package com.mercadopago.android.px.internal.util;
 
 public final class n_2 {
+    public static void x(Object activity, com.mercadopago.android.px.model.exceptions.MercadoPagoError error) {
+    }
+
     public static android.content.Intent r(android.content.Context context, android.net.Uri uri) {
         return null;
     }

@@ -9,6 +9,12 @@ public final class y_2 {
 
     public static void b(View view) {}
 
+    public static boolean i(int visibility, com.mercadopago.android.px.model.internal.Text text, android.widget.TextView view) { return false; }
+
+    public static void h(CharSequence text, android.widget.TextView view) {}
+
+    public static void q(Object activity, boolean show, boolean finish) {}
+
     /** Whether the view can be animated; views here change at once. */
     public static boolean c(View view) {
         return false;

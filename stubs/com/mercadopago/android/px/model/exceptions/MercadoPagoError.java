@@ -3,4 +3,6 @@ package com.mercadopago.android.px.model.exceptions;
 
 public class MercadoPagoError {
     public MercadoPagoError(ApiException apiException, String requestOrigin) {}
+
+    public MercadoPagoError(String message, String detail, boolean recoverable) {}
 }

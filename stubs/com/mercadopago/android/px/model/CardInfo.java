@@ -1,0 +1,4 @@
+// Stand-in for the payments SDK's CardInfo model (library internals; only called members).
+package com.mercadopago.android.px.model;
+
+public class CardInfo {}
