@@ -5,4 +5,8 @@ public interface IPaymentDescriptor {
     default String getPaymentStatus() { return null; }
 
     default String getPaymentStatusDetail() { return null; }
+
+    default void process(IPaymentDescriptorHandler handler) {
+        handler.visit(this);
+    }
 }

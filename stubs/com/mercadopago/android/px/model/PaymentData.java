@@ -3,4 +3,15 @@ package com.mercadopago.android.px.model;
 
 public class PaymentData {
     public PaymentMethod paymentMethod;
+
+    public Token token;
+
+    public boolean containsCardInfo() {
+        return false;
+    }
+
+    public static class Token {
+        public String cardId;
+        public String esc;
+    }
 }

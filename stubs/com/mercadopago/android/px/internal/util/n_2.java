@@ -16,4 +16,9 @@ public final class n_2 {
     public static com.mercadopago.android.px.model.exceptions.ApiException e(Throwable error) {
         return new com.mercadopago.android.px.model.exceptions.ApiException();
     }
+
+    /** the status detail is in the list */
+    public static boolean b(String statusDetail, java.util.List<String> statuses) {
+        return statuses != null && statuses.contains(statusDetail);
+    }
 }

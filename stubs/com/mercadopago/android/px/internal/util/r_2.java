@@ -7,4 +7,9 @@ public final class r_2 {
     public static boolean c(CharSequence text) {
         return text == null || text.length() == 0;
     }
+
+    /** isNotEmpty of any value */
+    public static boolean d(Object value) {
+        return value != null && !value.toString().isEmpty();
+    }
 }

@@ -7,4 +7,10 @@ public class ApiException {
     public void setStatus(int status) {
         this.status = status;
     }
+
+    public java.util.List<Cause> cause;
+
+    public static class Cause {
+        public String code;
+    }
 }

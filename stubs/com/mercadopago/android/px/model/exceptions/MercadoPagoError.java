@@ -5,4 +5,12 @@ public class MercadoPagoError {
     public MercadoPagoError(ApiException apiException, String requestOrigin) {}
 
     public MercadoPagoError(String message, String detail, boolean recoverable) {}
+
+    public boolean isApiException() {
+        return false;
+    }
+
+    public ApiException getApiException() {
+        return null;
+    }
 }
