@@ -341,7 +341,7 @@ public final class TaskDispatcher implements OnSuccessListener, BooleanCallback,
             case 1:
                 return;
             default:
-                int state = WebActivity.currentState;
+                int state = WebActivity.status;
                 return;
         }
     }

@@ -45,6 +45,7 @@ import com.google.i18n.phonenumbers.Phonenumber;
 public class Verifica_Phone_Activity extends h_2 {
 
     public static final int DEFAULT_CODE = 0;
+    public static int phoneRequest;
     public AppCompatEditText phoneInput;
     public AppCompatButton continueButton;
     public String countryIso;

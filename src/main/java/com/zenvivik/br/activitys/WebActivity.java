@@ -23,6 +23,7 @@ import h.h_2;
 public class WebActivity extends h_2 {
     public static final int DEFAULT_VALUE = 0;
     public String pageId;
+    public static int status;
 
     @Override
     public final void attachBaseContext(Context newBase) {
