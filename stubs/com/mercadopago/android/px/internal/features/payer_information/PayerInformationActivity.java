@@ -32,6 +32,11 @@ public class PayerInformationActivity extends Activity {
     public static class Card {
         public String h;
         public String i;
+        public com.mercadopago.android.px.model.IdentificationType identificationType;
+
+        /** redraw with the identification type */
+        public void update() {
+        }
         public String f;
 
         /** redraw */
@@ -48,4 +53,7 @@ public class PayerInformationActivity extends Activity {
         public void b(boolean show) {
         }
     }
+
+    /** identification type spinner */
+    public android.widget.Spinner g0_3;
 }
