@@ -60,8 +60,6 @@ public class GuessingCardActivity extends Activity {
     /** the form's scroll view */
     public android.widget.ScrollView b0;
 
-    /** identification number input */
-    public Input a0;
     /** identification type spinner */
     public android.widget.Spinner Z;
 
