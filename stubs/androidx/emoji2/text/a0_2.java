@@ -30,6 +30,13 @@ public class a0_2 {
     public a0_2(int kind) {
     }
 
+    /** The payments SDK's express metadata holder. */
+    public a0_2(Object express, java.util.Map configuration) {
+    }
+
+    public void C() {
+    }
+
     /** isLoggable */
     public boolean x() {
         return false;

@@ -1,4 +1,8 @@
 // Stand-in for the payments SDK's CardInfo model (library internals; only called members).
 package com.mercadopago.android.px.model;
 
-public class CardInfo {}
+public class CardInfo {
+    public String getFirstSixDigits() { return null; }
+
+    public String getLastFourDigits() { return null; }
+}

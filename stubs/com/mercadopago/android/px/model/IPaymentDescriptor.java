@@ -2,6 +2,8 @@
 package com.mercadopago.android.px.model;
 
 public interface IPaymentDescriptor {
+    default void process(Object handler) {}
+
     default String getPaymentStatus() { return null; }
 
     default String getPaymentStatusDetail() { return null; }

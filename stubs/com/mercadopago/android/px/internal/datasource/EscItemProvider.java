@@ -8,6 +8,8 @@ import java.util.List;
 public class EscItemProvider {
     public Settings getSettings() { return null; }
 
+    public void setToken(com.mercadopago.android.px.model.Token token) {}
+
     public static class Settings {
         public List<PaymentTypeChargeRule> getCharges() { return null; }
     }

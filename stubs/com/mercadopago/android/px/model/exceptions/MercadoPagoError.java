@@ -2,6 +2,9 @@
 package com.mercadopago.android.px.model.exceptions;
 
 public class MercadoPagoError {
+    public boolean isApiException;
+    public ApiException apiException;
+
     public MercadoPagoError(ApiException apiException, String requestOrigin) {}
 
     public MercadoPagoError(String message, String detail, boolean recoverable) {}

@@ -5,6 +5,8 @@ import java.util.List;
 import java.util.Map;
 
 public class InitResponse {
+    public Object getExpress() { return null; }
+
     public String getDefaultAmountConfiguration() { return null; }
 
     public List getCustomSearchItems() { return null; }

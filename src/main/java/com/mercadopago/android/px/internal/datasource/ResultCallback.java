@@ -88,7 +88,7 @@ public final class ResultCallback extends ApiCallback {
         default:
             final List list = (List) response;
             // Success and failure dispatch the same way, using only owner, data and next.
-            EscPaymentManager.dispatchPaymentResult((EscPaymentManager) ((CallbackAdapter) owner).value,
+            EscPaymentManager.dispatchPaymentResult((EscPaymentManager) ((CallbackAdapter) owner).target,
                 (IPaymentDescriptor) data, (PaymentResult) next);
             break;
         }
@@ -109,7 +109,7 @@ public final class ResultCallback extends ApiCallback {
             break;
         default:
             EscPaymentManager.dispatchPaymentResult(
-                (EscPaymentManager) ((CallbackAdapter) owner).value, (IPaymentDescriptor) data,
+                (EscPaymentManager) ((CallbackAdapter) owner).target, (IPaymentDescriptor) data,
                 (PaymentResult) next);
             break;
         }

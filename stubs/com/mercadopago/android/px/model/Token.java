@@ -1,0 +1,9 @@
+// Stand-in for the payments SDK's Token model (library internals; only called members).
+package com.mercadopago.android.px.model;
+
+public class Token {
+    public String getEsc() { return null; }
+
+    public String cardId;
+    public String esc;
+}
