@@ -2,8 +2,6 @@
 package com.mercadopago.android.px.internal.util;
 
 public final class n_2 {
-    public static boolean b(String detail, java.util.List<String> statuses) { return false; }
-
     public static void x(Object activity, com.mercadopago.android.px.model.exceptions.MercadoPagoError error) {
     }
 

@@ -2,8 +2,6 @@
 package com.mercadopago.android.px.internal.util;
 
 public final class r_2 {
-    public static boolean d(Object value) { return value != null; }
-
     public static final java.util.regex.Pattern a = null;
 
     public static boolean c(CharSequence text) {

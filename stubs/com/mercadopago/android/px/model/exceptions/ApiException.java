@@ -3,11 +3,6 @@ package com.mercadopago.android.px.model.exceptions;
 
 public class ApiException {
     public int status;
-    public java.util.List<Cause> cause;
-
-    public static class Cause {
-        public String code;
-    }
 
     public void setStatus(int status) {
         this.status = status;
