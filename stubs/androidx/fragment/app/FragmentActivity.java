@@ -2,4 +2,8 @@
 package androidx.fragment.app;
 
 public class FragmentActivity extends android.app.Activity {
+    /** getSupportFragmentManager */
+    public Object B() {
+        return null;
+    }
 }

@@ -3,7 +3,7 @@ package androidx.fragment.app;
 
 public class w_2 extends Fragment {
     /** getActivity */
-    public android.app.Activity w() {
+    public FragmentActivity w() {
         return null;
     }
 

@@ -82,9 +82,9 @@ public final class SorteioRunnable implements Runnable {
                 }
                 if (SorteioActivity.creditBalance != 0.0 && !(SorteioActivity.creditBalance < this.activity.selectedCardPrice)) {
                     if (this.activity.showTicker.equals("1")) {
-                        AlertDialogs.showConfirmDialog(this.activity, "COMPRAR ", SorteioActivity.cardQuantity + " " + cartelas + " no valor total \n " + valueOfCustomer + "\n CONFIRMA?", this.button, new SorteioTask(this.activity, 3), new SorteioTask(this.activity, 2));
+                        AlertDialogs.showInputDialog(this.activity, "COMPRAR ", SorteioActivity.cardQuantity + " " + cartelas + " no valor total \n " + valueOfCustomer + "\n CONFIRMA?", this.button, new SorteioTask(this.activity, 3), new SorteioTask(this.activity, 2));
                     } else {
-                        AlertDialogs.showConfirmDialog(this.activity, "CARTELAS ", SorteioActivity.cardQuantity + " " + cartelas, this.button, new SorteioTask(this.activity, 3), new SorteioTask(this.activity, 2));
+                        AlertDialogs.showInputDialog(this.activity, "CARTELAS ", SorteioActivity.cardQuantity + " " + cartelas, this.button, new SorteioTask(this.activity, 3), new SorteioTask(this.activity, 2));
                     }
                 } else {
                     this.activity.runOnUiThread(new SorteioTask3(this.activity, 2));

@@ -265,7 +265,7 @@ public final class ActionClickListener implements View.OnClickListener {
 				// request code 105. The repository must hold an entry for the selected option id,
 				// or getPaymentStatusDetail is called on null.
 				if (_view.A) {
-					ExpressPresenter _presenter = (((ExpressFragment) ((MultiAdapter) _holder).owner).presenter);
+					ExpressPresenter _presenter = (((ExpressFragment) ((MultiAdapter) _holder).target).presenter);
 					ExpressView _paymentMethodView = (ExpressView) _presenter.getView();
 					DisabledPaymentMethodRepository _userSelectionRepository = _presenter.disabledPaymentMethodRepository;
 					String _selectedOptionId = _presenter.getExpressMetadata().getCustomOptionId();
@@ -284,13 +284,13 @@ public final class ActionClickListener implements View.OnClickListener {
 					// otherwise.
 					if (_view.a.getVisibility() == View.VISIBLE) {
 						_view.y.startAnimation(_view.d);
-						ExpressPresenter _presenter = (((ExpressFragment) ((MultiAdapter) _holder).owner).presenter);
+						ExpressPresenter _presenter = (((ExpressFragment) ((MultiAdapter) _holder).target).presenter);
 						_presenter.collapseInstallments();
 						ExpressFragment _paymentMethodView = (ExpressFragment) _presenter.getView();
 						_paymentMethodView.hideInstallments();
 					} else {
 						_view.y.startAnimation(_view.c);
-						ExpressPresenter _presenter = (((ExpressFragment) ((MultiAdapter) _holder).owner).presenter);
+						ExpressPresenter _presenter = (((ExpressFragment) ((MultiAdapter) _holder).target).presenter);
 						ExpressMetadata _express = _presenter.getExpressMetadata();
 						String _selectedPaymentMethodId = _express.getCustomOptionId();
 						com.mercadopago.android.px.internal.datasource.y_2 _paymentSettingRepository =

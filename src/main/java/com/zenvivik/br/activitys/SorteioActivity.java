@@ -112,7 +112,8 @@ public class SorteioActivity extends h.h_2 {
     public int drawStage;
     public String extraRoundMessage;
     public String nextDrawDate;
-    public Object rodadaSubscription, prizesSubscription, rodadaListener, prizesListener;
+    public bb.i rodadaSubscription, prizesSubscription;
+    public Object rodadaListener, prizesListener;
     public Timer secondTimer;
     public Object interstitialAd;
     public androidx.drawerlayout.widget.DrawerLayout drawerLayout;

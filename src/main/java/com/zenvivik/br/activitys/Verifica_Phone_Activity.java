@@ -212,7 +212,7 @@ public class Verifica_Phone_Activity extends h_2 {
         countrySpinner.setOnItemSelectedListener(new FormSpinnerListener(countrySpinner, 1));
 
         PhoneVerificationHelper phoneVerificationHelper = new PhoneVerificationHelper(this);
-        countrySpinner.listeners.add(phoneVerificationHelper);
+        countrySpinner.countries.add(phoneVerificationHelper);
         String str2 = this.countryIso;
         VerificaPhoneTextWatcher verificaPhoneTextWatcher = this.phoneWatcher;
 
