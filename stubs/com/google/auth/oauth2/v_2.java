@@ -19,4 +19,7 @@ public class v_2 {
 
     /** The payments SDK's payment result view model under the same shrunk name. */
     public v_2(Object header, Object remedies, Object buttons, Object footer, Object model) {}
+
+    /** The payments SDK's payment result handler under the same shrunk name. */
+    public v_2(Object state, Object result, Object congrats, Object remedies, Object currency, int kind) {}
 }

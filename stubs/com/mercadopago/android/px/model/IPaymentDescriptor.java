@@ -2,6 +2,10 @@
 package com.mercadopago.android.px.model;
 
 public interface IPaymentDescriptor {
+    default java.util.List<String> getPaymentIds() { return null; }
+
+    default Long getId() { return null; }
+
     default void process(Object handler) {}
 
     default String getPaymentStatus() { return null; }

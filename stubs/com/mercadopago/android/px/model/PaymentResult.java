@@ -2,6 +2,8 @@
 package com.mercadopago.android.px.model;
 
 public class PaymentResult {
+    public PaymentData paymentData;
+
     public static class Builder {
         public Builder setPaymentStatus(String status) { return this; }
 

@@ -2,5 +2,7 @@
 package com.mercadopago.android.px.model.internal.remedies;
 
 public class RemediesResponse {
+    public static final RemediesResponse EMPTY = new RemediesResponse();
+
     public boolean hasRemedies() { return false; }
 }
