@@ -1,4 +1,6 @@
 // Stand-in for AndroidX FragmentManager (library internals; only called members).
 package androidx.fragment.app;
 
-public class FragmentManager {}
+public class FragmentManager {
+    public FragmentTransaction beginTransaction() { return new FragmentTransaction(); }
+}

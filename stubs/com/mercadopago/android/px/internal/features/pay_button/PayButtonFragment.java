@@ -5,4 +5,10 @@ public class PayButtonFragment {
     public int o0;
 
     public void o0() {}
+
+    public android.view.View button;
+
+    public boolean H() { return false; }
+
+    public androidx.fragment.app.FragmentManager getParentFragmentManager() { return null; }
 }
