@@ -141,7 +141,7 @@ public final class NovaCobrancaCallback implements  tb.r_2,  Callback {
     }
 
     @Override
-    public void onResponse(Call call, Response response) {
+    public void onResponse(Call call, Response response) throws IOException {
         if (response.isSuccessful()) {
             try {
                 ResponseBody body = response.body();
