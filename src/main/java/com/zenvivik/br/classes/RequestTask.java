@@ -18,7 +18,7 @@ import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.internal.connection.RealCall;
+import okhttp3.Call;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -56,11 +56,11 @@ public final class RequestTask implements Runnable {
                 final String url = "https://fcm.googleapis.com/v1/projects/your-project-id/messages:send";
                 OkHttpClient client = new OkHttpClient();
                 String jSON = "{\"message\":{\"topic\":\"not\",\"data\":{\"id\":\"0\",\"title\":" + JSONObject.quote(primaryText) + ",\"body\":" + JSONObject.quote(secondaryText) + ",\"tipo\":\"0\"}}}";
-                RequestBody body = RequestBody.c(MediaType.Companion.a("application/json; charset=utf-8"), jSON);
-                Request request = new Request.Builder().f(url).d("POST", body).a("Authorization", "Bearer " + token).b();
+                RequestBody body = RequestBody.create(MediaType.get("application/json; charset=utf-8"), jSON);
+                Request request = new Request.Builder().url(url).method("POST", body).addHeader("Authorization", "Bearer " + token).build();
 
                 try {
-                    Log.e("NOT", new RealCall(client, request).e().z.z());
+                    Log.e("NOT", client.newCall(request).execute().body().string());
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -82,7 +82,7 @@ public final class RequestTask implements Runnable {
 
                 final Map<String, Object> requestData = new HashMap<>();
                 requestData.put("valor", SorteioActivity.creditAmount);
-                requestData.put("nome", activity.subscribeSalesPause);
+                requestData.put("nome", activity.userName);
                 requestData.put("grupo", activity.groupName);
                 requestData.put("cidade", activity.city);
                 requestData.put("fone", activity.userPhone);
@@ -133,7 +133,7 @@ public final class RequestTask implements Runnable {
                         loginObj.put("comment", "Créditos " + activity.getString(R.string.app_name) + " Cod. " + activity.groupName);
 
                         final JSONObject customer = new JSONObject();
-                        customer.put("name", activity.subscribeSalesPause);
+                        customer.put("name", activity.userName);
                         customer.put("email", activity.userEmail);
                         customer.put("phone", activity.userPhone);
 
@@ -147,10 +147,10 @@ public final class RequestTask implements Runnable {
                         e.printStackTrace();
                     }
 
-                    final RequestBody l = RequestBody.c(MediaType.Companion.b("application/json"), loginObj.toString());
-                    final Request loginRequest = new Request.Builder().f("https://webhook.example/CartaoWebhook").d("POST", l).a("content-type", "application/json").b();
-                    final RealCall loginCall = new RealCall(new OkHttpClient(), loginRequest);
-                    loginCall.l(new SocialLoginCallback());
+                    final RequestBody l = RequestBody.create(MediaType.parse("application/json"), loginObj.toString());
+                    final Request loginRequest = new Request.Builder().url("https://webhook.example/CartaoWebhook").method("POST", l).addHeader("content-type", "application/json").build();
+                    final Call loginCall = new OkHttpClient().newCall(loginRequest);
+                    loginCall.enqueue(new SocialLoginCallback());
                 }
 
                 String message = "Solicitação Crédito Cartão";
