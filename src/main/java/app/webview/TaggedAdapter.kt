@@ -235,7 +235,7 @@ open class TaggedAdapter(
 
                 Log.e("Parametros_Rodada_Geral", "onCancelled")
 
-                (target as Verifica_Phone_Activity).contentView.visibility = View.VISIBLE
+                (target as Verifica_Phone_Activity).continueButton.visibility = View.VISIBLE
 
             }
 
@@ -488,7 +488,7 @@ open class TaggedAdapter(
 
                     try {
 
-                        activity.contentView.visibility = View.VISIBLE
+                        activity.continueButton.visibility = View.VISIBLE
 
                         // useFcm is true only when tipo_autenticacao is exactly "fcm".
                         activity.useFcm = global.tipo_autenticacao.equals("fcm")
@@ -501,7 +501,7 @@ open class TaggedAdapter(
 
                         Log.e("Parametros_Rodada_Geral", "Erro$e")
 
-                        activity.contentView.visibility = View.VISIBLE
+                        activity.continueButton.visibility = View.VISIBLE
 
                     }
 

@@ -55,7 +55,6 @@ public class Verifica_Phone_Activity extends h_2 {
     public boolean formatEnabled = true;
     public boolean isVerifying = false;
     public int attemptCount = 0;
-    public android.view.View contentView;
     public boolean useFcm;
     public boolean fakeVerification;
     public int fakeVerificationCount;

@@ -30,7 +30,7 @@ public final class w_2 implements OnCompleteListener {
             tb.i.a().b().G("10hTMHhf68N2T87hyT-10Cents").G(auth.f.Z()).M(Boolean.TRUE, new ConnectionResultHandler(activity, operatorId, 1));
         } else {
             Log.e("TAG", "signInAnonymously:failure", task.getException());
-            activity.contentView.setVisibility(android.view.View.VISIBLE);
+            activity.continueButton.setVisibility(android.view.View.VISIBLE);
         }
     }
 }

@@ -1,0 +1,153 @@
+package com.zenvivik.br;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.PhoneAuthProvider;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.zenvivik.br.activitys.CadastroTerminaisActivity;
+import com.zenvivik.br.activitys.Confirma_Phone_Activity;
+import com.zenvivik.br.activitys.LoginActivity;
+import com.zenvivik.br.activitys.Verifica_Phone_Activity;
+import com.zenvivik.br.classes.PreferencesHelper;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** J2: phone entry, SMS confirmation and the registration form. */
+@RunWith(RobolectricTestRunner.class)
+public class PhoneRegistrationTest {
+    private static final String PHONE = "+5511987654321";
+
+    @Before
+    public void setUp() {
+        yb.o_2.reset();
+        FirebaseFirestore.reset();
+        FirebaseAuth.getInstance().g();
+        Context ctx = RuntimeEnvironment.getApplication();
+        PreferencesHelper.savePreference(ctx, "id_operador_servidor", "OP1");
+        Map<String, Object> params = new HashMap<>();
+        params.put("tipo_autenticacao", "fcm");
+        params.put("verificacao_fake", false);
+        params.put("cont_verificacao_fake", 1);
+        params.put("valor_ganho_cadastro", 5.0);
+        yb.o_2.get().write("SISTEMA/OP1/TB_Parametros_Geral", params);
+    }
+
+    private static void idle() {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void thePhoneEntryChecksBrazilianNumbersAndContinuesWithTheExtras() {
+        TelephonyManager tm = (TelephonyManager) RuntimeEnvironment.getApplication().getSystemService(Context.TELEPHONY_SERVICE);
+        Shadows.shadowOf(tm).setSimCountryIso("br");
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), Verifica_Phone_Activity.class).putExtra("activity", "cadastro");
+        Verifica_Phone_Activity a = Robolectric.buildActivity(Verifica_Phone_Activity.class, start).setup().get();
+        idle();
+        assertEquals(View.VISIBLE, a.continueButton.getVisibility());
+        assertTrue(a.useFcm);
+
+        a.phoneInput.setText("1187654321");
+        a.continueButton.performClick();
+        Dialog short10 = ShadowDialog.getLatestDialog();
+        assertEquals(a.getString(R.string.numero_invalido_brasil), ((TextView) short10.findViewById(R.id.txtInforme)).getText().toString());
+        short10.findViewById(R.id.bt).performClick();
+
+        a.phoneInput.setText("11987654321");
+        a.continueButton.performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.btConfirmar).performClick();
+        Intent next = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(Confirma_Phone_Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals(PHONE, next.getStringExtra("phonenumber"));
+        assertEquals("cadastro", next.getStringExtra("activity"));
+        assertEquals(1, next.getIntExtra("cont_verificacao_fake", 0));
+        assertFalse(next.getBooleanExtra("verificacao_fake", true));
+    }
+
+    @Test
+    public void aWrongSmsCodeIsRefusedAndTheRightOneOpensTheRegistration() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), Confirma_Phone_Activity.class)
+                .putExtra("phonenumber", PHONE).putExtra("activity", "cadastro");
+        Confirma_Phone_Activity a = Robolectric.buildActivity(Confirma_Phone_Activity.class, start).setup().get();
+        idle();
+        String code = PhoneAuthProvider.lastCode;
+        EditText input = a.findViewById(R.id.editTextCode);
+        input.setText(code.equals("000000") ? "111111" : "000000");
+        a.findViewById(R.id.buttonSignIn).performClick();
+        idle();
+        assertEquals(a.getString(R.string.codigo_invalido), ShadowToast.getTextOfLatestToast());
+        assertNull(Shadows.shadowOf(a).getNextStartedActivity());
+
+        input.setText(code);
+        a.findViewById(R.id.buttonSignIn).performClick();
+        idle();
+        Intent next = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(CadastroTerminaisActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(PHONE, next.getStringExtra("phonenumber"));
+        assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void theRegistrationFormSavesTheTerminalAndReturnsToLogin() {
+        Map<String, Object> admin = new HashMap<>();
+        admin.put("usuario", "admin");
+        FirebaseFirestore.getInstance().collection("TB_Usuarios_Servidor").put("OP1", admin);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), CadastroTerminaisActivity.class).putExtra("phonenumber", PHONE);
+        CadastroTerminaisActivity a = Robolectric.buildActivity(CadastroTerminaisActivity.class, start).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("OP1", a.terminalId);
+        assertEquals(PHONE, a.phoneField.getText().toString());
+        a.nameField.setText("Ponto Novo");
+        a.cityField.setText("Campinas");
+        a.stateField.setText("SP");
+        a.emailField.setText("Ana@Mail.com");
+        a.userField.setText(" Ana Maria ");
+        a.passwordField.setText("abc123");
+        a.findViewById(R.id.bt_salvar).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        Map<String, Map<String, Object>> terminals = FirebaseFirestore.getInstance().collection("TB_Terminais");
+        assertEquals(1, terminals.size());
+        Map<String, Object> t = terminals.values().iterator().next();
+        assertEquals("OP1", t.get("id_operador_servidor"));
+        assertEquals(terminals.keySet().iterator().next(), t.get("id"));
+        assertEquals("Ponto Novo", t.get("nome"));
+        assertEquals("Campinas", t.get("cidade"));
+        assertEquals("SP", t.get("estado"));
+        assertEquals("Bairro", t.get("bairro"));
+        assertEquals(PHONE, t.get("fone"));
+        assertEquals("ana@mail.com", t.get("email"));
+        assertEquals("anamaria", t.get("usuario"));
+        assertEquals("abc123", t.get("senha"));
+        assertEquals("off", t.get("logado"));
+        Intent next = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("anamaria", next.getStringExtra("usuario"));
+        assertEquals("abc123", next.getStringExtra("senha"));
+    }
+}
