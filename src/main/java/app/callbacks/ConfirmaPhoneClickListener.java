@@ -48,7 +48,7 @@ public final class ConfirmaPhoneClickListener
          Confirma_Phone_Activity.codeInput.requestFocus();
          return;
       }
-      if (string.length() < 6) {
+      if (string.length() < (Confirma_Phone_Activity.verificacao_fake ? 4 : 6)) {
          Confirma_Phone_Activity.codeInput.setError(Confirma_Phone_Activity.getString(R.string.codigo_invalido));
          Confirma_Phone_Activity.codeInput.requestFocus();
          return;

@@ -60,7 +60,7 @@ public final class SorteioEventListener implements ChildEventListener, ValueEven
                             Collections.reverse(sorteioActivity.thirdPrizeCards);
                             Collections.sort(sorteioActivity.thirdPrizeCards, new SorteioActivity.CartelaAoVivoComparator());
                             sorteioActivity.bestCardsAdapter.items.clear();
-                            sorteioActivity.bestCardsAdapter.items.addAll(sorteioActivity.thirdPrizeCards.subList(0, sorteioActivity.thirdPrizeLimit));
+                            sorteioActivity.bestCardsAdapter.items.addAll(sorteioActivity.thirdPrizeCards.subList(0, Math.min(sorteioActivity.thirdPrizeLimit, sorteioActivity.thirdPrizeCards.size())));
                             sorteioActivity.bestCardsAdapter.notifyDataSetChanged();
                             // count the drawn number on the cards being played
                             if (sorteioActivity.playingCards != null && sorteioActivity.playingCards.size() > 0) {
@@ -76,7 +76,7 @@ public final class SorteioEventListener implements ChildEventListener, ValueEven
                                 try {
                                     sorteioActivity.playingCardsAdapter.items.addAll(sorteioActivity.playingCards);
                                 } catch (Exception er) {
-                                    sorteioActivity.playingCardsAdapter.items.addAll(sorteioActivity.playingCards.subList(0, sorteioActivity.playingLimit));
+                                    sorteioActivity.playingCardsAdapter.items.addAll(sorteioActivity.playingCards.subList(0, Math.min(sorteioActivity.playingLimit, sorteioActivity.playingCards.size())));
                                 }
                                 sorteioActivity.playingCardsAdapter.notifyDataSetChanged();
                             }
@@ -95,7 +95,7 @@ public final class SorteioEventListener implements ChildEventListener, ValueEven
                             Collections.reverse(sorteioActivity.topPrizeCards);
                             Collections.sort(sorteioActivity.topPrizeCards, new SorteioActivity.CartelaAoVivoComparator());
                             sorteioActivity.bestCardsAdapter.items.clear();
-                            sorteioActivity.bestCardsAdapter.items.addAll(sorteioActivity.topPrizeCards.subList(0, sorteioActivity.topPrizeLimit));
+                            sorteioActivity.bestCardsAdapter.items.addAll(sorteioActivity.topPrizeCards.subList(0, Math.min(sorteioActivity.topPrizeLimit, sorteioActivity.topPrizeCards.size())));
                             sorteioActivity.bestCardsAdapter.notifyDataSetChanged();
                             if (sorteioActivity.playingCards != null && sorteioActivity.playingCards.size() > 0) {
                                 for (int i = 0; i < sorteioActivity.playingCards.size(); i++) {
@@ -110,7 +110,7 @@ public final class SorteioEventListener implements ChildEventListener, ValueEven
                                 try {
                                     sorteioActivity.playingCardsAdapter.items.addAll(sorteioActivity.playingCards);
                                 } catch (Exception er) {
-                                    sorteioActivity.playingCardsAdapter.items.addAll(sorteioActivity.playingCards.subList(0, sorteioActivity.playingLimit));
+                                    sorteioActivity.playingCardsAdapter.items.addAll(sorteioActivity.playingCards.subList(0, Math.min(sorteioActivity.playingLimit, sorteioActivity.playingCards.size())));
                                 }
                                 sorteioActivity.playingCardsAdapter.notifyDataSetChanged();
                             }
@@ -129,7 +129,7 @@ public final class SorteioEventListener implements ChildEventListener, ValueEven
                             Collections.reverse(sorteioActivity.topPrizeCards);
                             Collections.sort(sorteioActivity.topPrizeCards, new SorteioActivity.CartelaAoVivoComparator());
                             sorteioActivity.bestCardsAdapter.items.clear();
-                            sorteioActivity.bestCardsAdapter.items.addAll(sorteioActivity.topPrizeCards.subList(0, sorteioActivity.topPrizeLimit));
+                            sorteioActivity.bestCardsAdapter.items.addAll(sorteioActivity.topPrizeCards.subList(0, Math.min(sorteioActivity.topPrizeLimit, sorteioActivity.topPrizeCards.size())));
                             sorteioActivity.bestCardsAdapter.notifyDataSetChanged();
                             if (sorteioActivity.playingCards != null && sorteioActivity.playingCards.size() > 0) {
                                 for (int i = 0; i < sorteioActivity.playingCards.size(); i++) {
@@ -144,7 +144,7 @@ public final class SorteioEventListener implements ChildEventListener, ValueEven
                                 try {
                                     sorteioActivity.playingCardsAdapter.items.addAll(sorteioActivity.playingCards);
                                 } catch (Exception er) {
-                                    sorteioActivity.playingCardsAdapter.items.addAll(sorteioActivity.playingCards.subList(0, sorteioActivity.playingLimit));
+                                    sorteioActivity.playingCardsAdapter.items.addAll(sorteioActivity.playingCards.subList(0, Math.min(sorteioActivity.playingLimit, sorteioActivity.playingCards.size())));
                                 }
                                 sorteioActivity.playingCardsAdapter.notifyDataSetChanged();
                             }
