@@ -53,7 +53,7 @@ public final class ConfirmaPhoneResultListener
          try {
             if (!Confirma_Phone_Activity.smsCode.isEmpty() && Confirma_Phone_Activity.phoneNovo != null) {
                new AlertDialogs();
-               AlertDialogs.showConfirmDialog(Confirma_Phone_Activity, Confirma_Phone_Activity.smsCode, Confirma_Phone_Activity.userCode, new ConfirmaPhoneRunnable(Confirma_Phone_Activity, 0), new ConfirmaPhoneRunnable(Confirma_Phone_Activity, 1));
+               AlertDialogs.showPhoneDialog(Confirma_Phone_Activity, Confirma_Phone_Activity.smsCode, Confirma_Phone_Activity.userCode, new ConfirmaPhoneRunnable(Confirma_Phone_Activity, 0), new ConfirmaPhoneRunnable(Confirma_Phone_Activity, 1));
             }
          }
          catch (Exception exception) {

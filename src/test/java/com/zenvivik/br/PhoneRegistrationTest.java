@@ -113,6 +113,37 @@ public class PhoneRegistrationTest {
     }
 
     @Test
+    public void forgotPasswordSetsTheNewPasswordAndReturnsToLogin() {
+        Map<String, Object> t = new HashMap<>();
+        t.put("fone", PHONE);
+        t.put("nome", "Ponto Um");
+        t.put("usuario", "ana");
+        t.put("senha", "old111");
+        t.put("logado", "on");
+        FirebaseFirestore.getInstance().collection("TB_Terminais").put("T1", t);
+        yb.o_2.get().write("10hTMHhf68N2T87hyT-10Cents/T1", true);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), Confirma_Phone_Activity.class)
+                .putExtra("phonenumber", PHONE).putExtra("activity", "senha");
+        Confirma_Phone_Activity a = Robolectric.buildActivity(Confirma_Phone_Activity.class, start).setup().get();
+        idle();
+        ((EditText) a.findViewById(R.id.editTextCode)).setText(PhoneAuthProvider.lastCode);
+        a.findViewById(R.id.buttonSignIn).performClick();
+        idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.edt_senha)).setText("nova123");
+        dialog.findViewById(R.id.btSalvar).performClick();
+        idle();
+        assertEquals("nova123", t.get("senha"));
+        assertEquals("off", t.get("logado"));
+        assertEquals("0", t.get("id_secret"));
+        assertNull(yb.o_2.get().read("10hTMHhf68N2T87hyT-10Cents/T1"));
+        Intent next = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("ana", next.getStringExtra("usuario"));
+        assertEquals("nova123", next.getStringExtra("senha"));
+    }
+
+    @Test
     public void theRegistrationFormSavesTheTerminalAndReturnsToLogin() {
         Map<String, Object> admin = new HashMap<>();
         admin.put("usuario", "admin");
