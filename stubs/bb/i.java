@@ -66,18 +66,18 @@ public class i implements database.NodeReference {
 
     /** addListenerForSingleValueEvent */
     public void k(tb.r_2 listener) {
-        repo().listen(this, listener, true);
+        repo().listen(this, listener, true, false);
     }
 
     /** addValueEventListener */
     public tb.r_2 m(tb.r_2 listener) {
-        repo().listen(this, listener, false);
+        repo().listen(this, listener, false, false);
         return listener;
     }
 
     /** addChildEventListener */
     public tb.a i(tb.a listener) {
-        repo().listen(this, listener, false);
+        repo().listen(this, listener, false, true);
         return listener;
     }
 

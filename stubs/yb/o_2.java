@@ -28,13 +28,15 @@ public final class o_2 {
         public final bb.i query;
         public final Object listener;
         final boolean once;
+        final boolean child;
         Map<String, Object> last;
         Object lastWhole;
 
-        Registration(bb.i query, Object listener, boolean once) {
+        Registration(bb.i query, Object listener, boolean once, boolean child) {
             this.query = query;
             this.listener = listener;
             this.once = once;
+            this.child = child;
         }
     }
 
@@ -168,8 +170,9 @@ public final class o_2 {
         }
     }
 
-    public void listen(bb.i query, Object listener, boolean once) {
-        Registration r = new Registration(query, listener, once);
+    /** child: registered as a child listener (a listener may implement both kinds; it hears only the one it was added as). */
+    public void listen(bb.i query, Object listener, boolean once, boolean child) {
+        Registration r = new Registration(query, listener, once, child);
         synchronized (this) {
             if (!once) {
                 registrations.add(r);
@@ -200,7 +203,7 @@ public final class o_2 {
         r.last = now;
         r.lastWhole = whole;
         Handler main = new Handler(Looper.getMainLooper());
-        if (r.listener instanceof tb.r_2) {
+        if (!r.child && r.listener instanceof tb.r_2) {
             if (first || !Objects.equals(wholeBefore, whole)) {
                 na.c0_2 snapshot = r.query.snapshot(whole, now);
                 main.post(() -> {
@@ -210,7 +213,7 @@ public final class o_2 {
                 });
             }
         }
-        if (r.listener instanceof tb.a && !r.once) {
+        if (r.child && r.listener instanceof tb.a && !r.once) {
             tb.a listener = (tb.a) r.listener;
             Map<String, Object> old = before == null ? new LinkedHashMap<>() : before;
             for (Map.Entry<String, Object> e : now.entrySet()) {

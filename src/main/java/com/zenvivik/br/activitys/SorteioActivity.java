@@ -139,7 +139,8 @@ public class SorteioActivity extends h.h_2 {
         state = PreferencesHelper.getPreference(this, "Estado");
         groupName = PreferencesHelper.getPreference(this, "Grupo");
         terminalCode = userCode = PreferencesHelper.getPreference(this, "Usuario");
-        showTicker = String.valueOf(PreferencesHelper.getPreference(this, "Mostrar_Botao_Compra_Saque"));
+        showTicker = sellingEnabled = buyCardsMode = String.valueOf(PreferencesHelper.getPreference(this, "Mostrar_Botao_Compra_Saque"));
+        showBuyCards = String.valueOf(PreferencesHelper.getPreference(this, "Mostrar_Comprar_Cartela"));
         soundEnabled = !"off".equals(PreferencesHelper.getPreference(this, "ativa_som"));
         backgroundSoundEnabled = !"off".equals(PreferencesHelper.getPreference(this, "ativa_som_fundo"));
 
@@ -395,7 +396,7 @@ public class SorteioActivity extends h.h_2 {
         database.b().G("SISTEMA").G(operatorId).G("TB_Mensagens_Terminais").I().L(message);
     }
 
-    /** Starts listening to the operator's draw: its control, extra round, credit request, sales pause, audios, current round and this user's session flag. */
+    /** Starts listening to the operator's draw: its control, extra round, credit request, sales pause, audios, current round, today's bonus and this user's session flag. */
     public void startRound(String op) {
         tb.g_2 system = database.b().G("SISTEMA").G(op);
         system.G("TB_Controle_Sorteio").m(new app.callbacks.SorteioStateListener(this, 3));
@@ -404,6 +405,7 @@ public class SorteioActivity extends h.h_2 {
         system.G("TB_Pausa_Vendas").m(new app.callbacks.SorteioStateListener(this, 2));
         system.G("TB_Audios").m(new app.callbacks.SorteioEventListener(this, 2));
         system.G("TB_Parametros_Rodada_Atual").m(new app.callbacks.SorteioEventListener(this, 3));
+        new app.callbacks.SorteioTask2(this, 4).run();
         String user = PreferencesHelper.getPreference(this, "ID_USER");
         dc.g_2 byKey = new dc.g_2();
         byKey.g = gc.n_2.a;
