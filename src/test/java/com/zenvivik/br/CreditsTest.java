@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -28,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 /** J5: a PIX charge from the gateway is recorded and shown as a QR code; when it is paid the screen closes the request. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,9 +82,7 @@ public class CreditsTest {
         assertEquals(txid, node("TB_Creditos_Terminais/T1").get("id_cobranca"));
     }
 
-    @Test
-    public void theQrScreenShowsTheChargeAndClosesTheRequestWhenPaid() {
-        Map<String, Object> charge = new HashMap<>();
+    private static QRCodeEFIActivity openQr(Map<String, Object> charge) {
         charge.put("id", "TX1");
         yb.o_2.get().write(OP + "TB_Cobrancas/T1", charge);
         Intent in = new Intent(RuntimeEnvironment.getApplication(), QRCodeEFIActivity.class)
@@ -89,6 +90,20 @@ public class CreditsTest {
                 .putExtra("descricao", "Créditos").putExtra("pixCopiaECola", "00020101021226TX1");
         QRCodeEFIActivity a = Robolectric.buildActivity(QRCodeEFIActivity.class, in).setup().get();
         idle();
+        return a;
+    }
+
+    private static void assertClosed() {
+        assertEquals(Boolean.FALSE, node("TB_Solicitacao_Creditos/T1").get("estado"));
+        assertNotNull(node("TB_Solicitacao_Creditos/T1").get("data"));
+        assertEquals("off", node("TB_Creditos_Terminais/T1").get("id_cobranca"));
+        assertEquals("off", node("TB_Cobrancas/T1").get("id"));
+    }
+
+    @Test
+    public void theQrScreenShowsTheChargeAndClosesTheRequestWhenPaid() {
+        Map<String, Object> charge = new HashMap<>();
+        QRCodeEFIActivity a = openQr(charge);
         assertEquals("Pagar R$ 12,50 para " + a.getString(R.string.app_name),
                 ((TextView) a.findViewById(R.id.txt_valor_destino)).getText().toString());
         assertEquals("Créditos", ((TextView) a.findViewById(R.id.txt_descricao)).getText().toString());
@@ -104,9 +119,31 @@ public class CreditsTest {
         assertFalse(a.isFinishing());
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertTrue(a.isFinishing());
-        assertEquals(Boolean.FALSE, node("TB_Solicitacao_Creditos/T1").get("estado"));
-        assertNotNull(node("TB_Solicitacao_Creditos/T1").get("data"));
-        assertEquals("off", node("TB_Creditos_Terminais/T1").get("id_cobranca"));
-        assertEquals("off", node("TB_Cobrancas/T1").get("id"));
+        assertClosed();
+    }
+
+    @Test
+    public void theCodeCopiesAndBackLeavesTheChargeOpen() {
+        QRCodeEFIActivity a = openQr(new HashMap<>());
+        a.findViewById(R.id.bt_copiar_codigo).performClick();
+        ClipboardManager clip = (ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("00020101021226TX1", clip.getText().toString());
+        assertEquals("Chave copiada: 00020101021226TX1", ShadowToast.getTextOfLatestToast());
+        a.onBackPressed();
+        assertTrue(a.isFinishing());
+        assertEquals("TX1", node("TB_Cobrancas/T1").get("id"));
+        assertEquals(null, yb.o_2.get().read(OP + "TB_Solicitacao_Creditos/T1"));
+    }
+
+    @Test
+    public void anUnpaidChargeExpiresAfterFifteenMinutesAndIsClosed() {
+        QRCodeEFIActivity a = openQr(new HashMap<>());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertTrue(((TextView) a.findViewById(R.id.txt_tempo_prazo)).getText().toString().startsWith("13:5"));
+        assertFalse(a.isFinishing());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(841));
+        assertEquals("00:00", ((TextView) a.findViewById(R.id.txt_tempo_prazo)).getText().toString());
+        assertTrue(a.isFinishing());
+        assertClosed();
     }
 }
