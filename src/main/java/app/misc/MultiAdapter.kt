@@ -459,7 +459,7 @@ class MultiAdapter : androidx.activity.result.b_2, s_2, com.google.android.gms.c
 
     override fun onVerificationFailed(exception: Exception?) {
 
-        if ((this.target as Confirma_Phone_Sinch_Activity).verificacao_fake){
+        if ((this.target as Confirma_Phone_Sinch_Activity).verificacaoConcluida){
             (this.target as Confirma_Phone_Sinch_Activity).showMessage((this.target as Confirma_Phone_Sinch_Activity).
                 getString(R.string.codigo_invalido))
         }

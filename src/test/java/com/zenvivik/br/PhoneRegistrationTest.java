@@ -17,8 +17,10 @@ import android.widget.TextView;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.PhoneAuthProvider;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.sinch.verification.Verification;
 import com.zenvivik.br.activitys.CadastroTerminaisActivity;
 import com.zenvivik.br.activitys.Confirma_Phone_Activity;
+import com.zenvivik.br.activitys.Confirma_Phone_Sinch_Activity;
 import com.zenvivik.br.activitys.LoginActivity;
 import com.zenvivik.br.activitys.Verifica_Phone_Activity;
 import com.zenvivik.br.classes.PreferencesHelper;
@@ -110,6 +112,28 @@ public class PhoneRegistrationTest {
         assertEquals(CadastroTerminaisActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(PHONE, next.getStringExtra("phonenumber"));
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void theSinchScreenRefusesAWrongCodeAndOpensTheRegistrationOnTheRightOne() {
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), Confirma_Phone_Sinch_Activity.class)
+                .putExtra("phonenumber", PHONE).putExtra("activity", "cadastro");
+        Confirma_Phone_Sinch_Activity a = Robolectric.buildActivity(Confirma_Phone_Sinch_Activity.class, start).setup().get();
+        idle();
+        String code = Verification.lastCode;
+        EditText input = a.findViewById(R.id.editTextCode);
+        input.setText(code.equals("0000") ? "1111" : "0000");
+        a.findViewById(R.id.buttonSignIn).performClick();
+        idle();
+        assertEquals(a.getString(R.string.codigo_invalido), ShadowToast.getTextOfLatestToast());
+        assertNull(Shadows.shadowOf(a).getNextStartedActivity());
+
+        input.setText(code);
+        a.findViewById(R.id.buttonSignIn).performClick();
+        idle();
+        Intent next = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(CadastroTerminaisActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(PHONE, next.getStringExtra("phonenumber"));
     }
 
     @Test
