@@ -8,6 +8,11 @@ public class o0_2 {
     public final ArrayDeque<p0_2> D = new ArrayDeque<>();
     public final Store c = new Store();
 
+    /** isLoggingEnabled */
+    public static boolean I(int level) {
+        return false;
+    }
+
     /** executePendingTransactions */
     public boolean D() {
         return false;
