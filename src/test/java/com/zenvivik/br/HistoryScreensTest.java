@@ -73,6 +73,18 @@ public class HistoryScreensTest {
     }
 
     @Test
+    public void aListOfMoreThanTwentyDropsItsOldestRow() {
+        yb.o_2 db = yb.o_2.get();
+        for (int i = 10; i <= 30; i++) {
+            db.write(OP + "TB_Creditos_Pagos/r" + i, row("T1", "creditos_total", 1.0));
+        }
+        Movimentacao_Creditos_PagosActivity a = start(Movimentacao_Creditos_PagosActivity.class);
+        assertEquals(21, a.adapter.items.size());
+        assertEquals(null, db.read(OP + "TB_Creditos_Pagos/r10"));
+        assertEquals(20, ((Map<?, ?>) db.read(OP + "TB_Creditos_Pagos")).size());
+    }
+
+    @Test
     public void bonusHistoryListsThisTerminalsBonuses() {
         yb.o_2 db = yb.o_2.get();
         db.write(OP + "TB_Bonus/a", row("T1", "bonus", 3.0, "tipo", "CAD", "codigo", "X"));
