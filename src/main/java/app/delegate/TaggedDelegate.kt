@@ -669,7 +669,7 @@ class TaggedDelegate : e_2, NodeFilter, InstanceFactory, MenuPresenterCallback, 
                         // Each prize is inserted at position 0, so the list ends up in reverse
                         // iteration order.
                         adapter.items.add(0, copy)
-                        adapter.f(adapter.items.size)
+                        adapter.f(adapter.items.size - 1)
                         adapter.d()
                         activity.quantTotal++
                         activity.valueTotal += prize.premio_double

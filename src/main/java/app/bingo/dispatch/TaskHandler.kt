@@ -651,7 +651,7 @@ class TaskHandler : e_2, f_2, Callback, r_2, zzaqh, j7.e_2, k_2, q_2, oo.a, OnCo
                         }
                         val adapter = activity.prizeAdapter
                         adapter.items.add(premioCopy)
-                        adapter.f(adapter.items.size)
+                        adapter.f(adapter.items.size - 1)
                     }
                     val dateKey = format!!.substring(0, 10).trim { it <= ' ' }.replace("/", "-")
                     val sistema = activity.operatorId
