@@ -111,4 +111,17 @@ public class MainScreenTest {
         assertNull(PreferencesHelper.getPreference(a, "id_ponto"));
         assertNull(yb.o_2.get().read(LOGIN_ROOT + "/uid-1"));
     }
+
+    @Test
+    public void aSalesPauseDisablesTheBuyButtonsUntilLifted() {
+        SorteioActivity a = start();
+        yb.o_2.get().write(OP + "TB_Pausa_Vendas/pausa", true);
+        idle(1);
+        assertFalse(a.buyCardsButton.isEnabled());
+        assertEquals("AGUARDE", a.buyCardsButton.getText().toString());
+        yb.o_2.get().write(OP + "TB_Pausa_Vendas/pausa", false);
+        idle(1);
+        assertTrue(a.buyCardsButton.isEnabled());
+        assertEquals("COMPRAR\nCARTELAS", a.buyCardsButton.getText().toString());
+    }
 }
