@@ -258,7 +258,7 @@ public final class SorteioClickListener implements View.OnClickListener {
                     SorteioActivity.withdrawalAmount = 0.0d;
                     SorteioActivity.withdrawalCode = "";
                     // A balance exactly equal to minimumWithdrawal is allowed.
-                    if (sorteioActivity.balance >= sorteioActivity.withdrawalValue) {
+                    if (sorteioActivity.cashBalance >= sorteioActivity.withdrawalValue) {
                         if (!SorteioActivity.isPrinting) {
                             try {
                                 // Outside the earlyHour to lateHour window, the user sees both the

@@ -29,7 +29,7 @@ public final class SorteioRunnable implements Runnable {
                 this.activity.selectedFirstPrize = this.activity.regularFirstPrize;
                 this.activity.selectedSecondPrize = this.activity.regularSecondPrize;
                 this.activity.selectedThirdPrize = this.activity.regularThirdPrize;
-                if (SorteioActivity.creditBalance != 0.0 && !(SorteioActivity.creditBalance < this.activity.selectedCardPrice)) {
+                if (SorteioActivity.totalCredits != 0.0 && !(SorteioActivity.totalCredits < this.activity.selectedCardPrice)) {
                     new AlertDialogs();
                     AlertDialogs.animateClick(this.activity, this.button, new SorteioRunnable(this.activity, this.button, 2));
                 } else {
@@ -54,7 +54,7 @@ public final class SorteioRunnable implements Runnable {
                 this.activity.selectedFirstPrize = AlertDialogs.parseValue(this.activity.currentFirstPrize);
                 this.activity.selectedSecondPrize = AlertDialogs.parseValue(this.activity.currentSecondPrize);
                 this.activity.selectedThirdPrize = AlertDialogs.parseValue(this.activity.currentThirdPrize);
-                if (SorteioActivity.creditBalance != 0.0 && !(SorteioActivity.creditBalance < this.activity.selectedCardPrice)) {
+                if (SorteioActivity.totalCredits != 0.0 && !(SorteioActivity.totalCredits < this.activity.selectedCardPrice)) {
                     new AlertDialogs();
                     AlertDialogs.animateClick(this.activity, this.button, new SorteioRunnable(this.activity, this.button, 2));
                 } else {
@@ -80,7 +80,7 @@ public final class SorteioRunnable implements Runnable {
                 if (SorteioActivity.cardQuantity == 1) {
                     cartelas = "CARTELA";
                 }
-                if (SorteioActivity.creditBalance != 0.0 && !(SorteioActivity.creditBalance < this.activity.selectedCardPrice)) {
+                if (SorteioActivity.totalCredits != 0.0 && !(SorteioActivity.totalCredits < this.activity.selectedCardPrice)) {
                     if (this.activity.showTicker.equals("1")) {
                         AlertDialogs.showInputDialog(this.activity, "COMPRAR ", SorteioActivity.cardQuantity + " " + cartelas + " no valor total \n " + valueOfCustomer + "\n CONFIRMA?", this.button, new SorteioTask(this.activity, 3), new SorteioTask(this.activity, 2));
                     } else {

@@ -112,7 +112,7 @@ public final class SorteioTask implements Runnable {
             return;
         }
         double price = activity.selectedCardPrice;
-        if (SorteioActivity.creditBalance < price) {
+        if (SorteioActivity.totalCredits < price) {
             activity.finishSale();
             new SorteioTask3(activity, 2).run();
             return;

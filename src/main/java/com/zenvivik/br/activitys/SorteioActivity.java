@@ -46,7 +46,6 @@ public class SorteioActivity extends h.h_2 {
     public static int prizeStage;
     public static boolean prizeAnnounced, animatePrizes, loggedIn, keepCreditsButtonText, keepWithdrawButtonText, withdrawalPending;
     public static int pendingCount, salesStatus, cardIdRange, soldCount, soldLimit;
-    public static double creditBalance;
     public static double totalCredits, availableBalance, pendingBalance, requestedAmount, creditAmount, purchaseAmount, chargeAmount, pixAmount, resetAmount, resetTotal, withdrawalAmount;
     public static double creditValue;
     public static boolean creditsPending, creditsPendingPayment, creditPending, creditAwaiting, paymentPending, requestPending, requestRunning, creditRequestSent;
@@ -406,6 +405,7 @@ public class SorteioActivity extends h.h_2 {
         system.G("TB_Audios").m(new app.callbacks.SorteioEventListener(this, 2));
         system.G("TB_Parametros_Rodada_Atual").m(new app.callbacks.SorteioEventListener(this, 3));
         new app.callbacks.SorteioTask2(this, 4).run();
+        new app.callbacks.SorteioTask2(this, 12).run();
         String user = PreferencesHelper.getPreference(this, "ID_USER");
         dc.g_2 byKey = new dc.g_2();
         byKey.g = gc.n_2.a;
