@@ -43,7 +43,10 @@ public final class o_2 {
     public static synchronized o_2 get() {
         if (instance == null) {
             instance = new o_2();
-            instance.load(System.getProperty("firebase.seed", "stubs/firebase-seed.json"));
+            Object seed = seed("database");
+            if (seed instanceof Map) {
+                instance.root.putAll((Map<String, Object>) seed);
+            }
         }
         return instance;
     }
@@ -53,14 +56,12 @@ public final class o_2 {
         instance = new o_2();
     }
 
-    private void load(String file) {
-        try (Reader reader = new FileReader(file)) {
-            JsonElement seed = JsonParser.parseReader(reader).getAsJsonObject().get("database");
-            if (seed != null) {
-                root.putAll((Map<String, Object>) plain(seed));
-            }
+    /** One part ("database" or "firestore") of the seed file as plain values; null without a seed. */
+    public static Object seed(String part) {
+        try (Reader reader = new FileReader(System.getProperty("firebase.seed", "stubs/firebase-seed.json"))) {
+            return plain(JsonParser.parseReader(reader).getAsJsonObject().get(part));
         } catch (Exception e) {
-            // no seed: an empty database
+            return null;
         }
     }
 

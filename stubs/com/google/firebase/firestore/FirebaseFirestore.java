@@ -1,11 +1,7 @@
 // Stand-in for Cloud Firestore's FirebaseFirestore: collections of documents kept in memory, seeded from stubs/firebase-seed.json at first use.
 package com.google.firebase.firestore;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 
-import java.io.FileReader;
-import java.io.Reader;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -21,7 +17,7 @@ public class FirebaseFirestore {
     public static synchronized FirebaseFirestore getInstance() {
         if (instance == null) {
             instance = new FirebaseFirestore();
-            instance.load(System.getProperty("firebase.seed", "stubs/firebase-seed.json"));
+            instance.load();
         }
         return instance;
     }
@@ -35,18 +31,14 @@ public class FirebaseFirestore {
         instance = new FirebaseFirestore();
     }
 
-    private void load(String file) {
-        try (Reader reader = new FileReader(file)) {
-            JsonElement seed = JsonParser.parseReader(reader).getAsJsonObject().get("firestore");
-            if (seed != null) {
-                for (Map.Entry<String, Object> c : ((Map<String, Object>) yb.o_2.plain(seed)).entrySet()) {
-                    for (Map.Entry<String, Object> d : ((Map<String, Object>) c.getValue()).entrySet()) {
-                        collection(c.getKey()).put(d.getKey(), (Map<String, Object>) d.getValue());
-                    }
+    private void load() {
+        Object seed = yb.o_2.seed("firestore");
+        if (seed instanceof Map) {
+            for (Map.Entry<String, Object> c : ((Map<String, Object>) seed).entrySet()) {
+                for (Map.Entry<String, Object> d : ((Map<String, Object>) c.getValue()).entrySet()) {
+                    collection(c.getKey()).put(d.getKey(), (Map<String, Object>) d.getValue());
                 }
             }
-        } catch (Exception e) {
-            // no seed: an empty store
         }
     }
 
