@@ -6,11 +6,13 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.os.Looper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -41,6 +43,26 @@ public class Launch {
             activity.findViewById(id).performClick();
             System.out.println("=== after clicking " + clickId + " ===");
             dump(activity.getWindow().getDecorView(), 0);
+        }
+        String user = System.getProperty("user");
+        if (user != null) {
+            ((TextView) activity.findViewById(R.id.edtusuario)).setText(user);
+            ((TextView) activity.findViewById(R.id.edtsenha)).setText(System.getProperty("password", ""));
+            activity.findViewById(R.id.btEntrar).performClick();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Intent next = Shadows.shadowOf(activity).getNextStartedActivity();
+            if (next == null) {
+                System.out.println("=== login refused ===");
+                dump(activity.getWindow().getDecorView(), 0);
+                return;
+            }
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> nextCls =
+                    (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+            Activity screen = Robolectric.buildActivity(nextCls, next).setup().get();
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            System.out.println("=== " + nextCls.getName() + " ===");
+            dump(screen.getWindow().getDecorView(), 0);
         }
     }
 
