@@ -60,7 +60,7 @@ public class Launch {
             Class<? extends Activity> nextCls =
                     (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
             Activity screen = Robolectric.buildActivity(nextCls, next).setup().get();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(6));
             System.out.println("=== " + nextCls.getName() + " ===");
             dump(screen.getWindow().getDecorView(), 0);
         }
