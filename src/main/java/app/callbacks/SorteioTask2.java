@@ -178,7 +178,7 @@ public final class SorteioTask2 implements Runnable {
             case 19:
                 // Opens the ad screen depending on the last digit of the draw number
                 if (activity.adsEnabled && activity.adData != null) {
-                    String lastDigit = String.valueOf(activity.drawNumber).substring(String.valueOf(activity.drawNumber).trim().length() - 1);
+                    String lastDigit = String.valueOf(activity.currentDrawCode).substring(String.valueOf(activity.currentDrawCode).trim().length() - 1);
                     int digit;
                     switch (lastDigit) {
                         case "0":

@@ -2,6 +2,7 @@ package com.zenvivik.br;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -28,9 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12: the ad screen shows the operator's ad and opens its link; the popup ad is shown until closed once. */
+/** J12: the ad screen shows the operator's ad and opens its link, and the main screen opens it between draws; the popup ad is shown until closed once. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private static final String OP = "SISTEMA/OP1/";
@@ -114,5 +116,24 @@ public class AdsTest {
         yb.o_2.get().write(OP + "TB_Anuncios_PopPup", popup);
         idle();
         assertTrue(ShadowDialog.getLatestDialog() != d && ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void theMainScreenOpensTheAdScreenWhenTheDrawCodeEndsIn0368() throws Exception {
+        MainScreenTest.seed();
+        yb.o_2.get().write(OP + "TB_Parametros_Geral/exibir_anuncio", true);
+        yb.o_2.get().write(OP + "TB_Anuncios", Map.of("link_arquivo", "ads.example/banner.html", "link_clique", "ads.example/promo"));
+        SorteioActivity main = MainScreenTest.start();
+        MainScreenTest.idle(5);
+        // the interstitial: the ads stand-in loads none and the callback's failure path runs
+        assertNull(main.interstitialAd);
+        assertTrue(ShadowLog.getLogsForTag("TAG").stream().anyMatch(l -> "No ad loaded".equals(l.msg)));
+        // seed draw 1201: checked at 5 s and 10 s, no ad
+        assertNull(Shadows.shadowOf(main).getNextStartedActivity());
+
+        yb.o_2.get().write(OP + "TB_Controle_Sorteio/codigo_sorteio", "1203");
+        MainScreenTest.idle(11);
+        Intent ad = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(AnuncioActivity.class.getName(), ad.getComponent().getClassName());
     }
 }

@@ -90,7 +90,6 @@ public class SorteioActivity extends h.h_2 {
     public MediaPlayer mediaPlayer, messagePlayer, coinsPlayer, accumulatedPlayer, dobrouPlayer, firstPrizePlayer, secondPrizePlayer, thirdPrizePlayer, insufficientCreditsPlayer;
     public String drawState = "";
     public String currentDrawCode, drawDate, codigoSorteio, nextDrawTime, nextDrawWindow, drawTime, currentTime, startTime, limitTime, lastSlot, serverTime;
-    public Object drawNumber;
     public String drawStartHour, drawEndHour;
     public double prizeTotal, bonusCredits, bonusAmount, lastBonus = -1, bonusValue, creditsAmount, prizeAmount, signupBonus, totalBonus, totalSales, cashBalance, balance;
     public double withdrawalValue;
@@ -218,6 +217,9 @@ public class SorteioActivity extends h.h_2 {
 
         optionsMenu = new PopupMenu(this, anchorView);
         optionsMenu.inflate(R.menu.menu_opcoes);
+
+        // The interstitial ad is requested; AdLoadCallback keeps it, or null when none loads.
+        k7.a.load(this, getString(R.string.interstitial_ad_unit), new app.callbacks.AdLoadCallback(this));
 
         // The session flag is set again; its completion loads the screen's data (SorteioResultCallback).
         String user = PreferencesHelper.getPreference(this, "ID_USER");
@@ -395,7 +397,7 @@ public class SorteioActivity extends h.h_2 {
         database.b().G("SISTEMA").G(operatorId).G("TB_Mensagens_Terminais").I().L(message);
     }
 
-    /** Starts listening to the operator's draw: its control, extra round, credit request, sales pause, audios, current round, today's bonus and this user's session flag. */
+    /** Starts listening to the operator's draw: its control, extra round, credit request, sales pause, audios, ad, current round, today's bonus and this user's session flag. */
     public void startRound(String op) {
         tb.g_2 system = database.b().G("SISTEMA").G(op);
         system.G("TB_Controle_Sorteio").m(new app.callbacks.SorteioStateListener(this, 3));
@@ -403,6 +405,17 @@ public class SorteioActivity extends h.h_2 {
         system.G("TB_Solicitacao_Creditos").G(terminalId).m(new app.callbacks.SorteioStateListener(this, 1));
         system.G("TB_Pausa_Vendas").m(new app.callbacks.SorteioStateListener(this, 2));
         system.G("TB_Audios").m(new app.callbacks.SorteioEventListener(this, 2));
+        // The operator's ad: while there is one, the ad screen may open between draws (SorteioTask2 19).
+        system.G("TB_Anuncios").m(new tb.r_2() {
+            @Override
+            public void g(na.c0_2 snapshot) {
+                adData = snapshot.m() ? snapshot.t(com.zenvivik.br.models.Anuncio.class) : null;
+            }
+
+            @Override
+            public void e(tb.c_2 error) {
+            }
+        });
         system.G("TB_Parametros_Rodada_Atual").m(new app.callbacks.SorteioEventListener(this, 3));
         new app.callbacks.SorteioTask2(this, 4).run();
         new app.callbacks.SorteioTask2(this, 12).run();
