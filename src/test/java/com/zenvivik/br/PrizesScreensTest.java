@@ -2,16 +2,12 @@ package com.zenvivik.br;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.firebase.auth.FirebaseAuth;
-import com.google.firebase.firestore.FirebaseFirestore;
 import com.zenvivik.br.activitys.CartelasCompradasActivity;
 import com.zenvivik.br.activitys.PremiosActivity;
 import com.zenvivik.br.activitys.ResultadosActivity;
-import com.zenvivik.br.classes.PreferencesHelper;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -20,24 +16,18 @@ import java.util.Map;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
-/** J9: the point's prizes with counts and totals per type, and the results / sold-cards searches. */
+/** J9: the point's prizes with counts and totals per type, and the results / sold-cards searches, opened from the main screen's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class PrizesScreensTest {
-    private static final String OP = "SISTEMA/OP1/";
+    private static final String OP = MainScreenTest.OP;
     private static final java.util.List<Integer> CARD = Arrays.asList(1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15);
 
     @Before
-    public void setUp() {
-        yb.o_2.reset();
-        FirebaseFirestore.reset();
-        FirebaseAuth.getInstance().g();
-        PreferencesHelper.savePreference(RuntimeEnvironment.getApplication(), "id_operador_servidor", "OP1");
-        PreferencesHelper.savePreference(RuntimeEnvironment.getApplication(), "id_ponto", "T1");
+    public void setUp() throws Exception {
+        MainScreenTest.seed();
     }
 
     static Map<String, Object> prize(String status, int tipo, double value) {
@@ -54,18 +44,17 @@ public class PrizesScreensTest {
     }
 
     private static void idle() {
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MainScreenTest.idle(1);
     }
 
     @Test
     public void prizesCountAndSumPerType() {
         yb.o_2 db = yb.o_2.get();
-        db.write(OP + "TB_Premios/a", prize("S1-T1", 1, 10.0));
-        db.write(OP + "TB_Premios/b", prize("S1-T1", 1, 5.0));
-        db.write(OP + "TB_Premios/c", prize("S1-T1", 3, 100.0));
+        db.write(OP + "TB_Premios/a", prize("S1-T0001", 1, 10.0));
+        db.write(OP + "TB_Premios/b", prize("S1-T0001", 1, 5.0));
+        db.write(OP + "TB_Premios/c", prize("S1-T0001", 3, 100.0));
         db.write(OP + "TB_Premios/d", prize("S1-T2", 2, 50.0));
-        PremiosActivity a = Robolectric.buildActivity(PremiosActivity.class).setup().get();
-        idle();
+        PremiosActivity a = MainMenu.open(R.id.premios, PremiosActivity.class);
         assertEquals(3, a.adapter.items.size());
         assertEquals("2", a.txtFirstPrize.getText().toString());
         assertEquals(a.currencyFormat.format(15.0), a.txtFirstPrizeTotal.getText().toString());
@@ -79,13 +68,13 @@ public class PrizesScreensTest {
     @Test
     public void resultsSearchListsTheRoundsPrizesAndBalls() {
         yb.o_2 db = yb.o_2.get();
-        db.write(OP + "TB_Premios/a", prize("S1-T1", 1, 10.0));
+        db.write(OP + "TB_Premios/a", prize("S1-T0001", 1, 10.0));
         db.write(OP + "TB_Premios/b", prize("S1-T2", 3, 80.0));
         Map<String, Object> ball = new HashMap<>();
         ball.put("numero_bola", 7);
         ball.put("ordem_bola", 1);
         db.write(OP + "TB_Sorteios/01-01-2026/Nº12/b1", ball);
-        ResultadosActivity a = Robolectric.buildActivity(ResultadosActivity.class).setup().get();
+        ResultadosActivity a = MainMenu.open(R.id.pesquisar_resultado, ResultadosActivity.class);
         EditText code = a.findViewById(R.id.edtcodigo);
         a.findViewById(R.id.bt_pesquisar).performClick();
         assertEquals("Digite o numero da rodada", String.valueOf(code.getError()));
@@ -101,7 +90,7 @@ public class PrizesScreensTest {
     @Test
     public void soldCardsSearchListsThisPointsCards() {
         yb.o_2 db = yb.o_2.get();
-        for (String p : new String[] {"T1", "T2"}) {
+        for (String p : new String[] {"T0001", "T2"}) {
             Map<String, Object> v = new HashMap<>();
             v.put("id_ponto", p);
             v.put("codigo_sorteio", "Nº12");
@@ -110,12 +99,30 @@ public class PrizesScreensTest {
             v.put("comprador", "Ana");
             db.write(OP + "TB_Cartelas_Vendidas/Nº12/" + p, v);
         }
-        CartelasCompradasActivity a = Robolectric.buildActivity(CartelasCompradasActivity.class).setup().get();
-        ((EditText) a.findViewById(R.id.edtcodigo)).setText("12");
+        CartelasCompradasActivity a = MainMenu.open(R.id.cartelas_compradas, CartelasCompradasActivity.class);
+        EditText code = a.findViewById(R.id.edtcodigo);
+        a.findViewById(R.id.bt_pesquisar).performClick();
+        assertEquals("Digite o numero da rodada", String.valueOf(code.getError()));
+        code.setText("12");
         a.findViewById(R.id.bt_pesquisar).performClick();
         idle();
         assertEquals(1, a.cartelasAdapter.getItemCount());
         assertEquals("1 Cartela", a.countText.getText().toString());
         assertEquals(View.GONE, a.progressLayout.getVisibility());
+    }
+
+    @Test
+    public void noPrizesAndAnUnknownRoundAreReported() {
+        PremiosActivity p = MainMenu.open(R.id.premios, PremiosActivity.class);
+        assertEquals("Não há prêmios", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, p.adapter.items.size());
+        assertEquals(View.GONE, p.progressLayout.getVisibility());
+        ResultadosActivity r = MainMenu.open(R.id.pesquisar_resultado, ResultadosActivity.class);
+        ((EditText) r.findViewById(R.id.edtcodigo)).setText("99");
+        r.findViewById(R.id.bt_pesquisar).performClick();
+        idle();
+        assertEquals("Sorteio não localizado", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, r.prizeAdapter.items.size());
+        assertEquals(View.GONE, r.progressLayout.getVisibility());
     }
 }
