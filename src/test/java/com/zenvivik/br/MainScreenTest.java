@@ -15,6 +15,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.JsonParser;
 import com.zenvivik.br.activitys.LoginActivity;
+import com.zenvivik.br.activitys.PremiosActivity;
 import com.zenvivik.br.activitys.SorteioActivity;
 import com.zenvivik.br.classes.PreferencesHelper;
 
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 /** J3: the main screen on seed data: session flag, live balls, draw-control states, remote logout. */
 @RunWith(RobolectricTestRunner.class)
@@ -123,5 +125,76 @@ public class MainScreenTest {
         idle(1);
         assertTrue(a.buyCardsButton.isEnabled());
         assertEquals("COMPRAR\nCARTELAS", a.buyCardsButton.getText().toString());
+    }
+
+    static void prize(String key, int tipo) {
+        yb.o_2.get().write(OP + "TB_Premios_Pagos/" + key, JsonParser.parseString("{id_ponto:'T0001', grupo:'G1', tipo:" + tipo
+                + ", cartela:77, premio:'R$ 50,00', premio_double:50.0, numeros:[1,2,3,4,5,6,7,8,9,10,11,12,13,14,15]}"));
+    }
+
+    @Test
+    public void aCardOfThisTerminalWinsTheDraw() {
+        SorteioActivity a = start();
+        yb.o_2.get().write(OP + "TB_Cartelas_Vendidas/1201/v1", JsonParser.parseString(
+                "{id_ponto:'T0001', codigo_sorteio:'1201', comprador:'', nome_ponto:'Ponto 1', id_cartela_1:77, cartela_1:[1,2,3,4,5,6,7,8,9,10,11,12,13,14,15]}"));
+        idle(1);
+        assertEquals(77, a.purchaseCardsAdapter.items.get(0).id_cartela);
+        assertEquals("1 cartela", a.cardCountText.getText().toString());
+
+        yb.o_2.get().write(OP + "TB_Controle_Sorteio/estado", "rodando");
+        for (int b = 1; b <= 4; b++) {
+            yb.o_2.get().write(OP + "TB_Sorteio/1201/b" + b, Map.of("numero_bola", b, "ordem_bola", b));
+        }
+        prize("p1", 1); // quadra: the draw goes on for the next prize
+        idle(1);
+        assertEquals(2, a.drawStage);
+        prize("p2", 3); // bingo
+        idle(1);
+        assertEquals(6, a.drawStage);
+        assertEquals("PREMIANDO", a.drawingLabel.getText().toString());
+        assertEquals(2, a.prizesAdapter.cartelas.size());
+        assertEquals(77, a.prizesAdapter.cartelas.get(1).id_cartela);
+
+        // once stopped, late prizes are dropped
+        yb.o_2.get().write(OP + "TB_Controle_Sorteio/estado", "parado");
+        idle(1);
+        prize("p3", 2);
+        idle(1);
+        assertEquals(2, a.prizesAdapter.cartelas.size());
+        assertEquals(View.GONE, a.prizeOverlay.getVisibility());
+    }
+
+    @Test
+    public void aBlockedAccountCannotBuyAndADeletedOneIsLoggedOut() {
+        SorteioActivity a = start();
+        String block = OP + "TB_Bloqueio/T0001";
+        yb.o_2.get().write(block, Map.of("bloqueio", true, "data", "16/12/2026"));
+        idle(1);
+        assertEquals("Conta Bloqueada.", ShadowToast.getTextOfLatestToast());
+        for (TextView b : new TextView[]{a.buyCardsButton, a.buyCreditsButton, a.withdrawButton}) {
+            assertEquals("BLOQUEADO", b.getText().toString());
+            assertFalse(b.isEnabled());
+        }
+        yb.o_2.get().write(block + "/bloqueio", false);
+        idle(1);
+        assertTrue(a.buyCardsButton.isEnabled());
+        assertEquals("SACAR\nSALDO", a.withdrawButton.getText().toString());
+
+        yb.o_2.get().write(block + "/excluido", true);
+        idle(1);
+        assertEquals("Conta Excluida.", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), Shadows.shadowOf(a).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("OFF", PreferencesHelper.getPreference(a, "LOGADO"));
+    }
+
+    @Test
+    public void theOptionsMenuOpensTheChosenScreen() {
+        SorteioActivity a = start();
+        a.btnMenuLateral.performClick();
+        idle(1);
+        assertTrue(a.optionsMenu.getMenu().findItem(R.id.premios).isVisible());
+        assertTrue(a.optionsMenu.getMenu().performIdentifierAction(R.id.premios, 0));
+        Intent next = Shadows.shadowOf(a).getNextStartedActivity();
+        assertEquals(PremiosActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -306,7 +306,7 @@ public class SorteioActivity extends h.h_2 {
 
     /** Listens to the cards this terminal sold in the current draw. */
     public void loadSoldCards() {
-        database.b().G("SISTEMA").G(operatorId).G("TB_Cartelas_Vendidas").G(String.valueOf(currentDrawCode)).t("id_ponto").o(terminalId).i(new app.callbacks.CartelaEventListener(this, operatorId, terminalId, 0));
+        database.b().G("SISTEMA").G(operatorId).G("TB_Cartelas_Vendidas").G(String.valueOf(currentDrawCode)).t("id_ponto").o(terminalId).i(new app.callbacks.CartelaEventListener(this, terminalId, String.valueOf(currentDrawCode), 0));
     }
 
     /** The sale is over: the buy buttons come back. */
