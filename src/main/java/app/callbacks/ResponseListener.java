@@ -10,8 +10,10 @@ import androidx.appcompat.widget.PopupMenu;
 
 import com.zenvivik.br.R;
 import com.zenvivik.br.activitys.CartelasCompradasActivity;
+import com.zenvivik.br.activitys.EditarContaActivity;
 import com.zenvivik.br.activitys.FechamentoTerminaisActivity;
 import com.zenvivik.br.activitys.Historico_Bonus_Activity;
+import com.zenvivik.br.activitys.IndicadosActivity;
 import com.zenvivik.br.activitys.Movimentacao_Creditos_InseridosActivity;
 import com.zenvivik.br.activitys.Movimentacao_Creditos_PagosActivity;
 import com.zenvivik.br.activitys.Parceiros_Activity;
@@ -23,7 +25,7 @@ import com.zenvivik.br.classes.PreferencesHelper;
 import org.json.JSONObject;
 
 /**
- * Main-screen listener chosen by kind: 1 handles the options menu (opens the list screens and
+ * Main-screen listener chosen by kind: 1 handles the options menu (opens the list and account screens and
  * switches notifications, sounds and music), 4 receives the card-payment preference and opens its
  * checkout page, 5 receives that request's failure.
  */
@@ -56,6 +58,19 @@ public final class ResponseListener implements PopupMenu.OnMenuItemClickListener
             screen = Historico_Bonus_Activity.class;
         } else if (id == R.id.cartelas_compradas) {
             screen = CartelasCompradasActivity.class;
+        } else if (id == R.id.indicados) {
+            screen = IndicadosActivity.class;
+        } else if (id == R.id.editar_conta) {
+            // The account as login saved it in the preferences.
+            activity.startActivity(new Intent(activity, EditarContaActivity.class)
+                    .putExtra("id", activity.terminalId).putExtra("nome", activity.userName)
+                    .putExtra("endereco", PreferencesHelper.getPreference(activity, "Endereco"))
+                    .putExtra("bairro", PreferencesHelper.getPreference(activity, "Bairro"))
+                    .putExtra("cidade", activity.city).putExtra("estado", activity.state)
+                    .putExtra("fone", activity.userPhone).putExtra("email", activity.userEmail)
+                    .putExtra("usuario", activity.userCode)
+                    .putExtra("senha", PreferencesHelper.getPreference(activity, "Senha")));
+            return true;
         } else if (id == R.id.contato) {
             String phone = activity.whatsappPhone == null ? "" : activity.whatsappPhone.replace("+", "").replace(" ", "").replace("-", "");
             open("https://api.whatsapp.com/send?phone=" + phone);

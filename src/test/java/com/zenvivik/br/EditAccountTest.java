@@ -4,26 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.content.Context;
+import android.view.View;
 import android.os.Looper;
 import android.widget.EditText;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.zenvivik.br.activitys.EditarContaActivity;
+import com.zenvivik.br.activitys.IndicadosActivity;
+import com.zenvivik.br.classes.PreferencesHelper;
+import com.zenvivik.br.models.Indicados;
 
 import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11: editing the account saves the fields in the terminal's Firestore record and closes. */
+/** J11: from the main screen's menu, editing the account saves it in the terminal's record; the referrals list. */
 @RunWith(RobolectricTestRunner.class)
 public class EditAccountTest {
 
@@ -34,25 +37,31 @@ public class EditAccountTest {
         FirebaseAuth.getInstance().g();
     }
 
-    private static EditarContaActivity start() {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), EditarContaActivity.class)
-                .putExtra("id", "T1").putExtra("nome", "Ponto Um").putExtra("endereco", "Endereço")
-                .putExtra("bairro", "Centro").putExtra("cidade", "Campinas").putExtra("estado", "SP")
-                .putExtra("fone", "+5511999990000").putExtra("email", "a@b.com").putExtra("usuario", "ana")
-                .putExtra("senha", "secret1");
-        return Robolectric.buildActivity(EditarContaActivity.class, i).setup().get();
+    /** The account screen from the main screen's menu, with the account as login saved it. */
+    private static EditarContaActivity start() throws Exception {
+        MainScreenTest.seed();
+        Context c = RuntimeEnvironment.getApplication();
+        PreferencesHelper.savePreference(c, "nome_ponto", "Ponto Um");
+        PreferencesHelper.savePreference(c, "Endereco", "Endereço");
+        PreferencesHelper.savePreference(c, "Bairro", "Centro");
+        PreferencesHelper.savePreference(c, "cidade", "Campinas");
+        PreferencesHelper.savePreference(c, "Estado", "SP");
+        PreferencesHelper.savePreference(c, "Email", "a@b.com");
+        PreferencesHelper.savePreference(c, "Senha", "secret1");
+        return MainMenu.open(R.id.editar_conta, EditarContaActivity.class);
     }
 
     @Test
-    public void savingUpdatesTheTerminalAndCloses() {
-        FirebaseFirestore.getInstance().collection("TB_Terminais").put("T1", LoginTest.terminal("ana", "secret1", "0", "on", "on"));
+    public void savingUpdatesTheTerminalAndCloses() throws Exception {
         EditarContaActivity a = start();
+        FirebaseFirestore.getInstance().collection("TB_Terminais").put("T0001", LoginTest.terminal("ana", "secret1", "0", "on", "on"));
+        assertEquals("Ponto Um", a.edtNomePonto.getText().toString());
         assertEquals("", a.edtEndereco.getText().toString());
         a.edtNomePonto.setText(" Ponto Novo ");
         a.edtEmail.setText("Novo@Mail.com");
         a.findViewById(R.id.bt_salvar).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        Map<String, Object> t = FirebaseFirestore.getInstance().collection("TB_Terminais").get("T1");
+        Map<String, Object> t = FirebaseFirestore.getInstance().collection("TB_Terminais").get("T0001");
         assertEquals("Ponto Novo", t.get("nome"));
         assertEquals("novo@mail.com", t.get("email"));
         assertEquals("Endereço", t.get("endereco"));
@@ -62,7 +71,7 @@ public class EditAccountTest {
     }
 
     @Test
-    public void badFieldsAreRefused() {
+    public void badFieldsAreRefused() throws Exception {
         EditarContaActivity a = start();
         a.edtEmail.setText("not-a-mail");
         a.findViewById(R.id.bt_salvar).performClick();
@@ -74,5 +83,18 @@ public class EditAccountTest {
         assertEquals("Minimo de 6 caracteres", String.valueOf(password.getError()));
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertFalse(a.isFinishing());
+    }
+
+    @Test
+    public void referralsListThisPointsReferredTerminalsByName() throws Exception {
+        MainScreenTest.seed();
+        Map<String, Map<String, Object>> terminals = FirebaseFirestore.getInstance().collection("TB_Terminais");
+        terminals.put("T2", Map.of("id_operador_servidor", "OP1", "id_indicacao", "T0001", "nome", "Bruno"));
+        terminals.put("T3", Map.of("id_operador_servidor", "OP1", "id_indicacao", "T0001", "nome", "Ana"));
+        terminals.put("T4", Map.of("id_operador_servidor", "OP1", "id_indicacao", "T9", "nome", "Caio"));
+        IndicadosActivity a = MainMenu.open(R.id.indicados, IndicadosActivity.class);
+        assertEquals(2, a.indicadosAdapter.indicados.size());
+        assertEquals("Ana", ((Indicados) a.indicadosAdapter.indicados.get(0)).nome);
+        assertEquals(View.GONE, a.progressLayout.getVisibility());
     }
 }
