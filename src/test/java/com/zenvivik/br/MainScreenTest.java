@@ -15,7 +15,6 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.JsonParser;
 import com.zenvivik.br.activitys.LoginActivity;
-import com.zenvivik.br.activitys.PremiosActivity;
 import com.zenvivik.br.activitys.SorteioActivity;
 import com.zenvivik.br.classes.PreferencesHelper;
 
@@ -188,13 +187,16 @@ public class MainScreenTest {
     }
 
     @Test
-    public void theOptionsMenuOpensTheChosenScreen() {
+    public void theMenuSwitchesTheSoundOffAndOn() {
         SorteioActivity a = start();
         a.btnMenuLateral.performClick();
-        idle(1);
-        assertTrue(a.optionsMenu.getMenu().findItem(R.id.premios).isVisible());
-        assertTrue(a.optionsMenu.getMenu().performIdentifierAction(R.id.premios, 0));
-        Intent next = Shadows.shadowOf(a).getNextStartedActivity();
-        assertEquals(PremiosActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(a.optionsMenu.getMenu().performIdentifierAction(R.id.desativar_som, 0));
+        assertEquals("off", PreferencesHelper.getPreference(a, "ativa_som"));
+        assertFalse(a.soundEnabled);
+        a.btnMenuLateral.performClick();
+        assertEquals("Ativar Som", a.optionsMenu.getMenu().findItem(R.id.desativar_som).getTitle().toString());
+        assertTrue(a.optionsMenu.getMenu().performIdentifierAction(R.id.desativar_som, 0));
+        assertEquals("on", PreferencesHelper.getPreference(a, "ativa_som"));
+        assertTrue(a.soundEnabled);
     }
 }
