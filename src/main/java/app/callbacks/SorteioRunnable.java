@@ -31,7 +31,7 @@ public final class SorteioRunnable implements Runnable {
                 this.activity.selectedThirdPrize = this.activity.regularThirdPrize;
                 if (SorteioActivity.totalCredits != 0.0 && !(SorteioActivity.totalCredits < this.activity.selectedCardPrice)) {
                     new AlertDialogs();
-                    AlertDialogs.animateClick(this.activity, this.button, new SorteioRunnable(this.activity, this.button, 2));
+                    AlertDialogs.showQuantityDialog(this.activity, this.button, new SorteioRunnable(this.activity, this.button, 2));
                 } else {
                     this.activity.runOnUiThread(new SorteioTask2(this.activity, 16));
                     if (this.activity.soundEnabled) {
@@ -50,13 +50,13 @@ public final class SorteioRunnable implements Runnable {
                 return;
             case 1:
                 this.activity.selectedDrawCode = this.activity.currentDrawCode;
-                this.activity.selectedCardPrice = this.activity.currentCardPrice;
+                this.activity.selectedCardPrice = this.activity.couponValue;
                 this.activity.selectedFirstPrize = AlertDialogs.parseValue(this.activity.currentFirstPrize);
                 this.activity.selectedSecondPrize = AlertDialogs.parseValue(this.activity.currentSecondPrize);
                 this.activity.selectedThirdPrize = AlertDialogs.parseValue(this.activity.currentThirdPrize);
                 if (SorteioActivity.totalCredits != 0.0 && !(SorteioActivity.totalCredits < this.activity.selectedCardPrice)) {
                     new AlertDialogs();
-                    AlertDialogs.animateClick(this.activity, this.button, new SorteioRunnable(this.activity, this.button, 2));
+                    AlertDialogs.showQuantityDialog(this.activity, this.button, new SorteioRunnable(this.activity, this.button, 2));
                 } else {
                     this.activity.runOnUiThread(new SorteioTask2(this.activity, 7));
                     if (this.activity.soundEnabled) {

@@ -1,6 +1,10 @@
 package com.zenvivik.br;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
 
 import com.zenvivik.br.activitys.SorteioActivity;
 
@@ -10,24 +14,56 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: buying cards with no credit says "Créditos insuficientes". */
+/** J4: buying cards: refused with no credit; with credit, quantity and confirmation sell each card and debit it. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyCardsTest {
     @Before
     public void setUp() throws Exception {
         MainScreenTest.seed();
-        yb.o_2.get().write(MainScreenTest.OP + "TB_Creditos_Terminais/T0001",
-                Map.of("id_terminal", "T0001", "creditos_total", 0.0, "creditos_bonus", 0.0));
     }
 
     @Test
     public void buyingWithoutCreditIsRefused() {
+        yb.o_2.get().write(MainScreenTest.OP + "TB_Creditos_Terminais/T0001",
+                Map.of("id_terminal", "T0001", "creditos_total", 0.0, "creditos_bonus", 0.0));
         SorteioActivity a = MainScreenTest.start();
         a.buyCardsButton.performClick();
         MainScreenTest.idle(1);
         assertEquals("Créditos insuficientes", ShadowToast.getTextOfLatestToast());
         assertEquals(null, yb.o_2.get().read(MainScreenTest.OP + "TB_Cartelas_Vendidas"));
+    }
+
+    @Test
+    public void twoCardsAreSoldDebitedAndListed() {
+        SorteioActivity a = MainScreenTest.start(); // seed: 30,00 credits, card 0,50, draw 1201
+        a.buyCardsButton.performClick();
+        MainScreenTest.idle(1);
+        Dialog quantity = ShadowDialog.getLatestDialog();
+        quantity.findViewById(R.id.bt_mais1).performClick();
+        quantity.findViewById(R.id.bt_mais1).performClick();
+        quantity.findViewById(R.id.bt_confirmar).performClick();
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        String text = ((TextView) confirm.findViewById(R.id.txtInforme)).getText().toString();
+        assertTrue(text, text.startsWith("2 CARTELAS no valor total") && text.contains("1,00"));
+        confirm.findViewById(R.id.btConfirmar).performClick();
+        MainScreenTest.idle(2);
+
+        Map<?, ?> sold = (Map<?, ?>) yb.o_2.get().read(MainScreenTest.OP + "TB_Cartelas_Vendidas/1201");
+        assertEquals(2, sold.size());
+        for (Object card : sold.values()) {
+            assertEquals("T0001", ((Map<?, ?>) card).get("id_ponto"));
+            assertEquals(0.5, ((Number) ((Map<?, ?>) card).get("valor")).doubleValue(), 0.001);
+        }
+        Map<?, ?> credits = (Map<?, ?>) yb.o_2.get().read(MainScreenTest.OP + "TB_Creditos_Terminais/T0001");
+        assertEquals(29.0, ((Number) credits.get("creditos_total")).doubleValue(), 0.001);
+        Map<?, ?> billing = (Map<?, ?>) yb.o_2.get().read(MainScreenTest.OP + "TB_Faturamento_Pontos/T0001");
+        assertEquals(14, ((Number) billing.get("quant_vendas")).intValue());
+        assertEquals(7.0, ((Number) billing.get("total_vendas")).doubleValue(), 0.001);
+        assertEquals(2, a.purchaseCardsAdapter.items.size());
+        assertTrue(a.creditsText.getText().toString().contains("29,00"));
+        assertTrue(a.buyCardsButton.isEnabled());
     }
 }

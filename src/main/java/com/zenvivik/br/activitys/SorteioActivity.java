@@ -96,7 +96,7 @@ public class SorteioActivity extends h.h_2 {
     public double firstPrizeValue, secondPrizeValue, thirdPrizeValue, superPrizeValue, couponValue;
     public String specialDrawHour, specialDrawDate, specialDrawCode;
     public String selectedDrawCode, regularDrawCode, terminalCode, userCode, referralLink, referralMessage, referralEnabled;
-    public double selectedCardPrice, selectedFirstPrize, selectedSecondPrize, selectedThirdPrize, regularCardPrice, regularFirstPrize, regularSecondPrize, regularThirdPrize, currentCardPrice, referralPercent;
+    public double selectedCardPrice, selectedFirstPrize, selectedSecondPrize, selectedThirdPrize, regularCardPrice, regularFirstPrize, regularSecondPrize, regularThirdPrize, referralPercent;
     public String currentFirstPrize, currentSecondPrize, currentThirdPrize;
     public String paymentMethodName, paymentMethodCode, paymentRecipient, mercadoPagoToken, sellingEnabled, showBuyCards, buyCardsMode, showTicker, terminalLink, whatsappGroupLink;
     public String whatsappPhone;

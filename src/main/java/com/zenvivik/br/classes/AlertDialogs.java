@@ -161,7 +161,7 @@ public class AlertDialogs {
         }
     }
 
-    public static void showQuantityDialog(Context context, AppCompatButton sender, SorteioTask2 task) {
+    public static void showQuantityDialog(Context context, AppCompatButton sender, SorteioRunnable task) {
         // The sender stays disabled while the dialog is up, which blocks a second dialog from the
         // same button. It is re-enabled by the exit button or by the runnable posted below.
         sender.setEnabled(false);
@@ -1090,16 +1090,6 @@ public class AlertDialogs {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
-    }
-
-    /** Shrinks and restores the button, then runs the task. */
-    public static void animateClick(android.app.Activity context, AppCompatButton button, Runnable task) {
-        ScaleAnimation press = new ScaleAnimation(1f, 0.9f, 1f, 0.9f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
-        press.setDuration(100);
-        press.setRepeatCount(1);
-        press.setRepeatMode(Animation.REVERSE);
-        button.startAnimation(press);
-        task.run();
     }
 
     public static void hideView(View view) {
