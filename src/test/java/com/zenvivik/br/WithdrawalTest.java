@@ -1,6 +1,7 @@
 package com.zenvivik.br;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -8,6 +9,7 @@ import android.widget.TextView;
 
 import com.zenvivik.br.activitys.SorteioActivity;
 
+import java.time.LocalTime;
 import java.util.Map;
 
 import org.junit.Before;
@@ -16,26 +18,61 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J6: a withdrawal below the operator's minimum (valor_saque) shows the minimum. */
+/** J6: a withdrawal needs the minimum (valor_saque) and the service hours (hora_*_atendimento, checked against the clock). */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalTest {
+    static final String GERAL = MainScreenTest.OP + "TB_Parametros_Geral/";
+
     @Before
     public void setUp() throws Exception {
-        MainScreenTest.seed();
-        yb.o_2.get().write(MainScreenTest.OP + "TB_Creditos_Terminais/T0001",
-                Map.of("id_terminal", "T0001", "creditos_total", 12.0, "creditos_bonus", 2.0));
+        MainScreenTest.seed(); // seed: 30,00 credits of which 5,00 bonus, minimum 20,00
     }
 
-    @Test
-    public void belowTheMinimumTheMinimumDialogShows() {
-        SorteioActivity a = MainScreenTest.start();
+    private static Dialog withdraw(SorteioActivity a) {
         a.buyCreditsButton.performClick();
         MainScreenTest.idle(1);
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
-        assertEquals("SACAR SALDO", ((TextView) d.findViewById(R.id.txtTitle)).getText().toString());
-        String text = ((TextView) d.findViewById(R.id.txtInforme)).getText().toString();
+        return d;
+    }
+
+    private static String text(Dialog d, int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void belowTheMinimumTheMinimumDialogShows() {
+        yb.o_2.get().write(MainScreenTest.OP + "TB_Creditos_Terminais/T0001",
+                Map.of("id_terminal", "T0001", "creditos_total", 12.0, "creditos_bonus", 2.0));
+        Dialog d = withdraw(MainScreenTest.start());
+        assertEquals("SACAR SALDO", text(d, R.id.txtTitle));
+        String text = text(d, R.id.txtInforme);
         assertTrue(text, text.startsWith("O VALOR MÍNIMO PARA SOLICITAR O SAQUE") && text.contains("20,00"));
         assertEquals(null, yb.o_2.get().read(MainScreenTest.OP + "TB_Solicitacao_Creditos/T0001"));
+    }
+
+    @Test
+    public void insideTheHoursTheWhatsAppContactShowsOutsideTheHours() {
+        boolean morning = LocalTime.now().getHour() < 12;
+        yb.o_2.get().write(GERAL + "hora_inicio_atendimento", morning ? "13:00" : "01:00");
+        yb.o_2.get().write(GERAL + "hora_fim_atendimento", morning ? "23:00" : "11:00");
+        SorteioActivity a = MainScreenTest.start();
+        Dialog hours = withdraw(a);
+        assertEquals("HORÁRIOS", text(hours, R.id.txtTitle));
+        assertTrue(text(hours, R.id.txtInforme).endsWith(morning ? "INÍCIO SAQUES: 13:00\nFIM SAQUES: 23:00" : "INÍCIO SAQUES: 01:00\nFIM SAQUES: 11:00"));
+
+        yb.o_2.get().write(GERAL + "hora_inicio_atendimento", "00:00");
+        yb.o_2.get().write(GERAL + "hora_fim_atendimento", "23:59");
+        MainScreenTest.idle(1);
+        Dialog contact = withdraw(a);
+        assertEquals("WHATSAPP: +55 11 98888-7777", text(contact, R.id.txtTitle));
+        contact.findViewById(R.id.btConfirmar).performClick();
+        assertFalse(contact.isShowing());
+
+        // A request on the terminal (estado true) puts the withdraw button on hold.
+        yb.o_2.get().write(MainScreenTest.OP + "TB_Solicitacao_Creditos/T0001",
+                Map.of("data", "16/12/2026 10:00:00", "estado", true, "valor", 25.0, "id_terminal", "T0001"));
+        MainScreenTest.idle(1);
+        assertEquals("AGUARDANDO\nPAGAMENTO", a.buyCreditsButton.getText().toString());
     }
 }

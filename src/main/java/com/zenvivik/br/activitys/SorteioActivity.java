@@ -224,6 +224,23 @@ public class SorteioActivity extends h.h_2 {
         // The session flag is set again; its completion loads the screen's data (SorteioResultCallback).
         String user = PreferencesHelper.getPreference(this, "ID_USER");
         hub.G("10hTMHhf68N2T87hyT-10Cents").G(String.valueOf(user)).M(Boolean.TRUE, new app.callbacks.SorteioResultCallback(this));
+        clock.run();
+    }
+
+    /** Keeps serverTime at the clock's HH:mm (the withdrawal hours are checked against it). */
+    private final Runnable clock = new Runnable() {
+        @Override
+        public void run() {
+            serverTime = new java.text.SimpleDateFormat("HH:mm", Locale.US).format(new java.util.Date());
+            clockHandler.postDelayed(this, 1000);
+        }
+    };
+    private final Handler clockHandler = new Handler();
+
+    @Override
+    protected void onDestroy() {
+        clockHandler.removeCallbacks(clock);
+        super.onDestroy();
     }
 
     private static void show(View view, boolean visible) {
