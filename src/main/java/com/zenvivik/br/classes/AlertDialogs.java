@@ -87,10 +87,8 @@ public class AlertDialogs {
     public double terminal_amount = 0;
     public static Dialog salesDialog;
     public static Dialog checkoutDialog;
-    public static boolean indicationEnabled;
     /** The referrer found by the group code: its terminal id, city, state, name, group, phone and code. */
     public String id = "", cidade = "", estado = "", nome = "", nomeGrupo = "", fone = "", indicationGroupCode = "";
-    public double indicationAmount = 0;
     public double totalBonus = 0;
     public double amount = 0, terminalCredits = 0, terminalBonus = 0, referrerCredits = 0, referrerBonus = 0;
 

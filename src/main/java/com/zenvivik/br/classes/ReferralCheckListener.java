@@ -73,7 +73,7 @@ public final class ReferralCheckListener implements OnCompleteListener {
             String idIndicacao;
             // If the stored group code is null, this equals call throws NullPointerException.
             if (owner.indicationGroupCode.equals("0")) {
-                if (AlertDialogs.indicationEnabled) {
+                if (AlertDialogs.ready) {
                     // Both numbers must contain "+55". contains matches anywhere in the string,
                     // not only as a prefix.
                     if (owner.fone.contains("+55") && phoneNumber.contains("+55")) {
@@ -112,7 +112,7 @@ public final class ReferralCheckListener implements OnCompleteListener {
                                 .startAnimation(AnimationUtils.loadAnimation(context, android.R.anim.slide_in_left));
 
 // Configura os dados no diálogo
-                        indicationAlert.indicationAmount = amount;
+                        indicationAlert.amount = amount;
                         nameTextView.setText(indicationName);
                         cityTextView.setText(indicationCity);
                         stateTextView.setText(indicationState);

@@ -12,8 +12,9 @@ import helpers.ViewHelper;
 
 /**
  * The referral code was found: this is the lookup of the terminal entering it (TB_Terminais by
- * id). Its phone, name, city and state go, with the code's group and the referral amount, to
- * ReferralCheckListener, which checks the terminal was not referred before and asks to confirm.
+ * id). Its phone goes, with the code's group, the terminal's own code, its id, the operator and the
+ * referral amount, to ReferralCheckListener, which checks the terminal was not referred before and
+ * asks to confirm (its confirm button uses the id and the operator for the writes).
  */
 public final class TerminalQueryCompleteListener implements OnCompleteListener {
     public final AlertDialogs owner;
@@ -39,19 +40,13 @@ public final class TerminalQueryCompleteListener implements OnCompleteListener {
     @Override
     public void onComplete(Task task) {
         String phone = "";
-        String name = "";
-        String city = "";
-        String state = "";
         if (task.isSuccessful() && task.getResult() != null) {
             List<qc.c_2> found = ((qc.b0_2) task.getResult()).a();
             if (!found.isEmpty()) {
                 Map data = found.get(0).b.d();
                 phone = String.valueOf(ViewHelper.getValue(data, "fone"));
-                name = String.valueOf(ViewHelper.getValue(data, "nome"));
-                city = String.valueOf(ViewHelper.getValue(data, "cidade"));
-                state = String.valueOf(ViewHelper.getValue(data, "estado"));
             }
         }
-        new ReferralCheckListener(owner, context, phone, groupName, name, city, state, value).onComplete(task);
+        new ReferralCheckListener(owner, context, phone, groupName, details, terminalId, notes, value).onComplete(task);
     }
 }
