@@ -27,7 +27,7 @@ public final class BonusCreditTask implements Runnable {
         Date date = new Date(System.currentTimeMillis());
         String dataString = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(date);
         activity.bonusValue = 0.0;
-        activity.creditValue = 0.0;
+        activity.purchaseAmount = 0.0;
         tb.g_2 creditosRef = tb.i.a().b().G("SISTEMA").G(SorteioActivity.operatorId).G("TB_Creditos_Terminais");
         creditosRef.G(terminalId).J(new CreditTransactionHandler(activity, terminalId, amount, 1));
         tb.g_2 bonusRef = tb.i.a().b().G("SISTEMA").G(userId).G("TB_Bonus_Diario").G(terminalId);

@@ -34,7 +34,7 @@ public final class CreditRequestTask implements Runnable {
             tb.g_2 pendingRef = tb.i.a().b().G("SISTEMA").G(SorteioActivity.operatorId).G("TB_Solicitacao_Creditos").G(SorteioActivity.terminalId);
 
             Map<String, Object> walletInternalTransactionMap2 = new HashMap<>();
-            walletInternalTransactionMap2.put("valor", SorteioActivity.creditValue);
+            walletInternalTransactionMap2.put("valor", SorteioActivity.purchaseAmount);
             walletInternalTransactionMap2.put("nome", activity.userName);
             walletInternalTransactionMap2.put("grupo", activity.groupName);
             walletInternalTransactionMap2.put("cidade", activity.city);

@@ -100,7 +100,7 @@ public final class SorteioClickListener implements View.OnClickListener {
                 }
                 if (SorteioActivity.creditPending) {
                     new AlertDialogs();
-                    if (SorteioActivity.creditAwaiting) {
+                    if (SorteioActivity.creditsPending) {
                         AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappPhone, "AGUARDE", new SorteioTask2(sorteioActivity, 3), new DialogAction(3));
                         return;
                     } else {
@@ -159,7 +159,7 @@ public final class SorteioClickListener implements View.OnClickListener {
                         }
                         if (SorteioActivity.creditPending) {
                             new AlertDialogs();
-                            if (SorteioActivity.creditAwaiting) {
+                            if (SorteioActivity.creditsPending) {
                                 AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappPhone, "AGUARDE", new SorteioTask2(sorteioActivity, 3), new DialogAction(3));
                             } else {
                                 // Unlike the awaiting case just above, the non-awaiting case
@@ -173,7 +173,7 @@ public final class SorteioClickListener implements View.OnClickListener {
                     // A pending payment takes priority over a pending credit request, and both
                     // take priority over the printing check.
                     if (!SorteioActivity.paymentPending) {
-                        if (SorteioActivity.creditAwaiting) {
+                        if (SorteioActivity.creditsPending) {
                             new AlertDialogs();
                             AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappPhone, "AGUARDAR", new SorteioTask2(sorteioActivity, 3), new DialogAction(3));
                         } else if (!SorteioActivity.isPrinting) {
@@ -184,7 +184,7 @@ public final class SorteioClickListener implements View.OnClickListener {
                             SorteioActivity.resetCount = 0;
                             SorteioActivity.resetTotal = 0.0d;
                             new AlertDialogs();
-                            AlertDialogs.showPaymentOptionsDialog(sorteioActivity, new SorteioTask2(sorteioActivity, 6), new SorteioTask2(sorteioActivity, 18), new SorteioTask2(sorteioActivity, 5), sorteioActivity.showPix, sorteioActivity.showBoleto, sorteioActivity.showTransfer, sorteioActivity.showCardPayment);
+                            AlertDialogs.showPaymentOptionsDialog(sorteioActivity, new SorteioTask2(sorteioActivity, 6), new SorteioTask2(sorteioActivity, 18), new SorteioTask2(sorteioActivity, 5), sorteioActivity.cardPaymentEnabled, sorteioActivity.directPaymentEnabled, sorteioActivity.depositPaymentEnabled, sorteioActivity.showCardPayment);
                         } else {
                             SnackbarUtils.showSnackbar(view, "AGUARDE O FIM DA IMPRESSÃO");
                         }
@@ -195,7 +195,7 @@ public final class SorteioClickListener implements View.OnClickListener {
                 }
                 // This is posted on every path through action 1, including the path where the draw
                 // code is missing and nothing is shown.
-                new Handler().postDelayed(new SorteioTask2(sorteioActivity, 21), 1000);
+                new Handler().postDelayed(() -> sorteioActivity.creditButton.setEnabled(true), 1000);
                 return;
             }
             case 2: {
@@ -218,7 +218,7 @@ public final class SorteioClickListener implements View.OnClickListener {
                 }
                 Log.e("PAGAMENTO", "TODOS");
                 if (!SorteioActivity.paymentPending) {
-                    if (SorteioActivity.creditAwaiting) {
+                    if (SorteioActivity.creditsPending) {
                         new AlertDialogs();
                         AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappPhone, "AGUARDAR", new SorteioTask2(sorteioActivity, 3), new DialogAction(3));
                     } else if (!SorteioActivity.isPrinting) {
@@ -226,7 +226,7 @@ public final class SorteioClickListener implements View.OnClickListener {
                         SorteioActivity.resetCount = 0;
                         SorteioActivity.resetTotal = 0.0d;
                         new AlertDialogs();
-                        AlertDialogs.showPaymentOptionsDialog(sorteioActivity, new SorteioTask2(sorteioActivity, 6), new SorteioTask2(sorteioActivity, 18), new SorteioTask2(sorteioActivity, 5), sorteioActivity.showPix, sorteioActivity.showBoleto, sorteioActivity.showTransfer, sorteioActivity.showCardPayment);
+                        AlertDialogs.showPaymentOptionsDialog(sorteioActivity, new SorteioTask2(sorteioActivity, 6), new SorteioTask2(sorteioActivity, 18), new SorteioTask2(sorteioActivity, 5), sorteioActivity.cardPaymentEnabled, sorteioActivity.directPaymentEnabled, sorteioActivity.depositPaymentEnabled, sorteioActivity.showCardPayment);
                     } else {
                         SnackbarUtils.showSnackbar(view, "AGUARDE O FIM DA IMPRESSÃO");
                     }
@@ -284,7 +284,7 @@ public final class SorteioClickListener implements View.OnClickListener {
                     return;
                 }
                 new AlertDialogs();
-                if (SorteioActivity.creditAwaiting) {
+                if (SorteioActivity.creditsPending) {
                     AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappPhone, "AGUARDE", new SorteioTask2(sorteioActivity, 3), new DialogAction(3));
                     return;
                 } else {

@@ -222,7 +222,7 @@ public final class SorteioTask2 implements Runnable {
                 return;
             case 20:
                 {
-                    int mode = activity.paymentMode;
+                    int mode = activity.apiPix;
                     if (mode == 1) {
                         new AlertDialogs();
                         AlertDialogs.confirm(activity, new SorteioRunnable(activity, activity.buyCardsButton, 0));

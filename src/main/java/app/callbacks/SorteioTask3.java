@@ -74,7 +74,7 @@ public final class SorteioTask3 implements Runnable {
                     String format = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(date);
                     DatabaseReference requestRef = DatabaseHub.getInstance().getReference().child("SISTEMA").child(SorteioActivity.operatorId).child("TB_Solicitacao_Creditos").child(SorteioActivity.terminalId);
                     HashMap hashMap = new HashMap();
-                    hashMap.put("valor", SorteioActivity.requestedAmount);
+                    hashMap.put("valor", SorteioActivity.purchaseAmount);
                     hashMap.put("nome", sorteioActivity.userName);
                     hashMap.put("grupo", sorteioActivity.groupName);
                     hashMap.put("cidade", sorteioActivity.city);

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import app.callbacks.PixChargeTask;
@@ -17,12 +20,20 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.zenvivik.br.activitys.QRCodeEFIActivity;
 import com.zenvivik.br.activitys.SorteioActivity;
+import com.zenvivik.br.activitys.WebActivity;
 import com.zenvivik.br.classes.PreferencesHelper;
 
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,9 +41,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J5: a PIX charge from the gateway is recorded and shown as a QR code; when it is paid the screen closes the request. */
+/**
+ * J5: a PIX charge from the gateway is recorded and shown as a QR code; when it is paid the screen closes the request.
+ * From the main screen's credits button (seed data): the OpenPix page, the card preference, the deposit. The HTTP
+ * services are a local MockWebServer (system properties openpix.url and mercadopago.url).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CreditsTest {
     private static final String OP = "SISTEMA/OP1/";
@@ -145,5 +161,181 @@ public class CreditsTest {
         assertEquals("00:00", ((TextView) a.findViewById(R.id.txt_tempo_prazo)).getText().toString());
         assertTrue(a.isFinishing());
         assertClosed();
+    }
+
+    private MockWebServer server;
+
+    @After
+    public void tearDown() throws Exception {
+        if (server != null) {
+            server.shutdown();
+        }
+        System.clearProperty("openpix.url");
+        System.clearProperty("mercadopago.url");
+        SorteioActivity.creditsPending = false;
+        SorteioActivity.creditRequestSent = false;
+    }
+
+    /** Seed data with the given PIX API, R$ 20 chosen, the services on a local server; clicks the credits button. */
+    private SorteioActivity clickCredits(int apiPix) throws Exception {
+        MainScreenTest.seed();
+        yb.o_2.get().write(OP + "TB_Parametros_Geral/api_pix", apiPix);
+        PreferencesHelper.savePreference(RuntimeEnvironment.getApplication(), "Mostrar_Cartao_MP", "1");
+        server = new MockWebServer();
+        server.start();
+        System.setProperty("openpix.url", server.url("/api/v1/charge").toString());
+        System.setProperty("mercadopago.url", server.url("/").toString().replaceAll("/$", ""));
+        SorteioActivity.purchaseAmount = 20;
+        SorteioActivity a = MainScreenTest.start();
+        a.creditsButton.performClick();
+        idle();
+        assertFalse(a.creditsButton.isEnabled());
+        return a;
+    }
+
+    /** Clicks a button of the payment options dialog the credits button opened. */
+    private static void choose(int button) {
+        Dialog options = ShadowDialog.getLatestDialog();
+        for (int id : new int[]{R.id.bt_credito, R.id.bt_normal, R.id.bt_deposito}) {
+            assertEquals(View.VISIBLE, options.findViewById(id).getVisibility());
+        }
+        options.findViewById(button).performClick();
+        idle();
+    }
+
+    /** Idles the main looper until the condition holds (the HTTP answers arrive on other threads). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    private static String text(Dialog d, int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
+    }
+
+    /** PIX by OpenPix: the charge is created, recorded and its page opened; Back asks the charge's status. */
+    private WebActivity openPixPage(String status) throws Exception {
+        SorteioActivity main = clickCredits(3);
+        server.enqueue(new MockResponse().setBody("{\"charge\":{\"correlationID\":\"T0001-1\",\"identifier\":\"CH1\","
+                + "\"createdAt\":\"2026-12-16T21:00:00Z\",\"paymentLinkUrl\":\"https://pay.example/CH1\"}}"));
+        choose(R.id.bt_deposito);
+        await(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        RecordedRequest post = server.takeRequest(1, TimeUnit.SECONDS);
+        assertEquals("POST /api/v1/charge", post.getMethod() + " " + post.getPath());
+        assertTrue(post.getBody().readUtf8().contains("\"value\":2000"));
+        Intent page = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://pay.example/CH1", page.getStringExtra("link"));
+        assertEquals("T0001-1", page.getStringExtra("id"));
+        assertNotNull(page.getStringExtra("apikey"));
+        assertEquals("CH1", node("TB_Cobrancas/T0001").get("id"));
+        assertEquals("CH1", node("TB_Creditos_Terminais/T0001").get("id_cobranca"));
+        assertEquals("CH1", node("TB_Solicitacao_Creditos/T0001").get("mensagem"));
+        assertEquals(Boolean.TRUE, node("TB_Solicitacao_Creditos/T0001").get("estado"));
+        assertEquals(View.GONE, main.waitingView.getVisibility());
+        assertEquals("AGUARDANDO\nR$ 20,00", main.creditsButton.getText().toString().replace('\u00a0', ' '));
+
+        WebActivity web = Robolectric.buildActivity(WebActivity.class, page).setup().get();
+        assertEquals("https://pay.example/CH1", Shadows.shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl());
+        server.enqueue(new MockResponse().setBody("{\"charge\":{\"status\":\"" + status + "\"}}"));
+        web.onBackPressed();
+        RecordedRequest get = server.takeRequest(2, TimeUnit.SECONDS);
+        assertEquals("GET /api/v1/charge/T0001-1", get.getMethod() + " " + get.getPath());
+        await(() -> web.isFinishing() || ShadowDialog.getLatestDialog().isShowing());
+        return web;
+    }
+
+    @Test
+    public void aCompletedOpenPixChargeClosesItsPage() throws Exception {
+        WebActivity web = openPixPage("COMPLETED");
+        assertTrue(web.isFinishing());
+        assertEquals("CH1", node("TB_Cobrancas/T0001").get("id"));
+    }
+
+    @Test
+    public void leavingAnUnpaidOpenPixPageAsksToCancelAndClosesTheRequest() throws Exception {
+        WebActivity web = openPixPage("ACTIVE");
+        assertFalse(web.isFinishing());
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("CANCELAR PIX", text(ask, R.id.txtTitle));
+        ask.findViewById(R.id.btConfirmar).performClick();
+        idle();
+        assertTrue(web.isFinishing());
+        assertEquals(Boolean.FALSE, node("TB_Solicitacao_Creditos/T0001").get("estado"));
+        assertNotNull(node("TB_Solicitacao_Creditos/T0001").get("data"));
+        assertEquals("off", node("TB_Creditos_Terminais/T0001").get("id_cobranca"));
+        assertEquals("off", node("TB_Cobrancas/T0001").get("id"));
+    }
+
+    @Test
+    public void aFailedChargeRequestHidesTheWaitAndRecordsNothing() throws Exception {
+        SorteioActivity main = clickCredits(3);
+        server.enqueue(new MockResponse().setResponseCode(500).setHeadersDelay(300, TimeUnit.MILLISECONDS));
+        choose(R.id.bt_deposito);
+        assertEquals(View.VISIBLE, main.waitingView.getVisibility());
+        assertEquals("Aguarde", main.waitText.getText().toString());
+        await(() -> main.waitingView.getVisibility() == View.GONE);
+        assertEquals(1, server.getRequestCount());
+        assertEquals(null, Shadows.shadowOf(main).getNextStartedActivity());
+        assertEquals(null, yb.o_2.get().read(OP + "TB_Cobrancas/T0001"));
+        assertEquals(null, yb.o_2.get().read(OP + "TB_Solicitacao_Creditos/T0001"));
+    }
+
+    @Test
+    public void aCardPaymentOpensTheCheckoutPageOfThePreference() throws Exception {
+        SorteioActivity main = clickCredits(3);
+        server.enqueue(new MockResponse().setBody("{\"init_point\":\"https://checkout.example/P1\"}"));
+        choose(R.id.bt_credito);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertEquals("Confirmar?", text(confirm, R.id.txtInforme));
+        confirm.findViewById(R.id.btConfirmar).performClick();
+        idle();
+        assertEquals("AGUARDE...", main.waitText.getText().toString());
+        await(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        RecordedRequest post = server.takeRequest(1, TimeUnit.SECONDS);
+        assertTrue(post.getPath().startsWith("/checkout/preferences?access_token="));
+        assertTrue(post.getBody().readUtf8().contains("\"unit_price\":20"));
+        Intent checkout = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, checkout.getAction());
+        assertEquals("https://checkout.example/P1", checkout.getDataString());
+        assertEquals(View.GONE, main.waitingView.getVisibility());
+        assertEquals(null, yb.o_2.get().read(OP + "TB_Solicitacao_Creditos/T0001"));
+    }
+
+    @Test
+    public void aDepositShowsTheBanknoteAndWaitsForTheOperatorOnWhatsApp() throws Exception {
+        SorteioActivity main = clickCredits(3);
+        choose(R.id.bt_normal);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btConfirmar).performClick();
+        idle();
+        Dialog deposit = ShadowDialog.getLatestDialog();
+        assertTrue(text(deposit, R.id.txtInforme).startsWith("ENTRE EM CONTATO PELO WHATSAPP: +55 11 98888-7777"));
+        assertTrue(text(deposit, R.id.txtInforme).replace('\u00a0', ' ').endsWith("DE R$ 20,00"));
+        assertEquals(R.drawable.n_20, Shadows.shadowOf(((android.widget.ImageView) deposit.findViewById(R.id.img_nota)).getDrawable()).getCreatedFromResId());
+        deposit.findViewById(R.id.btConfirmar).performClick();
+        idle();
+        assertFalse(deposit.isShowing());
+        assertEquals(20.0, ((Number) node("TB_Solicitacao_Creditos/T0001").get("valor")).doubleValue(), 0);
+        assertEquals(0, ((Number) node("TB_Solicitacao_Creditos/T0001").get("tipo")).intValue());
+        assertEquals(Boolean.TRUE, node("TB_Solicitacao_Creditos/T0001").get("estado"));
+        assertEquals("Solicitação enviada, aguarde a confirmação", ShadowToast.getTextOfLatestToast());
+        assertEquals("AGUARDANDO\nR$ 20,00", main.creditsButton.getText().toString().replace('\u00a0', ' '));
+        assertEquals(0, server.getRequestCount());
+
+        // The credits button again: the pending request's dialog sends the terminal to the operator's WhatsApp.
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(main.creditsButton.isEnabled());
+        assertEquals(deposit, ShadowDialog.getLatestDialog());
+        main.creditsButton.performClick();
+        idle();
+        Dialog pending = ShadowDialog.getLatestDialog();
+        assertEquals("Solicitação de créditos!", text(pending, R.id.txtTitle));
+        pending.findViewById(R.id.btConfirmar).performClick();
+        Intent whatsapp = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, whatsapp.getAction());
+        assertTrue(whatsapp.getDataString().startsWith("https://api.whatsapp.com/send?phone=5511988887777&text="));
     }
 }

@@ -46,9 +46,8 @@ public class SorteioActivity extends h.h_2 {
     public static int prizeStage;
     public static boolean prizeAnnounced, animatePrizes, loggedIn, keepCreditsButtonText, keepWithdrawButtonText, withdrawalPending;
     public static int pendingCount, salesStatus, cardIdRange, soldCount, soldLimit;
-    public static double totalCredits, availableBalance, pendingBalance, requestedAmount, creditAmount, purchaseAmount, chargeAmount, pixAmount, resetAmount, resetTotal, withdrawalAmount;
-    public static double creditValue;
-    public static boolean creditsPending, creditsPendingPayment, creditPending, creditAwaiting, paymentPending, requestPending, requestRunning, creditRequestSent;
+    public static double totalCredits, availableBalance, pendingBalance, creditAmount, purchaseAmount, chargeAmount, pixAmount, resetAmount, resetTotal, withdrawalAmount;
+    public static boolean creditsPending, creditsPendingPayment, creditPending, paymentPending, requestPending, requestRunning, creditRequestSent;
     public static int requestedCount, resetCount;
     public static String requestedCode, withdrawalCode, pixKey, textoDigitado, whatsappMessage, earlyHour, lateHour;
     public static int selectedValue, selectedCredit, selectedCents;
@@ -80,12 +79,12 @@ public class SorteioActivity extends h.h_2 {
     public int thirdPrizeLimit, topPrizeLimit, playingLimit;
     public List<Proximos_Sorteios> nextDraws = new ArrayList<>();
     public List banners = new ArrayList();
-    public int bannerIndex, nextDrawId, loadCounter, accumulatedWait, defaultCountdown, hideOverlaysCountdown, roundNumber, idSorteio, ballIntervalMs, waitTime, shownPrizeType, lastPrizeType, salesCount, apiPix, doubleBall, terminalVersion, installedVersionCode, paymentMode, superPrizeBall;
+    public int bannerIndex, nextDrawId, loadCounter, accumulatedWait, defaultCountdown, hideOverlaysCountdown, roundNumber, idSorteio, ballIntervalMs, waitTime, shownPrizeType, lastPrizeType, salesCount, apiPix, doubleBall, terminalVersion, installedVersionCode, superPrizeBall;
     public int ballCount1, ballCount2, ballCount3, ballCount4, ballCount5, ballCount6;
     public LinkedHashSet roundEntries = new LinkedHashSet();
     public ArrayList<Busca_Sorteio_Ganhador> winnerList = new ArrayList<>();
     public int winnerPosition;
-    public boolean soundEnabled, backgroundSoundEnabled, firstLoad = true, resetPurchase, drawReady, isSelling, paymentEnabled, paymentBlocked, showPix, showBoleto, showTransfer, showCardPayment, specialDrawState, specialDrawDrawn;
+    public boolean soundEnabled, backgroundSoundEnabled, firstLoad = true, resetPurchase, drawReady, isSelling, paymentEnabled, paymentBlocked, specialDrawState, specialDrawDrawn;
     public boolean cardPaymentEnabled, directPaymentEnabled, depositPaymentEnabled;
     public MediaPlayer mediaPlayer, messagePlayer, coinsPlayer, accumulatedPlayer, dobrouPlayer, firstPrizePlayer, secondPrizePlayer, thirdPrizePlayer, insufficientCreditsPlayer;
     public String drawState = "";
@@ -100,6 +99,8 @@ public class SorteioActivity extends h.h_2 {
     public String currentFirstPrize, currentSecondPrize, currentThirdPrize;
     public String paymentMethodName, paymentMethodCode, paymentRecipient, mercadoPagoToken, sellingEnabled, showBuyCards, buyCardsMode, showTicker, terminalLink, whatsappGroupLink;
     public String whatsappPhone;
+    /** "1" when the card payment button shows (the login's Mostrar_Cartao_MP). */
+    public String showCardPayment;
     public String userName, userPhone, userEmail;
     public String groupName, city, state;
     public long hideOverlays;
@@ -139,6 +140,7 @@ public class SorteioActivity extends h.h_2 {
         terminalCode = userCode = PreferencesHelper.getPreference(this, "Usuario");
         showTicker = sellingEnabled = buyCardsMode = String.valueOf(PreferencesHelper.getPreference(this, "Mostrar_Botao_Compra_Saque"));
         showBuyCards = String.valueOf(PreferencesHelper.getPreference(this, "Mostrar_Comprar_Cartela"));
+        showCardPayment = String.valueOf(PreferencesHelper.getPreference(this, "Mostrar_Cartao_MP"));
         soundEnabled = !"off".equals(PreferencesHelper.getPreference(this, "ativa_som"));
         backgroundSoundEnabled = !"off".equals(PreferencesHelper.getPreference(this, "ativa_som_fundo"));
 
@@ -255,8 +257,9 @@ public class SorteioActivity extends h.h_2 {
         show(darkenLayer, false);
     }
 
+    /** Hides the wait overlay; callable from the HTTP callbacks' threads. */
     public void hideProgress() {
-        show(waitingView, false);
+        runOnUiThread(() -> show(waitingView, false));
     }
 
     /** Empties the cards lists of the finished round. */

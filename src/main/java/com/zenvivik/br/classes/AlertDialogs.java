@@ -411,7 +411,7 @@ public class AlertDialogs {
         }
     }
 
-    public static void showPaymentOptionsDialog(h_2 context, SorteioTask2 btCredito, SorteioTask2 btPix, SorteioTask2 btDeposito, boolean credito_enable, boolean pix_enable, boolean deposito_enable, boolean resposta) {
+    public static void showPaymentOptionsDialog(h_2 context, SorteioTask2 btCredito, SorteioTask2 btPix, SorteioTask2 btDeposito, boolean credito_enable, boolean pix_enable, boolean deposito_enable, String resposta) {
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_forma_inserir_credito);
@@ -426,8 +426,9 @@ public class AlertDialogs {
 
         //verificar se exibe o bt inserir crédito
         if (credito_enable) {
-            // The credit button shows only when credito_enable and resposta are both true.
-            if (resposta) {
+            // The credit button shows only when credito_enable is true and resposta is exactly
+            // "1". resposta must be non-null whenever credito_enable is true.
+            if (resposta.equals("1")) {
                 bt_credito.setVisibility(View.VISIBLE);
             } else {
                 bt_credito.setVisibility(View.GONE);
