@@ -46,6 +46,7 @@ public class MainScreenTest {
             yb.o_2.get().write("", JsonParser.parseReader(seed).getAsJsonObject().get("database"));
         }
         SorteioActivity.drawnNumbers.clear();
+        SorteioActivity.creditsPending = false; // a pending credit request of an earlier test
         Context c = RuntimeEnvironment.getApplication();
         PreferencesHelper.savePreference(c, "id_operador_servidor", "OP1");
         PreferencesHelper.savePreference(c, "id_ponto", "T0001");
