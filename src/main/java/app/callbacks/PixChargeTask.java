@@ -136,7 +136,7 @@ public final class PixChargeTask extends AsyncTask<String, String, String> {
         devedor.put("nome", SorteioActivity.terminalId);
 
         HashMap<String, Object> valor = new HashMap<>();
-        valor.put("original", String.format(java.util.Locale.US, "%.2f", SorteioActivity.chargeAmount));
+        valor.put("original", String.format(java.util.Locale.US, "%.2f", SorteioActivity.purchaseAmount));
 
         chargeBody = new HashMap<>();
         chargeBody.put("calendario", calendario);

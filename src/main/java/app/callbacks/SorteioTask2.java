@@ -225,10 +225,10 @@ public final class SorteioTask2 implements Runnable {
                     int mode = activity.apiPix;
                     if (mode == 1) {
                         new AlertDialogs();
-                        AlertDialogs.confirm(activity, new SorteioRunnable(activity, activity.buyCardsButton, 0));
+                        AlertDialogs.confirm(activity, () -> new PixChargeTask(activity).execute());
                     } else if (mode == 2) {
                         new AlertDialogs();
-                        AlertDialogs.confirm(activity, new SorteioRunnable(activity, activity.buyCardsButton, 0));
+                        AlertDialogs.confirm(activity, () -> new PixChargeTask(activity).execute());
                     } else if (mode == 3) {
                         String operatorId = SorteioActivity.operatorId;
                         activity.runOnUiThread(new CreditRequestTask(activity, "Aguarde", 1));

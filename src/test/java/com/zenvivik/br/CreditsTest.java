@@ -15,7 +15,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import app.callbacks.PixChargeTask;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.zenvivik.br.activitys.QRCodeEFIActivity;
@@ -75,16 +74,12 @@ public class CreditsTest {
     }
 
     @Test
-    public void aPixChargeIsRecordedAndOpensTheQrScreen() {
-        Map<String, Object> pause = new HashMap<>();
-        pause.put("pausa", true);
-        yb.o_2.get().write(OP + "TB_Pausa_Vendas", pause);
-        SorteioActivity main = Robolectric.buildActivity(SorteioActivity.class).setup().get();
-        idle();
-        SorteioActivity.chargeAmount = 12.5;
-        SorteioActivity.requestPending = false;
-        new PixChargeTask(main).executeOnExecutor(Runnable::run);
-        idle();
+    public void aPixChargeIsRecordedAndOpensTheQrScreen() throws Exception {
+        SorteioActivity main = clickCredits(1);
+        SorteioActivity.purchaseAmount = 12.5;
+        choose(R.id.bt_deposito);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btConfirmar).performClick();
+        await(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
         Intent i = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(QRCodeEFIActivity.class.getName(), i.getComponent().getClassName());
         String txid = i.getStringExtra("txid");
@@ -92,10 +87,10 @@ public class CreditsTest {
         assertEquals("12.50", i.getStringExtra("valor_string"));
         assertTrue(i.getStringExtra("descricao").endsWith("Cod. ana"));
         assertTrue(i.getStringExtra("pixCopiaECola").contains(txid));
-        assertEquals(Boolean.TRUE, node("TB_Solicitacao_Creditos/T1").get("estado"));
-        assertEquals(txid, node("TB_Solicitacao_Creditos/T1").get("mensagem"));
-        assertEquals(txid, node("TB_Cobrancas/T1").get("id"));
-        assertEquals(txid, node("TB_Creditos_Terminais/T1").get("id_cobranca"));
+        assertEquals(Boolean.TRUE, node("TB_Solicitacao_Creditos/T0001").get("estado"));
+        assertEquals(txid, node("TB_Solicitacao_Creditos/T0001").get("mensagem"));
+        assertEquals(txid, node("TB_Cobrancas/T0001").get("id"));
+        assertEquals(txid, node("TB_Creditos_Terminais/T0001").get("id_cobranca"));
     }
 
     private static QRCodeEFIActivity openQr(Map<String, Object> charge) {

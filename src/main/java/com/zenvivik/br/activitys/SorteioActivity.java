@@ -46,7 +46,7 @@ public class SorteioActivity extends h.h_2 {
     public static int prizeStage;
     public static boolean prizeAnnounced, animatePrizes, loggedIn, keepCreditsButtonText, keepWithdrawButtonText, withdrawalPending;
     public static int pendingCount, salesStatus, cardIdRange, soldCount, soldLimit;
-    public static double totalCredits, availableBalance, pendingBalance, creditAmount, purchaseAmount, chargeAmount, pixAmount, resetAmount, resetTotal, withdrawalAmount;
+    public static double totalCredits, availableBalance, pendingBalance, creditAmount, purchaseAmount, pixAmount, resetAmount, resetTotal, withdrawalAmount;
     public static boolean creditsPending, creditsPendingPayment, creditPending, paymentPending, requestPending, requestRunning, creditRequestSent;
     public static int requestedCount, resetCount;
     public static String requestedCode, withdrawalCode, pixKey, textoDigitado, whatsappMessage, earlyHour, lateHour;
