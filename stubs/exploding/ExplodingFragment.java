@@ -7,4 +7,6 @@ public class ExplodingFragment extends androidx.fragment.app.Fragment {
     public Bundle getArguments() { return null; }
 
     public void setArguments(Bundle args) {}
+
+    public void finishLoading(app.payment.badge.PaymentBadge badge) {}
 }

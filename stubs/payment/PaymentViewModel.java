@@ -7,6 +7,13 @@ public class PaymentViewModel {
     public Object confirmData;
     public final ProductIdProvider productIdProvider = new ProductIdProvider();
     public final Emitter validationRequests = new Emitter();
+    public com.mercadopago.android.px.internal.viewmodel.PaymentModel paymentModel;
+    public ResultHandler resultHandler;
+
+    public static class ResultHandler {
+        public void handleResult(Object model, Object callback) {
+        }
+    }
 
     public static class ProductIdProvider {
         public String getProductId() {

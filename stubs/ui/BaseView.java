@@ -2,4 +2,6 @@
 package ui;
 
 public interface BaseView {
+    default void onPaymentFinished() {
+    }
 }

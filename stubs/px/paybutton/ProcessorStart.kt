@@ -1,4 +1,4 @@
 // Stand-in for the payments SDK's pay button processor-start state (library internals; only named).
 package px.paybutton
 
-object ProcessorStart
+object ProcessorStart : PaymentEvent()

@@ -10,4 +10,11 @@ public class Fragment {
 
     /** the parent fragment */
     public Fragment N;
+
+    public android.content.Context getContext() {
+        return null;
+    }
+
+    public void startActivityForResult(Intent intent, int requestCode) {
+    }
 }

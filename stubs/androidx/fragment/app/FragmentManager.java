@@ -3,4 +3,6 @@ package androidx.fragment.app;
 
 public class FragmentManager {
     public FragmentTransaction beginTransaction() { return new FragmentTransaction(); }
+
+    public Fragment findFragmentByTag(String tag) { return null; }
 }

@@ -2,5 +2,7 @@
 package app.payment.badge;
 
 public class PaymentBadge {
+    public int color;
+
     public PaymentBadge(int color, int icon) {}
 }

@@ -22,6 +22,7 @@ import app.bingo.dispatch.TaskHandler
 import app.payment.badge.PaymentBadge
 import app.snackbar.AppSnackbar
 import exploding.ExplodingFragment
+import payment.PaymentViewModel
 import security.SecurityValidator
 import styling.SnackbarDecorator
 import ui.BaseActivity
@@ -166,7 +167,7 @@ class PayButtonObserver private constructor(
                                 // Nothing is shown when the fragment has no view.
                                 val snackbar = AppSnackbar.make(anchor, msg, 0)
                                 SnackbarDecorator(snackbar, 2)
-                                snackbar.show()
+                                snackbar.applyAccessibleTimeout()
                             }
                         }
 

@@ -26,7 +26,7 @@ class BadgeAnimationListener(
         owner.badge = null
         owner.payButtonFragment?.viewModel?.run {
             paymentModel?.let { model ->
-                action?.handle(model, TaskHandler(26, model, this))
+                resultHandler?.handleResult(model, TaskHandler(26, model, this))
             }
         }
     }

@@ -1,7 +1,7 @@
 // Stand-in for the payments SDK's Token model (library internals; only called members).
 package com.mercadopago.android.px.model;
 
-public class Token {
+public class Token implements java.io.Serializable {
     public String getEsc() { return null; }
 
     public String cardId;

@@ -10,6 +10,11 @@ public class SecurityCodeActivity extends android.app.Activity {
     public Object R;
     public Display d0;
 
+    /** the intent that opens this screen for a card */
+    public static android.content.Intent L(android.content.Context context, com.mercadopago.android.px.model.Card card) {
+        return null;
+    }
+
     public static class Input {
         public void b(boolean enabled) {
         }

@@ -15,6 +15,9 @@ public final class y_2 {
 
     public static void q(Object activity, boolean show, boolean finish) {}
 
+    /** tints the status bar */
+    public static void p(int color, android.view.Window window) {}
+
     /** Whether the view can be animated; views here change at once. */
     public static boolean c(View view) {
         return false;

@@ -5,4 +5,6 @@ import android.content.Context;
 
 public class PayButtonViewModel {
     public CharSequence getButtonProgressText(Context context) { return null; }
+
+    public CharSequence getButtonText(Context context) { return null; }
 }

@@ -16,4 +16,8 @@ public class MercadoPagoError {
     public ApiException getApiException() {
         return null;
     }
+
+    public String getMessage() {
+        return null;
+    }
 }

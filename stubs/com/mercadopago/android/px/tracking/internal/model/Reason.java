@@ -1,5 +1,10 @@
 // Stand-in for the payments SDK's Reason track model (library internals; only called members).
 package com.mercadopago.android.px.tracking.internal.model;
 
-public class Reason {
+public enum Reason {
+    ;
+
+    public static Reason from(com.mercadopago.android.px.model.PaymentRecovery recovery) {
+        return null;
+    }
 }
