@@ -5,4 +5,6 @@ public class RequestDeliveryListener implements source.ListenerSource {
     public Object provide() { return null; }
 
     public com.mercadopago.android.px.model.DiscountConfigurationModel getDiscount() { return null; }
+
+    public com.mercadopago.android.px.model.DiscountConfigurationModel getDiscountConfiguration() { return null; }
 }

@@ -8,4 +8,5 @@ import java.util.Map;
 public class RequestDeliveryListener {
     public AmountConfigurationState amountState;
     public Map discountConfigurations;
+    public String defaultConfiguration;
 }

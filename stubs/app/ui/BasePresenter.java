@@ -3,4 +3,9 @@ package app.ui;
 
 public class BasePresenter {
     public BaseView getView() { return null; }
+
+    public boolean isViewAttached() { return false; }
+
+    /** what a retry runs after a failed request */
+    public Object listener;
 }

@@ -21,6 +21,11 @@ public class a0_2 {
     }
 
     public Object c;
+    public Object b;
+
+    public java.math.BigDecimal m(String paymentTypeId, com.mercadopago.android.px.model.PayerCost payerCost) {
+        return null;
+    }
 
     /** The payments SDK's amount for a payment type. */
     public java.math.BigDecimal q(String paymentTypeId) {

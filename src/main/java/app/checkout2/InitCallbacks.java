@@ -8,7 +8,7 @@ import com.mercadopago.android.px.model.exceptions.MercadoPagoError;
 import com.mercadopago.android.px.model.internal.InitResponse;
 
 import adapters.ResultHandler;
-import callback.ApiCallback;
+import api.ApiCallback;
 import app.bingo.dispatch.TaskHandler;
 import relay.CallbackRelay;
 import ui.BasePresenter;

@@ -2,6 +2,8 @@
 package com.mercadopago.android.px.configuration;
 
 public class PaymentConfiguration {
+    public Object getPaymentProcessor() { return null; }
+
     public static class Builder {
         public Builder(Object paymentProcessor) {}
 

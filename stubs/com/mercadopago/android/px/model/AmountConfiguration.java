@@ -5,6 +5,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class AmountConfiguration {
+    public List<PayerCost> getPayerCosts() {
+        return null;
+    }
+
     public List<PayerCost> getAppliedRalteRex(boolean split) {
         return new ArrayList<>();
     }

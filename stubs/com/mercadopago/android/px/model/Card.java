@@ -2,6 +2,10 @@
 package com.mercadopago.android.px.model;
 
 public class Card {
+    public String getLastFourDigits() {
+        return null;
+    }
+
     private Object securityCode;
 
     public Object getSecurityCode() {

@@ -3,4 +3,8 @@ package com.mercadopago.android.px.model;
 
 public class DiscountConfigurationModel {
     public String getDiscountDescription() { return null; }
+
+    public Campaign getCampaign() { return null; }
+
+    public Discount getDiscount() { return null; }
 }

@@ -4,6 +4,8 @@ package com.mercadopago.android.px.model;
 public class PaymentData {
     public PaymentMethod paymentMethod;
 
+    public PaymentMethod getPaymentMethod() { return paymentMethod; }
+
     public Token token;
 
     public boolean containsCardInfo() {

@@ -9,6 +9,10 @@ public class PaymentMethod {
         return paymentTypeId;
     }
 
+    public com.mercadopago.android.px.model.display_info.DisplayInfo getDisplayInfo() {
+        return null;
+    }
+
     public java.util.List<Setting> getSettings() {
         return null;
     }

@@ -2,6 +2,10 @@
 package com.mercadopago.android.px.model;
 
 public class PaymentMethodSearch {
+    public java.util.List<PaymentMethodSearchItem> getGroups() {
+        return null;
+    }
+
     public PaymentMethod getPaymentMethodById(String id) {
         return null;
     }

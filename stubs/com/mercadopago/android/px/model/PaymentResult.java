@@ -4,6 +4,8 @@ package com.mercadopago.android.px.model;
 public class PaymentResult {
     public PaymentData paymentData;
 
+    public PaymentData getPaymentData() { return paymentData; }
+
     public static class Builder {
         public Builder setPaymentStatus(String status) { return this; }
 

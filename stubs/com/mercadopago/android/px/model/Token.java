@@ -4,6 +4,8 @@ package com.mercadopago.android.px.model;
 public class Token implements java.io.Serializable {
     public String getEsc() { return null; }
 
+    public String getLastFourDigits() { return null; }
+
     public String cardId;
     public String esc;
 }

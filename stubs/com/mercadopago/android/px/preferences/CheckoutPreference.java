@@ -2,6 +2,14 @@
 package com.mercadopago.android.px.preferences;
 
 public class CheckoutPreference {
+    public PaymentPreference getPaymentPreference() {
+        return null;
+    }
+
+    public java.util.List<com.mercadopago.android.px.model.Item> getItems() {
+        return null;
+    }
+
     public java.math.BigDecimal getTotalAmount() {
         return java.math.BigDecimal.ZERO;
     }

@@ -11,4 +11,12 @@ public class a0_2 implements source.ConfigurationSource {
     public android.content.SharedPreferences a;
 
     public com.mercadopago.android.px.preferences.CheckoutPreference d() { return null; }
+
+    public com.mercadopago.android.px.configuration.PaymentConfiguration f() { return null; }
+
+    public String g() { return null; }
+
+    public com.mercadopago.android.px.model.Site i() { return null; }
+
+    public com.mercadopago.android.px.model.Token j() { return null; }
 }

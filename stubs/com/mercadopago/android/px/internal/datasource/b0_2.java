@@ -6,5 +6,11 @@ public class b0_2 implements source.PaymentSource {
 
     public com.mercadopago.android.px.model.PaymentMethod d() { return null; }
 
+    public com.mercadopago.android.px.model.Card a() { return null; }
+
+    public com.mercadopago.android.px.model.Issuer b() { return null; }
+
+    public com.mercadopago.android.px.model.PayerCost c() { return null; }
+
     public void k(com.mercadopago.android.px.model.PayerCost payerCost) {}
 }

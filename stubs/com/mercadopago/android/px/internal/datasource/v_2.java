@@ -10,5 +10,8 @@ public class v_2 {
         /** execute */
         public void b(Runnable task) {
         }
+
+        public void b(api.ApiCallback callback) {
+        }
     }
 }

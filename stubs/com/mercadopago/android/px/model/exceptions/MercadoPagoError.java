@@ -9,6 +9,8 @@ public class MercadoPagoError {
 
     public MercadoPagoError(String message, String detail, boolean recoverable) {}
 
+    public MercadoPagoError(String message, boolean recoverable) {}
+
     public boolean isApiException() {
         return false;
     }

@@ -4,7 +4,9 @@ package com.mercadopago.android.px.model.internal;
 import java.util.List;
 import java.util.Map;
 
-public class InitResponse {
+public class InitResponse extends com.mercadopago.android.px.model.PaymentMethodSearch {
+    public PayerCompliance getPayerCompliance() { return null; }
+
     public Object getExpress() { return null; }
 
     public String getDefaultAmountConfiguration() { return null; }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class InstallmentsActivity extends android.app.Activity implements app.installments.InstallmentsView {
     public AmountRow b0;
+    public View contentView;
     public Object R;
     public boolean S;
     public View T;
