@@ -205,6 +205,7 @@ public class CreditsTest {
             idle();
         }
         assertTrue(condition.getAsBoolean());
+        idle(); // what the other thread posted before the condition came true
     }
 
     private static String text(Dialog d, int id) {
@@ -266,7 +267,7 @@ public class CreditsTest {
     }
 
     @Test
-    public void aFailedChargeRequestHidesTheWaitAndRecordsNothing() throws Exception {
+    public void failedChargeAndPreferenceRequestsHideTheWaitAndRecordNothing() throws Exception {
         SorteioActivity main = clickCredits(3);
         server.enqueue(new MockResponse().setResponseCode(500).setHeadersDelay(300, TimeUnit.MILLISECONDS));
         choose(R.id.bt_deposito);
@@ -277,6 +278,16 @@ public class CreditsTest {
         assertEquals(null, Shadows.shadowOf(main).getNextStartedActivity());
         assertEquals(null, yb.o_2.get().read(OP + "TB_Cobrancas/T0001"));
         assertEquals(null, yb.o_2.get().read(OP + "TB_Solicitacao_Creditos/T0001"));
+
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        server.enqueue(new MockResponse().setResponseCode(500));
+        main.creditsButton.performClick();
+        idle();
+        choose(R.id.bt_credito);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btConfirmar).performClick();
+        await(() -> "Erro de conexão tente novamente".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, main.waitingView.getVisibility());
+        assertEquals(null, Shadows.shadowOf(main).getNextStartedActivity());
     }
 
     @Test
