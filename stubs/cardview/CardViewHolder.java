@@ -3,4 +3,6 @@ package cardview;
 
 public class CardViewHolder extends com.mercadopago.android.px.internal.features.guessing_card.GuessingCardActivity.Formatter {
     public Object preview;
+    public Object display;
+    public Object colorView;
 }

@@ -20,7 +20,7 @@ import com.mercadopago.android.px.model.exceptions.BinException;
 import app.misc.MultiAdapter;
 import app.webview.TaggedAdapter;
 
-import cardform.CardFormViews;
+import cardview.CardViewHolder;
 
 import cardguess.CardGuessPresenter;
 import cardguess.CardGuessView;
@@ -76,8 +76,8 @@ public final class CardNumberWatcher
     public final void afterTextChanged(Editable editable) {
         // Both owners must be GuessingCardActivity, otherwise these casts throw
         // ClassCastException.
-        BaseActivity baseActivity = (GuessingCardActivity) activity.target;
-        GuessingCardActivity cardActivity = (GuessingCardActivity) presenter.owner;
+        GuessingCardActivity baseActivity = (GuessingCardActivity) activity.target;
+        GuessingCardActivity cardActivity = (GuessingCardActivity) presenter.target;
         cardActivity.K();
         cardActivity.S.b(false);
         v_2 guesser = binState;
@@ -92,7 +92,7 @@ public final class CardNumberWatcher
             // BIN apagado: restaura o formulário ao estado inicial
             if (length == 5 && !expectingBin) {
                 int ignoredValue = GuessingCardActivity.I0;
-                CardGuessPresenter guess = (CardGuessPresenter) baseActivity.presenter;
+                CardGuessPresenter guess = (CardGuessPresenter) baseActivity.R;
                 guess.setSelectedPaymentMethod(null);
                 ((GuessingCardActivity) (CardGuessView) guess.getView()).N();
                 GuessingCardActivity hiddenActivity = (GuessingCardActivity) (CardGuessView) guess.getView();
@@ -113,7 +113,7 @@ public final class CardNumberWatcher
                 guess.paymentTypes = null;
                 GuessingCardActivity resetActivity = (GuessingCardActivity) (CardGuessView) guess.getView();
                 if (!resetActivity.c0) {
-                    CardFormViews views = resetActivity.T;
+                    CardViewHolder views = resetActivity.T;
                     CardDisplay display = (CardDisplay) views.display;
                     display.current = null;
                     View root = display.rootView;
@@ -202,7 +202,7 @@ public final class CardNumberWatcher
                     methods = (List) guesser.e;
                 }
                 int ignoredValue = GuessingCardActivity.I0;
-                CardGuessPresenter guess = (CardGuessPresenter) baseActivity.presenter;
+                CardGuessPresenter guess = (CardGuessPresenter) baseActivity.R;
                 // The presenter and its own guesser both receive the new BIN.
                 guess.bin = bin;
                 v_2 presenterGuesser = guess.guesser;
@@ -279,7 +279,7 @@ public final class CardNumberWatcher
     @Override
     public final void onTextChanged(CharSequence s, int start, int before, int count) {
         final GuessingCardActivity activity =
-                (GuessingCardActivity) this.presenter.owner;
+                (GuessingCardActivity) this.presenter.target;
 
         activity.X(activity.S);
         // Presenter payload and count always hold the number without spaces.
@@ -287,18 +287,18 @@ public final class CardNumberWatcher
                 s.toString().replaceAll("\\s", "");
         int ignoredValue = GuessingCardActivity.I0;
         ((CardGuessPresenter)
-                activity.presenter)
+                activity.R)
                 .payload = sanitizedText.toString();
         // Same c0 guard as the reset path; the card display is updated only when c0 is false.
         if (!activity.c0)
             ((CardDisplay) activity.T.display).setNumber(sanitizedText.toString());
         ((CardGuessPresenter)
-                activity.presenter)
+                activity.R)
                 .count = sanitizedText.length();
         final char delimiter = ' ';
         final CardGuessPresenter guess =
                 (CardGuessPresenter)
-                        activity.presenter;
+                        activity.R;
         // A delimiter is appended only on pure insertions (before == 0) and only when l_2.e holds
         // for the text and the expected card length.
         final boolean shouldAppend =

@@ -5,6 +5,10 @@ public class PaymentMethod {
     public String paymentTypeId;
     public String id;
 
+    public boolean isValidForBin(String bin) {
+        return false;
+    }
+
     public String getPaymentTypeId() {
         return paymentTypeId;
     }

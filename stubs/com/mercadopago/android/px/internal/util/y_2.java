@@ -4,6 +4,8 @@ package com.mercadopago.android.px.internal.util;
 import android.view.View;
 
 public final class y_2 {
+    public static android.graphics.ColorMatrixColorFilter a;
+
     public static void l(Object view) {
     }
 

@@ -23,6 +23,19 @@ public class GuessingCardActivity extends Activity {
     public Input a0;
     public Input V;
     public static int I0;
+    /** card number input */
+    public Input S;
+    /** error text, its container and the card color background */
+    public android.view.View x0;
+    public android.view.View y0;
+    public android.view.View u0;
+    /** error view show and hide animations */
+    public android.view.animation.Animation D0;
+    public android.view.animation.Animation E0;
+    /** error state tag */
+    public String B0;
+    /** input allowed */
+    public boolean X;
 
     /** back to the previous input */
     public void K() {
