@@ -50,10 +50,10 @@ public final class SorteioDataListener implements tb.a, tb.r_2 {
                 return;
             }
             Log.e("ReceberPremios", "onChildAdded" + premios_Pagos.id_ponto);
-            // In animated mode, prize types 1 to 4 each get their own list. A change of type
+            // In animated mode (a prize audio cue came), prize types 1 to 4 each get their own list. A change of type
             // clears the list before the new card is added, so it only holds winners of the
             // current type.
-            if (SorteioActivity.animatePrizes) {
+            if (SorteioActivity.prizeAnnounced) {
                 if (premios_Pagos.tipo == 1) {
                     // 4 is View.INVISIBLE. Prize type 4 leaves the overlay as it is.
                     mainActivity.prizeOverlay.setVisibility(4);

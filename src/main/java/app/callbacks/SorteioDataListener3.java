@@ -81,7 +81,7 @@ public final class SorteioDataListener3 implements r_2 {
                         SorteioActivity.cardIdRange = Integer.parseInt(parametros_Geral.cont_cartelas);
                         // For example, tempo_bola 5000 and tempo_tela_bingo 3000 give 5000 - 1000
                         // + 3000 = 7000.
-                        this.activity.ballIntervalMs = parametros_Geral.tempo_bola - 1000 + parametros_Geral.tempo_tela_bingo;
+                        this.activity.prizeDisplayDelay = parametros_Geral.tempo_bola - 1000 + parametros_Geral.tempo_tela_bingo;
                         this.activity.drawEndHour = parametros_Geral.hora_fim_sorteio;
                         this.activity.drawStartHour = parametros_Geral.hora_inicio_sorteio;
                         this.activity.terminalVersion = parametros_Geral.versao_terminal;

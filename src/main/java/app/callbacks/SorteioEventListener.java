@@ -48,7 +48,7 @@ public final class SorteioEventListener implements ChildEventListener, ValueEven
                 if (sorteioActivity.drawState.equals("em_espera") || sorteioActivity.drawState.equals("parado")) {
                     //Nao Fazer Nada
                 } else {
-                    if (SorteioActivity.prizeStage == 3 || SorteioActivity.prizeStage == 6) {
+                    if (sorteioActivity.drawStage == 3 || sorteioActivity.drawStage == 6) {
                         Integer num = sorteio.numero_bola;
                         Log.e("Removeu Terceiro", "ok");
                         // remove the drawn number from the live cards and re-rank them
@@ -82,7 +82,7 @@ public final class SorteioEventListener implements ChildEventListener, ValueEven
                             }
 
                         }
-                    } else if (SorteioActivity.prizeStage == 2) {
+                    } else if (sorteioActivity.drawStage == 2) {
                         Integer num = sorteio.numero_bola;
                         Log.e("Removeu  Segundo 1", "ok");
                         if (sorteioActivity.topPrizeCards != null && sorteioActivity.topPrizeCards.size() > 0) {

@@ -47,6 +47,7 @@ public class MainScreenTest {
         }
         SorteioActivity.drawnNumbers.clear();
         SorteioActivity.creditsPending = false; // a pending credit request of an earlier test
+        SorteioActivity.prizeAnnounced = false;
         Context c = RuntimeEnvironment.getApplication();
         PreferencesHelper.savePreference(c, "id_operador_servidor", "OP1");
         PreferencesHelper.savePreference(c, "id_ponto", "T0001");
@@ -128,7 +129,7 @@ public class MainScreenTest {
     }
 
     static void prize(String key, int tipo) {
-        yb.o_2.get().write(OP + "TB_Premios_Pagos/" + key, JsonParser.parseString("{id_ponto:'T0001', grupo:'G1', tipo:" + tipo
+        yb.o_2.get().write(OP + "TB_Premios_Pagos/" + key, JsonParser.parseString("{id_ponto:'T0001', grupo:'G1', comprador:'', tipo:" + tipo
                 + ", cartela:77, premio:'R$ 50,00', premio_double:50.0, numeros:[1,2,3,4,5,6,7,8,9,10,11,12,13,14,15]}"));
     }
 
@@ -154,6 +155,7 @@ public class MainScreenTest {
         assertEquals("PREMIANDO", a.drawingLabel.getText().toString());
         assertEquals(2, a.prizesAdapter.cartelas.size());
         assertEquals(77, a.prizesAdapter.cartelas.get(1).id_cartela);
+        assertEquals(View.GONE, a.prizeOverlay.getVisibility());
 
         // once stopped, late prizes are dropped
         yb.o_2.get().write(OP + "TB_Controle_Sorteio/estado", "parado");
@@ -161,7 +163,19 @@ public class MainScreenTest {
         prize("p3", 2);
         idle(1);
         assertEquals(2, a.prizesAdapter.cartelas.size());
+
+        yb.o_2.get().write(OP + "TB_Controle_Sorteio/estado", "rodando");
+        yb.o_2.get().write(OP + "TB_Sorteio/1201/b5", Map.of("numero_bola", 5, "ordem_bola", 5));
+        // after the prize's audio cue, a prize is shown in the winner overlay
+        yb.o_2.get().write(OP + "TB_Audios", Map.of("audio", "Terceiro_Premio"));
+        prize("p4", 3);
+        idle(2);
+        assertEquals(View.VISIBLE, a.prizeOverlay.getVisibility());
+        assertEquals("GANHADOR BINGO!!", a.drawingLabel.getText().toString());
+        assertEquals(1, a.prizesAdapter.cartelas.size());
+        idle(6); // the overlay stays tempo_bola - 1 s + tempo_tela_bingo
         assertEquals(View.GONE, a.prizeOverlay.getVisibility());
+        assertEquals(6, a.drawStage);
     }
 
     @Test

@@ -43,8 +43,7 @@ public class SorteioActivity extends h.h_2 {
     public static List<Integer> drawnNumbers = new ArrayList<>();
     public static long countdownLimit;
     public static int countdownSeconds;
-    public static int prizeStage;
-    public static boolean prizeAnnounced, animatePrizes, loggedIn, keepCreditsButtonText, keepWithdrawButtonText, withdrawalPending;
+    public static boolean prizeAnnounced, loggedIn, keepCreditsButtonText, keepWithdrawButtonText, withdrawalPending;
     public static int pendingCount, salesStatus, cardIdRange, soldCount, soldLimit;
     public static double totalCredits, availableBalance, pendingBalance, creditAmount, purchaseAmount, pixAmount, resetAmount, resetTotal, withdrawalAmount;
     public static boolean creditsPending, creditsPendingPayment, creditPending, paymentPending, requestPending, requestRunning, creditRequestSent;
@@ -79,7 +78,7 @@ public class SorteioActivity extends h.h_2 {
     public int thirdPrizeLimit, topPrizeLimit, playingLimit;
     public List<Proximos_Sorteios> nextDraws = new ArrayList<>();
     public List banners = new ArrayList();
-    public int bannerIndex, nextDrawId, loadCounter, accumulatedWait, defaultCountdown, hideOverlaysCountdown, roundNumber, idSorteio, ballIntervalMs, waitTime, shownPrizeType, lastPrizeType, salesCount, apiPix, doubleBall, terminalVersion, installedVersionCode, superPrizeBall;
+    public int bannerIndex, nextDrawId, loadCounter, accumulatedWait, defaultCountdown, hideOverlaysCountdown, roundNumber, idSorteio, waitTime, shownPrizeType, lastPrizeType, salesCount, apiPix, doubleBall, terminalVersion, installedVersionCode, superPrizeBall;
     public int ballCount1, ballCount2, ballCount3, ballCount4, ballCount5, ballCount6;
     public LinkedHashSet roundEntries = new LinkedHashSet();
     public ArrayList<Busca_Sorteio_Ganhador> winnerList = new ArrayList<>();
