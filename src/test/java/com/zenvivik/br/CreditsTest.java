@@ -266,6 +266,36 @@ public class CreditsTest {
         assertEquals("off", node("TB_Cobrancas/T0001").get("id"));
     }
 
+    private static MockResponse charge(String status) {
+        return new MockResponse().setBody("{\"charge\":{\"correlationID\":\"T0001-1\",\"paymentLinkUrl\":\"https://pay.example/CH1\",\"status\":\"" + status + "\"}}");
+    }
+
+    @Test
+    public void anOpenChargeIsLookedUpActiveOpensItsPageAgainExpiredIsClosed() throws Exception {
+        SorteioActivity main = clickCredits(3);
+        yb.o_2.get().write(OP + "TB_Cobrancas/T0001", Map.of("id", "CH1"));
+        server.enqueue(charge("ACTIVE"));
+        choose(R.id.bt_deposito);
+        await(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
+        RecordedRequest get = server.takeRequest(1, TimeUnit.SECONDS);
+        assertEquals("GET /api/v1/charge/CH1", get.getMethod() + " " + get.getPath());
+        Intent page = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("https://pay.example/CH1", page.getStringExtra("link"));
+        assertEquals(View.GONE, main.waitingView.getVisibility());
+
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        server.enqueue(charge("EXPIRED"));
+        main.creditsButton.performClick();
+        idle();
+        choose(R.id.bt_deposito);
+        await(() -> "Cobrança expirada, gere uma nova".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("off", node("TB_Cobrancas/T0001").get("id"));
+        assertEquals("off", node("TB_Creditos_Terminais/T0001").get("id_cobranca"));
+        assertEquals(Boolean.FALSE, node("TB_Solicitacao_Creditos/T0001").get("estado"));
+        assertEquals(2, server.getRequestCount());
+    }
+
     @Test
     public void failedChargeAndPreferenceRequestsHideTheWaitAndRecordNothing() throws Exception {
         SorteioActivity main = clickCredits(3);
