@@ -113,8 +113,8 @@ public final class SorteioClickListener implements View.OnClickListener {
             case 1: {
                 SorteioActivity sorteioActivity = activity;
                 NumberFormat currencyFormat = sorteioActivity.moneyFormat;
-                // The credit button stays disabled after this branch; the only follow-up queued
-                // here is the DelayedRunnable posted one second later.
+                // The credit button stays disabled until the follow-up posted one second later
+                // enables it again.
                 sorteioActivity.creditButton.setEnabled(false);
                 sorteioActivity.drawerLayout.d(false);
                 if (sorteioActivity.soundEnabled) {
@@ -201,7 +201,7 @@ public final class SorteioClickListener implements View.OnClickListener {
             case 2: {
                 SorteioActivity sorteioActivity = activity;
                 // This is the same flow as the zero-balance path of action 1, but it disables
-                // withdrawButton and queues DelayedRunnable 27.
+                // withdrawButton until the follow-up posted one second later.
                 sorteioActivity.withdrawButton.setEnabled(false);
                 sorteioActivity.drawerLayout.d(false);
                 if (sorteioActivity.soundEnabled) {
@@ -235,7 +235,7 @@ public final class SorteioClickListener implements View.OnClickListener {
                     AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de pagamento!", "Há uma solicitação de pagamento em andamento.\nAguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappPhone, "CANCELAR", new SorteioTask2(sorteioActivity, 1), new DialogAction(4));
                 }
                 // This is posted one second later, whichever dialog or snackbar was shown.
-                new Handler().postDelayed(new SorteioTask2(sorteioActivity, 27), 1000);
+                new Handler().postDelayed(() -> sorteioActivity.withdrawButton.setEnabled(true), 1000);
                 return;
             }
             case 3: {
@@ -269,7 +269,7 @@ public final class SorteioClickListener implements View.OnClickListener {
                                     AlertDialogs.showMessageDialog(sorteioActivity, "HORÁRIOS", "INÍCIO SORTEIOS: " + sorteioActivity.drawStartHour + "\nFIM SORTEIOS: " + sorteioActivity.drawEndHour + "\n\nINÍCIO SAQUES: " + SorteioActivity.earlyHour + "\nFIM SAQUES: " + SorteioActivity.lateHour);
                                     return;
                                 } else {
-                                    new AlertDialogs().showConfirmDialog(sorteioActivity, "WHATSAPP: " + sorteioActivity.whatsappPhone, SorteioActivity.whatsappMessage, new SorteioTask2(sorteioActivity, 28), new DialogAction(4));
+                                    new AlertDialogs().showConfirmDialog(sorteioActivity, "WHATSAPP: " + sorteioActivity.whatsappPhone, SorteioActivity.whatsappMessage, new SorteioTask2(sorteioActivity, 1), new DialogAction(4));
                                     return;
                                 }
                             } catch (Exception ignored) {

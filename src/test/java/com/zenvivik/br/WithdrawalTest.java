@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J6: a withdrawal needs the minimum (valor_saque) and the service hours (hora_*_atendimento, checked against the clock). */
@@ -68,6 +69,9 @@ public class WithdrawalTest {
         assertEquals("WHATSAPP: +55 11 98888-7777", text(contact, R.id.txtTitle));
         contact.findViewById(R.id.btConfirmar).performClick();
         assertFalse(contact.isShowing());
+        assertTrue(Shadows.shadowOf(a).getNextStartedActivity().getData().toString()
+                .contains("&text=Ol%C3%A1%2C%20acabei%20de%20solicitar%20um%20saque"));
+        assertTrue(a.withdrawButton.isEnabled());
 
         // A request on the terminal (estado true) puts the withdraw button on hold.
         yb.o_2.get().write(MainScreenTest.OP + "TB_Solicitacao_Creditos/T0001",
