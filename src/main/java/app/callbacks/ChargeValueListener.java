@@ -3,6 +3,7 @@ package app.callbacks;
 import android.util.Log;
 
 import com.zenvivik.br.activitys.SorteioActivity;
+import com.zenvivik.br.classes.AlertDialogs;
 import com.zenvivik.br.models.Cobrancas;
 
 import org.json.JSONException;
@@ -16,7 +17,8 @@ import okhttp3.RequestBody;
 /**
  * Kind 2: the PIX top-up read SISTEMA/op/TB_Cobrancas/terminal once. An open charge (id other
  * than "off") is looked up at the charge service and handled by ProximosSorteiosHandler; with none,
- * a new charge of SorteioActivity.purchaseAmount is created and handled by NovaCobrancaCallback.
+ * the amount is picked and a new charge of it (SorteioActivity.purchaseAmount) is created and
+ * handled by NovaCobrancaCallback.
  * The service address is the system property "openpix.url".
  */
 public final class ChargeValueListener implements tb.r_2 {
@@ -44,6 +46,12 @@ public final class ChargeValueListener implements tb.r_2 {
             client.newCall(request).enqueue(new ProximosSorteiosHandler(activity, terminalId, kind));
             return;
         }
+        activity.hideProgress();
+        AlertDialogs.showAmountPickerDialog(activity, () -> createCharge(client, terminalId));
+    }
+
+    private void createCharge(OkHttpClient client, String terminalId) {
+        activity.runOnUiThread(new CreditRequestTask(activity, "Aguarde", 1));
         try {
             JSONObject body = new JSONObject();
             body.put("correlationID", terminalId + "-" + SorteioActivity.generateCardCode());

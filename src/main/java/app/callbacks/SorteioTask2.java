@@ -117,7 +117,7 @@ public final class SorteioTask2 implements Runnable {
                 {
                     String operatorId = SorteioActivity.operatorId;
                     new AlertDialogs();
-                    AlertDialogs.confirm(activity, new SorteioTask2(activity, 22));
+                    AlertDialogs.showAmountPickerDialog(activity, new SorteioTask2(activity, 22));
                     return;
                 }
             case 7:
@@ -172,7 +172,7 @@ public final class SorteioTask2 implements Runnable {
                 {
                     String operatorId = SorteioActivity.operatorId;
                     new AlertDialogs();
-                    AlertDialogs.confirm(activity, new SorteioTask2(activity, 21));
+                    AlertDialogs.showAmountPickerDialog(activity, new SorteioTask2(activity, 21));
                     return;
                 }
             case 19:
@@ -225,10 +225,10 @@ public final class SorteioTask2 implements Runnable {
                     int mode = activity.apiPix;
                     if (mode == 1) {
                         new AlertDialogs();
-                        AlertDialogs.confirm(activity, () -> new PixChargeTask(activity).execute());
+                        AlertDialogs.showAmountPickerDialog(activity, () -> new PixChargeTask(activity).execute());
                     } else if (mode == 2) {
                         new AlertDialogs();
-                        AlertDialogs.confirm(activity, () -> new PixChargeTask(activity).execute());
+                        AlertDialogs.showAmountPickerDialog(activity, () -> new PixChargeTask(activity).execute());
                     } else if (mode == 3) {
                         String operatorId = SorteioActivity.operatorId;
                         activity.runOnUiThread(new CreditRequestTask(activity, "Aguarde", 1));

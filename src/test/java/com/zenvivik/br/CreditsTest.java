@@ -76,15 +76,14 @@ public class CreditsTest {
     @Test
     public void aPixChargeIsRecordedAndOpensTheQrScreen() throws Exception {
         SorteioActivity main = clickCredits(1);
-        SorteioActivity.purchaseAmount = 12.5;
         choose(R.id.bt_deposito);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btConfirmar).performClick();
+        pick(R.id.bt10);
         await(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
         Intent i = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(QRCodeEFIActivity.class.getName(), i.getComponent().getClassName());
         String txid = i.getStringExtra("txid");
         assertNotNull(txid);
-        assertEquals("12.50", i.getStringExtra("valor_string"));
+        assertEquals("10.00", i.getStringExtra("valor_string"));
         assertTrue(i.getStringExtra("descricao").endsWith("Cod. ana"));
         assertTrue(i.getStringExtra("pixCopiaECola").contains(txid));
         assertEquals(Boolean.TRUE, node("TB_Solicitacao_Creditos/T0001").get("estado"));
@@ -180,7 +179,6 @@ public class CreditsTest {
         server.start();
         System.setProperty("openpix.url", server.url("/api/v1/charge").toString());
         System.setProperty("mercadopago.url", server.url("/").toString().replaceAll("/$", ""));
-        SorteioActivity.purchaseAmount = 20;
         SorteioActivity a = MainScreenTest.start();
         a.creditsButton.performClick();
         idle();
@@ -195,6 +193,12 @@ public class CreditsTest {
             assertEquals(View.VISIBLE, options.findViewById(id).getVisibility());
         }
         options.findViewById(button).performClick();
+        idle();
+    }
+
+    /** Picks an amount in the amount dialog. */
+    private static void pick(int button) {
+        ShadowDialog.getLatestDialog().findViewById(button).performClick();
         idle();
     }
 
@@ -218,6 +222,7 @@ public class CreditsTest {
         server.enqueue(new MockResponse().setBody("{\"charge\":{\"correlationID\":\"T0001-1\",\"identifier\":\"CH1\","
                 + "\"createdAt\":\"2026-12-16T21:00:00Z\",\"paymentLinkUrl\":\"https://pay.example/CH1\"}}"));
         choose(R.id.bt_deposito);
+        pick(R.id.bt20);
         await(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
         RecordedRequest post = server.takeRequest(1, TimeUnit.SECONDS);
         assertEquals("POST /api/v1/charge", post.getMethod() + " " + post.getPath());
@@ -301,6 +306,7 @@ public class CreditsTest {
         SorteioActivity main = clickCredits(3);
         server.enqueue(new MockResponse().setResponseCode(500).setHeadersDelay(300, TimeUnit.MILLISECONDS));
         choose(R.id.bt_deposito);
+        pick(R.id.bt20);
         assertEquals(View.VISIBLE, main.waitingView.getVisibility());
         assertEquals("Aguarde", main.waitText.getText().toString());
         await(() -> main.waitingView.getVisibility() == View.GONE);
@@ -314,7 +320,7 @@ public class CreditsTest {
         main.creditsButton.performClick();
         idle();
         choose(R.id.bt_credito);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btConfirmar).performClick();
+        pick(R.id.bt20);
         await(() -> "Erro de conexão tente novamente".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, main.waitingView.getVisibility());
         assertEquals(null, Shadows.shadowOf(main).getNextStartedActivity());
@@ -325,10 +331,7 @@ public class CreditsTest {
         SorteioActivity main = clickCredits(3);
         server.enqueue(new MockResponse().setBody("{\"init_point\":\"https://checkout.example/P1\"}"));
         choose(R.id.bt_credito);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        assertEquals("Confirmar?", text(confirm, R.id.txtInforme));
-        confirm.findViewById(R.id.btConfirmar).performClick();
-        idle();
+        pick(R.id.bt20);
         assertEquals("AGUARDE...", main.waitText.getText().toString());
         await(() -> Shadows.shadowOf(main).peekNextStartedActivity() != null);
         RecordedRequest post = server.takeRequest(1, TimeUnit.SECONDS);
@@ -345,8 +348,7 @@ public class CreditsTest {
     public void aDepositShowsTheBanknoteAndWaitsForTheOperatorOnWhatsApp() throws Exception {
         SorteioActivity main = clickCredits(3);
         choose(R.id.bt_normal);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btConfirmar).performClick();
-        idle();
+        pick(R.id.bt20);
         Dialog deposit = ShadowDialog.getLatestDialog();
         assertTrue(text(deposit, R.id.txtInforme).startsWith("ENTRE EM CONTATO PELO WHATSAPP: +55 11 98888-7777"));
         assertTrue(text(deposit, R.id.txtInforme).replace('\u00a0', ' ').endsWith("DE R$ 20,00"));

@@ -49,7 +49,7 @@ public class SorteioActivity extends h.h_2 {
     public static boolean creditsPending, creditsPendingPayment, creditPending, paymentPending, requestPending, requestRunning, creditRequestSent;
     public static int requestedCount, resetCount;
     public static String requestedCode, withdrawalCode, pixKey, textoDigitado, whatsappMessage, earlyHour, lateHour;
-    public static int selectedValue, selectedCredit, selectedCents;
+    public static int selectedCredit, selectedCents;
     public static int cardQuantity;
     public static boolean isPrinting;
     public static String clientId, clientSecret, pixCertificate;

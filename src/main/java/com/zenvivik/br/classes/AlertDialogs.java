@@ -246,62 +246,27 @@ public class AlertDialogs {
         Animation slide = AnimationUtils.loadAnimation(context, android.R.anim.slide_in_left);
         vg.getChildAt(0).startAnimation(slide);
 
-        // Every amount button runs the same task and then dismisses. The button pressed is not
-        // passed to the task. The task runs while the dialog is still showing.
-        btn_real2.setOnClickListener(view -> {
-            task.run();
-            dialog.dismiss();
-        });
+        // Every amount button sets the amount it shows (PresetBetClickListener), runs the task and
+        // then dismisses. The task runs while the dialog is still showing.
+        btn_real2.setOnClickListener(new PresetBetClickListener(task, dialog, 3));
 
-        btn_real5.setOnClickListener(view -> {
-            task.run();
-            dialog.dismiss();
-        });
+        btn_real5.setOnClickListener(new PresetBetClickListener(task, dialog, 4));
 
-        btn_real10.setOnClickListener(view -> {
-            task.run();
-            dialog.dismiss();
-        });
+        btn_real10.setOnClickListener(new PresetBetClickListener(task, dialog, 5));
 
-        btn_real15.setOnClickListener(view -> {
-            task.run();
-            dialog.dismiss();
-        });
+        btn_real15.setOnClickListener(new PresetBetClickListener(task, dialog, 6));
 
-        btn_real20.setOnClickListener(view -> {
-            task.run();
-            dialog.dismiss();
+        btn_real20.setOnClickListener(new PresetBetClickListener(task, dialog, 8));
 
-        });
+        btn_real25.setOnClickListener(new PresetBetClickListener(task, dialog, 9));
 
-        btn_real25.setOnClickListener(view -> {
-            task.run();
-            dialog.dismiss();
+        btn_real50.setOnClickListener(new PresetBetClickListener(task, dialog, 10));
 
-        });
+        btn_real100.setOnClickListener(new PresetBetClickListener(task, dialog, 11));
 
-        btn_real50.setOnClickListener(view -> {
-            task.run();
-            dialog.dismiss();
+        btn_real200.setOnClickListener(new PresetBetClickListener(task, dialog, 12));
 
-        });
-
-        btn_real100.setOnClickListener(view -> {
-            task.run();
-            dialog.dismiss();
-
-        });
-
-        btn_real200.setOnClickListener(view -> {
-            task.run();
-            dialog.dismiss();
-
-        });
-
-        btsair.setOnClickListener(view -> {
-            dialog.dismiss();
-
-        });
+        btsair.setOnClickListener(new DialogDismissListener(dialog, 3));
 
         if (context instanceof h_2) {
             if (!((h_2) context).isFinishing() && !dialog.isShowing()) {
@@ -1075,10 +1040,6 @@ public class AlertDialogs {
     }
 
     /** Asks for confirmation; yes runs the task. */
-    public static void confirm(h_2 context, Runnable task) {
-        showConfirmDialog(context, context.getString(R.string.app_name), "Confirmar?", task, () -> { });
-    }
-
     public static void show(h_2 context, Dialog dialog) {
         if (dialog != null && !context.isFinishing() && !dialog.isShowing()) {
             dialog.show();

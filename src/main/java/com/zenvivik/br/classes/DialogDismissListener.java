@@ -19,7 +19,7 @@ public final class DialogDismissListener implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             case 3:
-                SorteioActivity.selectedValue = 0;
+                SorteioActivity.purchaseAmount = 0;
                 SorteioActivity.selectedCredit = 0;
                 SorteioActivity.selectedCents = 0;
                 dialog.dismiss();

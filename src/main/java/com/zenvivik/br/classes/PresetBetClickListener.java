@@ -32,28 +32,28 @@ public final class PresetBetClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             case 3:
-                SorteioActivity.selectedValue = 2;
+                SorteioActivity.purchaseAmount = 2;
                 SorteioActivity.selectedCredit = 2;
                 SorteioActivity.selectedCents = 200;
                 action.run();
                 dialog.dismiss();
                 break;
             case 4:
-                SorteioActivity.selectedValue = 5;
+                SorteioActivity.purchaseAmount = 5;
                 SorteioActivity.selectedCredit = 5;
                 SorteioActivity.selectedCents = 500;
                 action.run();
                 dialog.dismiss();
                 break;
             case 5:
-                SorteioActivity.selectedValue = 10;
+                SorteioActivity.purchaseAmount = 10;
                 SorteioActivity.selectedCredit = 10;
                 SorteioActivity.selectedCents = 1000;
                 action.run();
                 dialog.dismiss();
                 break;
             case 6:
-                SorteioActivity.selectedValue = 15;
+                SorteioActivity.purchaseAmount = 15;
                 SorteioActivity.selectedCredit = 15;
                 SorteioActivity.selectedCents = 1500;
                 action.run();
@@ -64,35 +64,35 @@ public final class PresetBetClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 break;
             case 8:
-                SorteioActivity.selectedValue = 20;
+                SorteioActivity.purchaseAmount = 20;
                 SorteioActivity.selectedCredit = 20;
                 SorteioActivity.selectedCents = 2000;
                 action.run();
                 dialog.dismiss();
                 break;
             case 9:
-                SorteioActivity.selectedValue = 25;
+                SorteioActivity.purchaseAmount = 25;
                 SorteioActivity.selectedCredit = 25;
                 SorteioActivity.selectedCents = 2500;
                 action.run();
                 dialog.dismiss();
                 break;
             case 10:
-                SorteioActivity.selectedValue = 50;
+                SorteioActivity.purchaseAmount = 50;
                 SorteioActivity.selectedCredit = 50;
                 SorteioActivity.selectedCents = 5000;
                 action.run();
                 dialog.dismiss();
                 break;
             case 11:
-                SorteioActivity.selectedValue = 100;
+                SorteioActivity.purchaseAmount = 100;
                 SorteioActivity.selectedCredit = 100;
                 SorteioActivity.selectedCents = 10000;
                 action.run();
                 dialog.dismiss();
                 break;
             case 12:
-                SorteioActivity.selectedValue = 200;
+                SorteioActivity.purchaseAmount = 200;
                 SorteioActivity.selectedCredit = 200;
                 SorteioActivity.selectedCents = 20000;
                 action.run();
