@@ -2,9 +2,11 @@ package com.zenvivik.br;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** J3: the main screen on seed data: session flag, live balls, draw-control states, remote logout. */
@@ -176,6 +179,19 @@ public class MainScreenTest {
         idle(6); // the overlay stays tempo_bola - 1 s + tempo_tela_bingo
         assertEquals(View.GONE, a.prizeOverlay.getVisibility());
         assertEquals(6, a.drawStage);
+    }
+
+    @Test
+    public void aNewerPublishedVersionAsksForTheUpdate() {
+        SorteioActivity a = start(); // installed and published: version 1
+        Dialog shown = ShadowDialog.getLatestDialog();
+        yb.o_2.get().write(OP + "TB_Parametros_Geral/versao_terminal", 2);
+        idle(1);
+        Dialog update = ShadowDialog.getLatestDialog();
+        assertNotSame(shown, update);
+        assertEquals("ATUALIZAÇÃO", ((TextView) update.findViewById(R.id.txtTitle)).getText().toString());
+        update.findViewById(R.id.bt).performClick();
+        assertEquals("market://details?id=com.zenvivik.br", Shadows.shadowOf(a).getNextStartedActivity().getDataString());
     }
 
     @Test

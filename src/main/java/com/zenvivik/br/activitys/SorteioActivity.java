@@ -126,6 +126,11 @@ public class SorteioActivity extends h.h_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_sorteio);
         com.zenvivik.br.classes.AlertDialogs.applyConfiguration(this, getResources().getConfiguration());
+        try {
+            // The version gate compares it with the operator's versao_terminal.
+            installedVersionCode = getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+        } catch (Exception ignored) {
+        }
         activity = this;
         hub = databaseRef = soldCardsRef = database.b();
         operatorId = PreferencesHelper.getPreference(this, "id_operador_servidor");
