@@ -376,7 +376,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
             0x1a -> {
                 val activity = (target as SorteioEventListener).sorteioActivity
                 activity.setDrawingType(1)
-                activity.nextDrawText.text = "PRÓXIMO SORTEIO: " + activity.nextDrawDate
+                activity.nextDrawText.text = "PRÓXIMO SORTEIO: " + activity.nextDrawTime
             }
             0x1b -> {
                 val activity = (target as ProximosSorteiosHandler).activity

@@ -145,6 +145,9 @@ public class MainScreenTest {
         assertEquals(77, a.purchaseCardsAdapter.items.get(0).id_cartela);
         assertEquals("1 cartela", a.cardCountText.getText().toString());
 
+        yb.o_2.get().write(OP + "TB_Audios", Map.of("audio", "Sorteio_Iniciado"));
+        idle(2);
+        assertEquals("PRÓXIMO SORTEIO: 21:00", a.nextDrawText.getText().toString());
         yb.o_2.get().write(OP + "TB_Controle_Sorteio/estado", "rodando");
         for (int b = 1; b <= 4; b++) {
             yb.o_2.get().write(OP + "TB_Sorteio/1201/b" + b, Map.of("numero_bola", b, "ordem_bola", b));

@@ -109,7 +109,6 @@ public class SorteioActivity extends h.h_2 {
     public String generateCardCode;
     public int drawStage;
     public String extraRoundMessage;
-    public String nextDrawDate;
     public bb.i rodadaSubscription, prizesSubscription;
     public Object rodadaListener, prizesListener;
     public Timer secondTimer;
