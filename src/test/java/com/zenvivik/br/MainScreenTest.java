@@ -18,10 +18,13 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.gson.JsonParser;
 import com.zenvivik.br.activitys.LoginActivity;
 import com.zenvivik.br.activitys.SorteioActivity;
+import com.zenvivik.br.classes.AlertDialogs;
 import com.zenvivik.br.classes.PreferencesHelper;
 
 import java.io.FileReader;
 import java.time.Duration;
+import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
 import org.junit.Before;
@@ -103,6 +106,20 @@ public class MainScreenTest {
         assertTrue(SorteioActivity.drawnNumbers.isEmpty());
         assertEquals("SISTEMA PARADO!", a.nextDrawText.getText().toString());
         assertEquals("AGUARDE!!", a.drawingLabel.getText().toString());
+    }
+
+    @Test
+    public void waitingCountsDownToTheNextDraw() {
+        SorteioActivity a = start();
+        LocalTime now = LocalTime.now();
+        String draw = now.getHour() < 23 ? now.plusMinutes(30).format(DateTimeFormatter.ofPattern("HH:mm")) : "23:59";
+        yb.o_2.get().write(OP + "TB_Parametros_Rodada_Venda/hora_sorteio", draw);
+        yb.o_2.get().write(OP + "TB_Controle_Sorteio/estado", "parado");
+        idle(1);
+        yb.o_2.get().write(OP + "TB_Controle_Sorteio/estado", "em_espera");
+        idle(1);
+        int minutes = AlertDialogs.minutesBetween(draw, a.serverTime);
+        assertEquals(minutes > 1 ? minutes * 60 : a.defaultCountdown, SorteioActivity.countdownSeconds);
     }
 
     @Test

@@ -87,7 +87,7 @@ public class SorteioActivity extends h.h_2 {
     public boolean cardPaymentEnabled, directPaymentEnabled, depositPaymentEnabled;
     public MediaPlayer mediaPlayer, messagePlayer, coinsPlayer, accumulatedPlayer, dobrouPlayer, firstPrizePlayer, secondPrizePlayer, thirdPrizePlayer, insufficientCreditsPlayer;
     public String drawState = "";
-    public String currentDrawCode, drawDate, codigoSorteio, nextDrawTime, nextDrawWindow, drawTime, currentTime, startTime, limitTime, lastSlot, serverTime;
+    public String currentDrawCode, drawDate, codigoSorteio, nextDrawTime, drawTime, currentTime, startTime, limitTime, lastSlot, serverTime;
     public String drawStartHour, drawEndHour;
     public double prizeTotal, bonusCredits, bonusAmount, lastBonus = -1, bonusValue, creditsAmount, prizeAmount, signupBonus, totalBonus, totalSales, cashBalance, balance;
     public double withdrawalValue;
@@ -232,7 +232,7 @@ public class SorteioActivity extends h.h_2 {
         clock.run();
     }
 
-    /** Keeps serverTime at the clock's HH:mm (the withdrawal hours are checked against it). */
+    /** Keeps serverTime at the clock's HH:mm (the withdrawal hours and the next draw's countdown are checked against it). */
     private final Runnable clock = new Runnable() {
         @Override
         public void run() {
