@@ -397,10 +397,10 @@ public final class SorteioClickListener implements View.OnClickListener {
                 SorteioActivity sorteioActivity = activity;
                 String operatorId = SorteioActivity.operatorId;
                 try {
-                    ((ClipboardManager) sorteioActivity.activity.getSystemService("clipboard")).setText(sorteioActivity.referralCode);
+                    ((ClipboardManager) sorteioActivity.activity.getSystemService("clipboard")).setText(sorteioActivity.terminalCode);
                     // Duration 0 is Toast.LENGTH_SHORT. If copying or the toast throws, the
                     // exception is swallowed and the user sees nothing.
-                    Toast.makeText(sorteioActivity.activity, "Cópia: CÓDIGO " + sorteioActivity.referralCode, 0).show();
+                    Toast.makeText(sorteioActivity.activity, "Cópia: CÓDIGO " + sorteioActivity.terminalCode, 0).show();
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -418,9 +418,9 @@ public final class SorteioClickListener implements View.OnClickListener {
                     intent.setType("text/plain");
                     intent.addFlags(524288);
                     intent.putExtra(Intent.EXTRA_SUBJECT, "Indique o app " + sorteioActivity.getString(R.string.app_name));
-                    // The share text includes referralCode and referralLink as they are, with no
+                    // The share text includes terminalCode and referralLink as they are, with no
                     // check for null or empty values.
-                    intent.putExtra(Intent.EXTRA_TEXT, "Instale o aplicativo " + sorteioActivity.getString(R.string.app_name) + ", e jogue bingo direto do seu celular.\nBaixe agora e ganhe bônus ao se cadastrar e ao inserir o meu código de indicação.\nCódigo: " + sorteioActivity.referralCode + "\n\n" + sorteioActivity.referralLink);
+                    intent.putExtra(Intent.EXTRA_TEXT, "Instale o aplicativo " + sorteioActivity.getString(R.string.app_name) + ", e jogue bingo direto do seu celular.\nBaixe agora e ganhe bônus ao se cadastrar e ao inserir o meu código de indicação.\nCódigo: " + sorteioActivity.terminalCode + "\n\n" + sorteioActivity.referralLink);
                     sorteioActivity.startActivity(Intent.createChooser(intent, "Indicar o app " + sorteioActivity.getString(R.string.app_name)));
                 } finally {
                     new Handler().postDelayed(new SorteioTask2(sorteioActivity, 29), 3000);

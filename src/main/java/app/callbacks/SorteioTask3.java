@@ -85,7 +85,7 @@ public final class SorteioTask3 implements Runnable {
                     hashMap.put("data", format);
                     hashMap.put("tipo", 0);
                     hashMap.put("estado", Boolean.TRUE);
-                    hashMap.put("codigo_indicacao", SorteioActivity.referralCode);
+                    hashMap.put("codigo_indicacao", SorteioActivity.referralGroup);
                     hashMap.put("id_indicacao", SorteioActivity.referralId);
                     requestRef.updateChildren(hashMap).addOnSuccessListener(new SorteioCallback(sorteioActivity, 0));
                     return;

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.zenvivik.br.activitys.SorteioActivity;
 import com.zenvivik.br.classes.AlertDialogs;
+import com.zenvivik.br.classes.PreferencesHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -19,6 +21,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,5 +83,16 @@ public class ReferralTest {
         assertEquals(2, ((Map<?, ?>) yb.o_2.get().read(MainScreenTest.OP + "TB_Creditos_Inseridos")).size());
         assertTrue(a.creditsText.getText().toString().contains("35,00"));
         assertEquals("Você ganhou R$ 5,00 de Bônus", ShadowToast.getTextOfLatestToast().replace('\u00a0', ' '));
+    }
+
+    @Test
+    public void theSideMenuCopiesAndSharesTheTerminalsCode() {
+        PreferencesHelper.savePreference(RuntimeEnvironment.getApplication(), "Usuario", "ana");
+        SorteioActivity a = MainScreenTest.start();
+        a.findViewById(R.id.bt_copiar_codigo).performClick();
+        assertEquals("Cópia: CÓDIGO ana", ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.bt_indicar).performClick();
+        Intent share = Shadows.shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("\nCódigo: ana\n"));
     }
 }

@@ -53,7 +53,7 @@ public class SorteioActivity extends h.h_2 {
     public static int cardQuantity;
     public static boolean isPrinting;
     public static String clientId, clientSecret, pixCertificate;
-    public static String referralId, referralGroup, referralCode;
+    public static String referralId, referralGroup;
 
     public Context activity;
     public NumberFormat moneyFormat = NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
