@@ -70,6 +70,23 @@ public class MainScreenTest {
         return a;
     }
 
+    /** The main screen as the login form opens it for the seed's terminal (central / 123456). */
+    @SuppressWarnings("unchecked")
+    static SorteioActivity loggedIn() {
+        ((Map<String, Map<String, Object>>) yb.o_2.seed("firestore")).forEach((c, docs) -> docs.forEach((id, d) ->
+                FirebaseFirestore.getInstance().collection(c).put(id, (Map<String, Object>) d)));
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.edtusuario)).setText("central");
+        ((TextView) login.findViewById(R.id.edtsenha)).setText("123456");
+        login.findViewById(R.id.btEntrar).performClick();
+        idle(1);
+        Intent main = Shadows.shadowOf(login).getNextStartedActivity();
+        assertEquals(SorteioActivity.class.getName(), main.getComponent().getClassName());
+        SorteioActivity a = Robolectric.buildActivity(SorteioActivity.class, main).setup().get();
+        idle(6);
+        return a;
+    }
+
     static void idle(int seconds) {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
@@ -155,7 +172,7 @@ public class MainScreenTest {
 
     @Test
     public void aCardOfThisTerminalWinsTheDraw() {
-        SorteioActivity a = start();
+        SorteioActivity a = loggedIn();
         yb.o_2.get().write(OP + "TB_Cartelas_Vendidas/1201/v1", JsonParser.parseString(
                 "{id_ponto:'T0001', codigo_sorteio:'1201', comprador:'', nome_ponto:'Ponto 1', id_cartela_1:77, cartela_1:[1,2,3,4,5,6,7,8,9,10,11,12,13,14,15]}"));
         idle(1);
