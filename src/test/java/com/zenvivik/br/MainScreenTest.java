@@ -102,6 +102,9 @@ public class MainScreenTest {
         assertEquals(Boolean.TRUE, yb.o_2.get().read(LOGIN_ROOT + "/uid-1"));
         // seed control: waiting for the next draw
         assertEquals("1201", a.currentDrawCode);
+        // the next draws: the following round, then those TB_Rodadas times after it
+        assertEquals("1202", a.extraRoundsAdapter.sorteios.get(0).id_sorteio);
+        assertEquals(a.nextDraws, a.extraRoundsAdapter.sorteios);
         assertEquals(View.VISIBLE, a.buyCardsButtonSecondary.getVisibility());
         assertEquals(View.VISIBLE, a.buyCardsButton.getVisibility());
 

@@ -87,7 +87,7 @@ public class SorteioActivity extends h.h_2 {
     public boolean cardPaymentEnabled, directPaymentEnabled, depositPaymentEnabled;
     public MediaPlayer mediaPlayer, messagePlayer, coinsPlayer, accumulatedPlayer, dobrouPlayer, firstPrizePlayer, secondPrizePlayer, thirdPrizePlayer, insufficientCreditsPlayer;
     public String drawState = "";
-    public String currentDrawCode, drawDate, codigoSorteio, nextDrawTime, drawTime, currentTime, startTime, limitTime, lastSlot, serverTime;
+    public String currentDrawCode, drawDate, codigoSorteio, nextDrawTime, drawTime, lastSlot, serverTime;
     public String drawStartHour, drawEndHour;
     public double prizeTotal, bonusCredits, bonusAmount, lastBonus = -1, bonusValue, creditsAmount, prizeAmount, signupBonus, totalBonus, totalSales, cashBalance, balance;
     public double withdrawalValue;
@@ -316,8 +316,11 @@ public class SorteioActivity extends h.h_2 {
         }
     }
 
+    /** Shows the next draws (nextDraws) in the rounds list. */
     public void updateNextDraws() {
         if (extraRoundsAdapter != null) {
+            extraRoundsAdapter.sorteios.clear();
+            extraRoundsAdapter.sorteios.addAll(nextDraws);
             extraRoundsAdapter.d();
         }
     }
