@@ -73,16 +73,16 @@ public final class SorteioClickListener implements View.OnClickListener {
                     if (sorteioActivity.currentDrawCode != null && !sorteioActivity.currentDrawCode.equals("null")) {
                         // When payments are enabled and not blocked, the user first confirms in a
                         // dialog. Otherwise the mode 1 runnable runs straight away with no dialog.
-                        if (sorteioActivity.paymentEnabled && !sorteioActivity.paymentBlocked) {
+                        if (sorteioActivity.specialDrawState && !sorteioActivity.specialDrawDrawn) {
                             new AlertDialogs();
-                            String balanceText = currencyFormat.format(sorteioActivity.creditsAmount);
-                            String prizeText = currencyFormat.format(sorteioActivity.prizeAmount);
+                            String balanceText = currencyFormat.format(sorteioActivity.couponValue);
+                            String prizeText = currencyFormat.format(sorteioActivity.regularCardPrice);
                             String drawTime = sorteioActivity.nextDrawTime;
-                            String methodName = sorteioActivity.paymentMethodName + " " + sorteioActivity.paymentMethodCode;
+                            String methodName = sorteioActivity.specialDrawDate + " " + sorteioActivity.specialDrawHour;
                             String drawCode = sorteioActivity.currentDrawCode;
-                            String recipient = sorteioActivity.paymentRecipient;
+                            String recipient = sorteioActivity.specialDrawCode;
                             AppCompatButton paymentBtn = sorteioActivity.paymentButton;
-                            AlertDialogs.showPaymentDialog(sorteioActivity, balanceText, prizeText, drawTime, methodName, drawCode, recipient, new SorteioRunnable(sorteioActivity, paymentBtn, 1), new SorteioRunnable(sorteioActivity, paymentBtn, 0), sorteioActivity.paymentEnabled);
+                            AlertDialogs.showPaymentDialog(sorteioActivity, balanceText, prizeText, drawTime, methodName, drawCode, recipient, new SorteioRunnable(sorteioActivity, paymentBtn, 1), new SorteioRunnable(sorteioActivity, paymentBtn, 0), sorteioActivity.specialDrawState);
                             return;
                         }
                         AppCompatButton paymentBtn = sorteioActivity.paymentButton;
@@ -137,16 +137,16 @@ public final class SorteioClickListener implements View.OnClickListener {
                         SorteioActivity.requestedCode = "";
                         sorteioActivity.lastClickedView = view;
                         if (sorteioActivity.currentDrawCode != null && !sorteioActivity.currentDrawCode.equals("null")) {
-                            if (sorteioActivity.paymentEnabled && !sorteioActivity.paymentBlocked) {
+                            if (sorteioActivity.specialDrawState && !sorteioActivity.specialDrawDrawn) {
                                 new AlertDialogs();
-                                String balanceText = currencyFormat.format(sorteioActivity.creditsAmount);
-                                String prizeText = currencyFormat.format(sorteioActivity.prizeAmount);
+                                String balanceText = currencyFormat.format(sorteioActivity.couponValue);
+                                String prizeText = currencyFormat.format(sorteioActivity.regularCardPrice);
                                 String drawTime = sorteioActivity.nextDrawTime;
-                                String methodName = sorteioActivity.paymentMethodName + " " + sorteioActivity.paymentMethodCode;
+                                String methodName = sorteioActivity.specialDrawDate + " " + sorteioActivity.specialDrawHour;
                                 String drawCode = sorteioActivity.currentDrawCode;
-                                String recipient = sorteioActivity.paymentRecipient;
+                                String recipient = sorteioActivity.specialDrawCode;
                                 AppCompatButton creditBtn = sorteioActivity.creditButton;
-                                AlertDialogs.showPaymentDialog(sorteioActivity, balanceText, prizeText, drawTime, methodName, drawCode, recipient, new SorteioRunnable(sorteioActivity, creditBtn, 1), new SorteioRunnable(sorteioActivity, creditBtn, 0), sorteioActivity.paymentEnabled);
+                                AlertDialogs.showPaymentDialog(sorteioActivity, balanceText, prizeText, drawTime, methodName, drawCode, recipient, new SorteioRunnable(sorteioActivity, creditBtn, 1), new SorteioRunnable(sorteioActivity, creditBtn, 0), sorteioActivity.specialDrawState);
                             } else {
                                 AppCompatButton creditBtn = sorteioActivity.creditButton;
                                 new SorteioRunnable(sorteioActivity, creditBtn, 1).run();

@@ -24,7 +24,7 @@ public final class SorteioRunnable implements Runnable {
     public final void run() {
         switch (mode) {
             case 0:
-                this.activity.selectedDrawCode = this.activity.regularDrawCode;
+                this.activity.selectedDrawCode = this.activity.specialDrawCode;
                 this.activity.selectedCardPrice = this.activity.regularCardPrice;
                 this.activity.selectedFirstPrize = this.activity.regularFirstPrize;
                 this.activity.selectedSecondPrize = this.activity.regularSecondPrize;
@@ -51,9 +51,9 @@ public final class SorteioRunnable implements Runnable {
             case 1:
                 this.activity.selectedDrawCode = this.activity.currentDrawCode;
                 this.activity.selectedCardPrice = this.activity.couponValue;
-                this.activity.selectedFirstPrize = AlertDialogs.parseValue(this.activity.currentFirstPrize);
-                this.activity.selectedSecondPrize = AlertDialogs.parseValue(this.activity.currentSecondPrize);
-                this.activity.selectedThirdPrize = AlertDialogs.parseValue(this.activity.currentThirdPrize);
+                this.activity.selectedFirstPrize = this.activity.firstPrizeValue;
+                this.activity.selectedSecondPrize = this.activity.secondPrizeValue;
+                this.activity.selectedThirdPrize = this.activity.thirdPrizeValue;
                 if (SorteioActivity.totalCredits != 0.0 && !(SorteioActivity.totalCredits < this.activity.selectedCardPrice)) {
                     new AlertDialogs();
                     AlertDialogs.showQuantityDialog(this.activity, this.button, new SorteioRunnable(this.activity, this.button, 2));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.widget.TextView;
 
+import com.google.gson.JsonParser;
 import com.zenvivik.br.activitys.SorteioActivity;
 
 import java.util.Map;
@@ -56,6 +57,7 @@ public class BuyCardsTest {
         for (Object card : sold.values()) {
             assertEquals("T0001", ((Map<?, ?>) card).get("id_ponto"));
             assertEquals(0.5, ((Number) ((Map<?, ?>) card).get("valor")).doubleValue(), 0.001);
+            assertEquals(50.0, ((Number) ((Map<?, ?>) card).get("premio_primeiro_premio")).doubleValue(), 0.001);
         }
         Map<?, ?> credits = (Map<?, ?>) yb.o_2.get().read(MainScreenTest.OP + "TB_Creditos_Terminais/T0001");
         assertEquals(29.0, ((Number) credits.get("creditos_total")).doubleValue(), 0.001);
@@ -65,5 +67,33 @@ public class BuyCardsTest {
         assertEquals(2, a.purchaseCardsAdapter.items.size());
         assertTrue(a.creditsText.getText().toString().contains("29,00"));
         assertTrue(a.buyCardsButton.isEnabled());
+    }
+
+    @Test
+    public void anOpenExtraRoundIsOfferedAndSoldAtItsOwnPrice() {
+        yb.o_2.get().write(MainScreenTest.OP + "TB_Parametros_Rodada_Extra", JsonParser.parseString("{codigo_sorteio:'E7',"
+                + " data_sorteio:'17/12/2026', hora_sorteio:'20:00', valor_cupom:1.0, valor_primeiro_premio:80.0, estado:true, sorteado:false}"));
+        SorteioActivity a = MainScreenTest.start();
+        a.buyCardsButton.performClick();
+        MainScreenTest.idle(1);
+        Dialog choice = ShadowDialog.getLatestDialog();
+        assertEquals("SORTEIO 1201", text(choice, R.id.bt_venda));
+        assertEquals("SORTEIO E7", text(choice, R.id.bt_extra));
+        assertEquals("17/12/2026 20:00", text(choice, R.id.txthora_extra));
+        assertTrue(text(choice, R.id.txtvalor_venda).endsWith("0,50") && text(choice, R.id.txtvalor_extra).endsWith("1,00"));
+        choice.findViewById(R.id.bt_extra).performClick();
+        MainScreenTest.idle(1);
+        Dialog quantity = ShadowDialog.getLatestDialog();
+        quantity.findViewById(R.id.bt_mais1).performClick();
+        quantity.findViewById(R.id.bt_confirmar).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btConfirmar).performClick();
+        MainScreenTest.idle(2);
+        Map<?, ?> card = (Map<?, ?>) ((Map<?, ?>) yb.o_2.get().read(MainScreenTest.OP + "TB_Cartelas_Vendidas/E7")).values().iterator().next();
+        assertEquals(1.0, ((Number) card.get("valor")).doubleValue(), 0.001);
+        assertEquals(80.0, ((Number) card.get("premio_primeiro_premio")).doubleValue(), 0.001);
+    }
+
+    private static String text(Dialog d, int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
     }
 }

@@ -83,20 +83,19 @@ public class SorteioActivity extends h.h_2 {
     public LinkedHashSet roundEntries = new LinkedHashSet();
     public ArrayList<Busca_Sorteio_Ganhador> winnerList = new ArrayList<>();
     public int winnerPosition;
-    public boolean soundEnabled, backgroundSoundEnabled, firstLoad = true, resetPurchase, drawReady, isSelling, paymentEnabled, paymentBlocked, specialDrawState, specialDrawDrawn;
+    public boolean soundEnabled, backgroundSoundEnabled, firstLoad = true, resetPurchase, drawReady, isSelling, specialDrawState, specialDrawDrawn;
     public boolean cardPaymentEnabled, directPaymentEnabled, depositPaymentEnabled;
     public MediaPlayer mediaPlayer, messagePlayer, coinsPlayer, accumulatedPlayer, dobrouPlayer, firstPrizePlayer, secondPrizePlayer, thirdPrizePlayer, insufficientCreditsPlayer;
     public String drawState = "";
     public String currentDrawCode, drawDate, codigoSorteio, nextDrawTime, drawTime, lastSlot, serverTime;
     public String drawStartHour, drawEndHour;
-    public double prizeTotal, bonusCredits, bonusAmount, lastBonus = -1, bonusValue, creditsAmount, prizeAmount, signupBonus, totalBonus, totalSales, cashBalance, balance;
+    public double prizeTotal, bonusCredits, bonusAmount, lastBonus = -1, bonusValue, signupBonus, totalBonus, totalSales, cashBalance, balance;
     public double withdrawalValue;
     public double firstPrizeValue, secondPrizeValue, thirdPrizeValue, superPrizeValue, couponValue;
     public String specialDrawHour, specialDrawDate, specialDrawCode;
-    public String selectedDrawCode, regularDrawCode, terminalCode, userCode, referralLink, referralMessage, referralEnabled;
+    public String selectedDrawCode, terminalCode, userCode, referralLink, referralMessage, referralEnabled;
     public double selectedCardPrice, selectedFirstPrize, selectedSecondPrize, selectedThirdPrize, regularCardPrice, regularFirstPrize, regularSecondPrize, regularThirdPrize, referralPercent;
-    public String currentFirstPrize, currentSecondPrize, currentThirdPrize;
-    public String paymentMethodName, paymentMethodCode, paymentRecipient, mercadoPagoToken, sellingEnabled, showBuyCards, buyCardsMode, showTicker, terminalLink, whatsappGroupLink;
+    public String mercadoPagoToken, sellingEnabled, showBuyCards, buyCardsMode, showTicker, terminalLink, whatsappGroupLink;
     public String whatsappPhone;
     /** "1" when the card payment button shows (the login's Mostrar_Cartao_MP). */
     public String showCardPayment;

@@ -1056,10 +1056,4 @@ public class AlertDialogs {
         view.clearAnimation();
         view.setVisibility(View.GONE);
     }
-
-    /** Reads a money text such as "R$ 1.234,50" as 1234.5; text without digits is 0. */
-    public static double parseValue(String text) {
-        String digits = text == null ? "" : text.replaceAll("[^0-9,]", "").replace(",", ".");
-        return digits.isEmpty() ? 0 : Double.parseDouble(digits);
-    }
 }
