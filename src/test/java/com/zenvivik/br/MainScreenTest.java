@@ -114,6 +114,9 @@ public class MainScreenTest {
         assertEquals(View.GONE, a.waitOverlay.getVisibility());
         assertEquals(View.GONE, a.buyCardsButtonSecondary.getVisibility());
 
+        // the round's parameters change: its listeners are attached again, once
+        yb.o_2.get().write(OP + "TB_Parametros_Rodada_Atual/minimo_venda", 4);
+        idle(1);
         yb.o_2.get().write(OP + "TB_Sorteio/1201/b1", Map.of("numero_bola", 17, "ordem_bola", 1));
         yb.o_2.get().write(OP + "TB_Sorteio/1201/b2", Map.of("numero_bola", 42, "ordem_bola", 2));
         idle(1);

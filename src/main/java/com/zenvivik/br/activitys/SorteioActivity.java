@@ -331,7 +331,9 @@ public class SorteioActivity extends h.h_2 {
 
     /** Listens to the cards this terminal sold in the current draw. */
     public void loadSoldCards() {
-        database.b().G("SISTEMA").G(operatorId).G("TB_Cartelas_Vendidas").G(String.valueOf(currentDrawCode)).t("id_ponto").o(terminalId).i(new app.callbacks.CartelaEventListener(this, terminalId, String.valueOf(currentDrawCode), 0));
+        // Kept so that the next round's parameters detach it (SorteioEventListener).
+        rodadaSubscription = database.b().G("SISTEMA").G(operatorId).G("TB_Cartelas_Vendidas").G(String.valueOf(currentDrawCode)).t("id_ponto").o(terminalId);
+        rodadaListener = rodadaSubscription.i(new app.callbacks.CartelaEventListener(this, terminalId, String.valueOf(currentDrawCode), 0));
     }
 
     /** The sale is over: the buy buttons come back. */
@@ -459,7 +461,8 @@ public class SorteioActivity extends h.h_2 {
 
     /** Listens to the balls of a draw. */
     public static void loadDraw(SorteioActivity act, String op, String drawCode) {
-        act.database.b().G("SISTEMA").G(op).G("TB_Sorteio").G(drawCode).i(new app.callbacks.SorteioEventListener(act, 0));
+        act.prizesSubscription = act.database.b().G("SISTEMA").G(op).G("TB_Sorteio").G(drawCode);
+        act.prizesListener = act.prizesSubscription.i(new app.callbacks.SorteioEventListener(act, 0));
     }
 
     /** A random decimal digit. */
