@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.zenvivik.br.activitys.SorteioActivity;
 
 import java.time.LocalTime;
+import java.time.format.DateTimeFormatter;
 import java.util.Map;
 
 import org.junit.Before;
@@ -53,7 +54,7 @@ public class WithdrawalTest {
     }
 
     @Test
-    public void insideTheHoursTheWhatsAppContactShowsOutsideTheHours() {
+    public void insideTheHoursTheWhatsAppContactShowsOutsideTheHours() throws Exception {
         boolean morning = LocalTime.now().getHour() < 12;
         yb.o_2.get().write(GERAL + "hora_inicio_atendimento", morning ? "13:00" : "01:00");
         yb.o_2.get().write(GERAL + "hora_fim_atendimento", morning ? "23:00" : "11:00");
@@ -62,8 +63,14 @@ public class WithdrawalTest {
         assertEquals("HORÁRIOS", text(hours, R.id.txtTitle));
         assertTrue(text(hours, R.id.txtInforme).endsWith(morning ? "INÍCIO SAQUES: 13:00\nFIM SAQUES: 23:00" : "INÍCIO SAQUES: 01:00\nFIM SAQUES: 11:00"));
 
-        yb.o_2.get().write(GERAL + "hora_inicio_atendimento", "00:00");
-        yb.o_2.get().write(GERAL + "hora_fim_atendimento", "23:59");
+        // hours around now; the bounds are exclusive, so at 00:00 itself no hours hold the time: the test waits that minute out
+        while (LocalTime.now().getHour() == 0 && LocalTime.now().getMinute() == 0) {
+            Thread.sleep(1000);
+        }
+        LocalTime now = LocalTime.now();
+        DateTimeFormatter hhmm = DateTimeFormatter.ofPattern("HH:mm");
+        yb.o_2.get().write(GERAL + "hora_inicio_atendimento", now.minusMinutes(1).format(hhmm));
+        yb.o_2.get().write(GERAL + "hora_fim_atendimento", now.plusMinutes(2).format(hhmm));
         MainScreenTest.idle(1);
         Dialog contact = withdraw(a);
         assertEquals("WHATSAPP: +55 11 98888-7777", text(contact, R.id.txtTitle));
