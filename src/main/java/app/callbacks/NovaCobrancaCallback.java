@@ -88,8 +88,8 @@ public final class NovaCobrancaCallback implements  tb.r_2,  Callback {
                 }
                 Date horario = calendar.getTime();
                 String proximoSorteioStr = sdf.format(horario);
-                String proximoNaoPulado = TimeOfDay.difference(TimeOfDay.parse(proximoSorteioStr), sorteioActivity.serverTime);
-                String inicioStr = TimeOfDay.difference(TimeOfDay.parse(sorteioActivity.drawStartHour), sorteioActivity.serverTime);
+                String proximoNaoPulado = TimeOfDay.difference(TimeOfDay.parse(proximoSorteioStr), sorteioActivity.serverTime());
+                String inicioStr = TimeOfDay.difference(TimeOfDay.parse(sorteioActivity.drawStartHour), sorteioActivity.serverTime());
                 String fimStr = TimeOfDay.difference(TimeOfDay.parse(sorteioActivity.drawStartHour), sorteioActivity.drawEndHour);
                 // The first slot not before the start ends firstLoad. The wait is reset from
                 // fimStr, the slot is replaced by the current time, and at most one row is added for
@@ -98,7 +98,7 @@ public final class NovaCobrancaCallback implements  tb.r_2,  Callback {
                     sorteioActivity.firstLoad = false;
                     Log.e("Difer Min", "Proximo maior igual que atual");
                     sorteioActivity.accumulatedWait = AlertDialogs.toMinutes(fimStr) * 60;
-                    proximoNaoPulado = sorteioActivity.serverTime;
+                    proximoNaoPulado = sorteioActivity.serverTime();
                     // Skips slots equal to either known draw time or to the previous slot, so
                     // consecutive duplicates are not listed.
                     if (!proximoNaoPulado.equals(sorteioActivity.drawTime)

@@ -264,7 +264,7 @@ public final class SorteioClickListener implements View.OnClickListener {
                                 // Outside the earlyHour to lateHour window, the user sees both the
                                 // draw hours and the withdrawal hours instead of the WhatsApp
                                 // confirmation.
-                                if (!AlertDialogs.isWithinTimeRange(SorteioActivity.earlyHour, SorteioActivity.lateHour, sorteioActivity.serverTime)) {
+                                if (!AlertDialogs.isWithinTimeRange(SorteioActivity.earlyHour, SorteioActivity.lateHour, sorteioActivity.serverTime())) {
                                     new AlertDialogs();
                                     AlertDialogs.showMessageDialog(sorteioActivity, "HORÁRIOS", "INÍCIO SORTEIOS: " + sorteioActivity.drawStartHour + "\nFIM SORTEIOS: " + sorteioActivity.drawEndHour + "\n\nINÍCIO SAQUES: " + SorteioActivity.earlyHour + "\nFIM SAQUES: " + SorteioActivity.lateHour);
                                     return;

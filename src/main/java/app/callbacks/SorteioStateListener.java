@@ -199,8 +199,8 @@ public final class SorteioStateListener implements r_2 {
                             // Gaps above one minute count in whole minutes, so 5 gives 300
                             // seconds; 1 or less uses defaultCountdown. If minutesBetween throws,
                             // countdownSeconds keeps its previous value.
-                            if (AlertDialogs.minutesBetween(this.activity.nextDrawTime, this.activity.serverTime) > 1) {
-                                SorteioActivity.countdownSeconds = AlertDialogs.minutesBetween(this.activity.nextDrawTime, this.activity.serverTime) * 60;
+                            if (AlertDialogs.minutesBetween(this.activity.nextDrawTime, this.activity.serverTime()) > 1) {
+                                SorteioActivity.countdownSeconds = AlertDialogs.minutesBetween(this.activity.nextDrawTime, this.activity.serverTime()) * 60;
                             } else {
                                 SorteioActivity.countdownSeconds = this.activity.defaultCountdown;
                             }

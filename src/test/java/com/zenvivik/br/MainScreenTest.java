@@ -141,7 +141,7 @@ public class MainScreenTest {
         idle(1);
         yb.o_2.get().write(OP + "TB_Controle_Sorteio/estado", "em_espera");
         idle(1);
-        int minutes = AlertDialogs.minutesBetween(draw, a.serverTime);
+        int minutes = AlertDialogs.minutesBetween(draw, a.serverTime());
         assertEquals(minutes > 1 ? minutes * 60 : a.defaultCountdown, SorteioActivity.countdownSeconds);
     }
 

@@ -87,7 +87,7 @@ public class SorteioActivity extends h.h_2 {
     public boolean cardPaymentEnabled, directPaymentEnabled, depositPaymentEnabled;
     public MediaPlayer mediaPlayer, messagePlayer, coinsPlayer, accumulatedPlayer, dobrouPlayer, firstPrizePlayer, secondPrizePlayer, thirdPrizePlayer, insufficientCreditsPlayer;
     public String drawState = "";
-    public String currentDrawCode, drawDate, codigoSorteio, nextDrawTime, drawTime, lastSlot, serverTime;
+    public String currentDrawCode, drawDate, codigoSorteio, nextDrawTime, drawTime, lastSlot;
     public String drawStartHour, drawEndHour;
     public double prizeTotal, bonusCredits, bonusAmount, lastBonus = -1, bonusValue, signupBonus, totalBonus, totalSales, cashBalance, balance;
     public double withdrawalValue;
@@ -228,23 +228,11 @@ public class SorteioActivity extends h.h_2 {
         // The session flag is set again; its completion loads the screen's data (SorteioResultCallback).
         String user = PreferencesHelper.getPreference(this, "ID_USER");
         hub.G("10hTMHhf68N2T87hyT-10Cents").G(String.valueOf(user)).M(Boolean.TRUE, new app.callbacks.SorteioResultCallback(this));
-        clock.run();
     }
 
-    /** Keeps serverTime at the clock's HH:mm (the withdrawal hours and the next draw's countdown are checked against it). */
-    private final Runnable clock = new Runnable() {
-        @Override
-        public void run() {
-            serverTime = new java.text.SimpleDateFormat("HH:mm", Locale.US).format(new java.util.Date());
-            clockHandler.postDelayed(this, 1000);
-        }
-    };
-    private final Handler clockHandler = new Handler();
-
-    @Override
-    protected void onDestroy() {
-        clockHandler.removeCallbacks(clock);
-        super.onDestroy();
+    /** The clock's HH:mm (the withdrawal hours and the next draw's countdown are checked against it). */
+    public String serverTime() {
+        return new java.text.SimpleDateFormat("HH:mm", Locale.US).format(new java.util.Date());
     }
 
     private static void show(View view, boolean visible) {
