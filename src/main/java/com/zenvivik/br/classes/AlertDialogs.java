@@ -1039,7 +1039,6 @@ public class AlertDialogs {
         showMessageDialog(context, context.getString(R.string.app_name), message);
     }
 
-    /** Asks for confirmation; yes runs the task. */
     public static void show(h_2 context, Dialog dialog) {
         if (dialog != null && !context.isFinishing() && !dialog.isShowing()) {
             dialog.show();
