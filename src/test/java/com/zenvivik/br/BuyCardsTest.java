@@ -1,5 +1,6 @@
 package com.zenvivik.br;
 
+import static com.zenvivik.br.MainScreenTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -91,9 +92,5 @@ public class BuyCardsTest {
         Map<?, ?> card = (Map<?, ?>) ((Map<?, ?>) yb.o_2.get().read(MainScreenTest.OP + "TB_Cartelas_Vendidas/E7")).values().iterator().next();
         assertEquals(1.0, ((Number) card.get("valor")).doubleValue(), 0.001);
         assertEquals(80.0, ((Number) card.get("premio_primeiro_premio")).doubleValue(), 0.001);
-    }
-
-    private static String text(Dialog d, int id) {
-        return ((TextView) d.findViewById(id)).getText().toString();
     }
 }

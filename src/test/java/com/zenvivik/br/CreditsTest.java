@@ -1,5 +1,6 @@
 package com.zenvivik.br;
 
+import static com.zenvivik.br.MainScreenTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -210,10 +211,6 @@ public class CreditsTest {
         }
         assertTrue(condition.getAsBoolean());
         idle(); // what the other thread posted before the condition came true
-    }
-
-    private static String text(Dialog d, int id) {
-        return ((TextView) d.findViewById(id)).getText().toString();
     }
 
     /** PIX by OpenPix: the charge is created, recorded and its page opened; Back asks the charge's status. */

@@ -1,11 +1,11 @@
 package com.zenvivik.br;
 
+import static com.zenvivik.br.MainScreenTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.widget.TextView;
 
 import com.zenvivik.br.activitys.SorteioActivity;
 
@@ -36,10 +36,6 @@ public class WithdrawalTest {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         return d;
-    }
-
-    private static String text(Dialog d, int id) {
-        return ((TextView) d.findViewById(id)).getText().toString();
     }
 
     @Test
