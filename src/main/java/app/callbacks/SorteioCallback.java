@@ -7,7 +7,7 @@ import com.zenvivik.br.activitys.SorteioActivity;
 
 /**
  * Kind 0: the credit request (deposit) was written to TB_Solicitacao_Creditos; no second request
- * is sent and the terminal is told to wait for the operator.
+ * is sent until the operator closes it, and the terminal is told to wait for the operator.
  */
 public final class SorteioCallback implements OnSuccessListener {
     public final SorteioActivity activity;

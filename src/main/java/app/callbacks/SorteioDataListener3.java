@@ -145,6 +145,7 @@ public final class SorteioDataListener3 implements r_2 {
                             this.activity.creditsButton.setText("COMPRAR\nCRÉDITOS");
                             SorteioActivity.creditsPending = false;
                             SorteioActivity.creditsPendingPayment = false;
+                            SorteioActivity.creditRequestSent = false;
                         }
                     } catch (Exception exception4) {
                     }

@@ -372,5 +372,19 @@ public class CreditsTest {
         Intent whatsapp = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, whatsapp.getAction());
         assertTrue(whatsapp.getDataString().startsWith("https://api.whatsapp.com/send?phone=5511988887777&text="));
+
+        // The operator closes it: a second deposit in the same session is written too.
+        yb.o_2.get().write(OP + "TB_Solicitacao_Creditos/T0001/estado", false);
+        idle();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        main.creditsButton.performClick();
+        idle();
+        choose(R.id.bt_normal);
+        pick(R.id.bt200);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btConfirmar).performClick();
+        idle();
+        assertEquals(200.0, ((Number) node("TB_Solicitacao_Creditos/T0001").get("valor")).doubleValue(), 0);
+        assertEquals(Boolean.TRUE, node("TB_Solicitacao_Creditos/T0001").get("estado"));
+        assertEquals(2, ShadowToast.shownToastCount());
     }
 }
