@@ -280,7 +280,7 @@ public final class SorteioClickListener implements View.OnClickListener {
                         return;
                     }
                     new AlertDialogs();
-                    AlertDialogs.showMessageDialog(sorteioActivity, "SACAR SALDO", "O VALOR MÍNIMO PARA SOLICITAR O SAQUE É R$" + sorteioActivity.moneyFormat.format(sorteioActivity.withdrawalValue));
+                    AlertDialogs.showMessageDialog(sorteioActivity, "SACAR SALDO", "O VALOR MÍNIMO PARA SOLICITAR O SAQUE É " + sorteioActivity.moneyFormat.format(sorteioActivity.withdrawalValue));
                     return;
                 }
                 new AlertDialogs();

@@ -44,8 +44,7 @@ public class WithdrawalTest {
                 Map.of("id_terminal", "T0001", "creditos_total", 12.0, "creditos_bonus", 2.0));
         Dialog d = withdraw(MainScreenTest.start());
         assertEquals("SACAR SALDO", text(d, R.id.txtTitle));
-        String text = text(d, R.id.txtInforme);
-        assertTrue(text, text.startsWith("O VALOR MÍNIMO PARA SOLICITAR O SAQUE") && text.contains("20,00"));
+        assertEquals("O VALOR MÍNIMO PARA SOLICITAR O SAQUE É R$ 20,00", text(d, R.id.txtInforme).replace('\u00a0', ' '));
         assertEquals(null, yb.o_2.get().read(MainScreenTest.OP + "TB_Solicitacao_Creditos/T0001"));
     }
 
