@@ -23,7 +23,6 @@ import com.zenvivik.br.activitys.Confirma_Phone_Activity;
 import com.zenvivik.br.activitys.Confirma_Phone_Sinch_Activity;
 import com.zenvivik.br.activitys.LoginActivity;
 import com.zenvivik.br.activitys.Verifica_Phone_Activity;
-import com.zenvivik.br.classes.PreferencesHelper;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -49,8 +48,10 @@ public class PhoneRegistrationTest {
         yb.o_2.reset();
         FirebaseFirestore.reset();
         FirebaseAuth.getInstance().g();
-        Context ctx = RuntimeEnvironment.getApplication();
-        PreferencesHelper.savePreference(ctx, "id_operador_servidor", "OP1");
+        // No operator saved: a device where nobody logged in finds it as the server's admin user.
+        Map<String, Object> admin = new HashMap<>();
+        admin.put("usuario", "admin");
+        FirebaseFirestore.getInstance().collection("TB_Usuarios_Servidor").put("OP1", admin);
         Map<String, Object> params = new HashMap<>();
         params.put("tipo_autenticacao", "fcm");
         params.put("verificacao_fake", false);
@@ -168,10 +169,8 @@ public class PhoneRegistrationTest {
     }
 
     @Test
-    public void theRegistrationFormSavesTheTerminalAndReturnsToLogin() {
-        Map<String, Object> admin = new HashMap<>();
-        admin.put("usuario", "admin");
-        FirebaseFirestore.getInstance().collection("TB_Usuarios_Servidor").put("OP1", admin);
+    @SuppressWarnings("unchecked")
+    public void theRegistrationFormSavesTheTerminalWithItsSignUpCreditsAndReturnsToLogin() {
         Intent start = new Intent(RuntimeEnvironment.getApplication(), CadastroTerminaisActivity.class).putExtra("phonenumber", PHONE);
         CadastroTerminaisActivity a = Robolectric.buildActivity(CadastroTerminaisActivity.class, start).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -200,6 +199,11 @@ public class PhoneRegistrationTest {
         assertEquals("anamaria", t.get("usuario"));
         assertEquals("abc123", t.get("senha"));
         assertEquals("off", t.get("logado"));
+        Map<String, Object> credits = (Map<String, Object>) yb.o_2.get().read("SISTEMA/OP1/TB_Creditos_Terminais/" + t.get("id"));
+        assertEquals(5.0, ((Number) credits.get("creditos_total")).doubleValue(), 0);
+        Map<String, Object> bonus = (Map<String, Object>) ((Map<String, Object>) yb.o_2.get().read("SISTEMA/OP1/TB_Bonus")).values().iterator().next();
+        assertEquals("CAD", bonus.get("tipo"));
+        assertEquals(t.get("id"), bonus.get("id_terminal"));
         Intent next = Shadows.shadowOf(a).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("anamaria", next.getStringExtra("usuario"));
