@@ -61,13 +61,14 @@ public final class ResponseListener implements PopupMenu.OnMenuItemClickListener
         } else if (id == R.id.indicados) {
             screen = IndicadosActivity.class;
         } else if (id == R.id.editar_conta) {
-            // The account as login saved it in the preferences.
+            // The account as login (or the last edit) saved it in the preferences.
             activity.startActivity(new Intent(activity, EditarContaActivity.class)
-                    .putExtra("id", activity.terminalId).putExtra("nome", activity.userName)
+                    .putExtra("id", activity.terminalId).putExtra("nome", PreferencesHelper.getPreference(activity, "nome_ponto"))
                     .putExtra("endereco", PreferencesHelper.getPreference(activity, "Endereco"))
                     .putExtra("bairro", PreferencesHelper.getPreference(activity, "Bairro"))
-                    .putExtra("cidade", activity.city).putExtra("estado", activity.state)
-                    .putExtra("fone", activity.userPhone).putExtra("email", activity.userEmail)
+                    .putExtra("cidade", PreferencesHelper.getPreference(activity, "cidade"))
+                    .putExtra("estado", PreferencesHelper.getPreference(activity, "Estado"))
+                    .putExtra("fone", activity.userPhone).putExtra("email", PreferencesHelper.getPreference(activity, "Email"))
                     .putExtra("usuario", activity.userCode)
                     .putExtra("senha", PreferencesHelper.getPreference(activity, "Senha")));
             return true;

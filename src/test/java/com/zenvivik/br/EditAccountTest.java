@@ -13,6 +13,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.zenvivik.br.activitys.EditarContaActivity;
 import com.zenvivik.br.activitys.IndicadosActivity;
+import com.zenvivik.br.activitys.SorteioActivity;
 import com.zenvivik.br.classes.PreferencesHelper;
 import com.zenvivik.br.models.Indicados;
 
@@ -37,8 +38,8 @@ public class EditAccountTest {
         FirebaseAuth.getInstance().g();
     }
 
-    /** The account screen from the main screen's menu, with the account as login saved it. */
-    private static EditarContaActivity start() throws Exception {
+    /** The main screen, with the account as login saved it. */
+    private static SorteioActivity main() throws Exception {
         MainScreenTest.seed();
         Context c = RuntimeEnvironment.getApplication();
         PreferencesHelper.savePreference(c, "nome_ponto", "Ponto Um");
@@ -48,13 +49,20 @@ public class EditAccountTest {
         PreferencesHelper.savePreference(c, "Estado", "SP");
         PreferencesHelper.savePreference(c, "Email", "a@b.com");
         PreferencesHelper.savePreference(c, "Senha", "secret1");
-        return MainMenu.open(R.id.editar_conta, EditarContaActivity.class);
+        return MainScreenTest.start();
+    }
+
+    /** The account screen from the main screen's menu. */
+    private static EditarContaActivity start(SorteioActivity main) {
+        return MainMenu.open(main, R.id.editar_conta, EditarContaActivity.class);
     }
 
     @Test
-    public void savingUpdatesTheTerminalAndCloses() throws Exception {
-        EditarContaActivity a = start();
+    public void savingUpdatesTheTerminalAndClosesAndReopensWithTheSavedValues() throws Exception {
+        SorteioActivity main = main();
+        EditarContaActivity a = start(main);
         FirebaseFirestore.getInstance().collection("TB_Terminais").put("T0001", LoginTest.terminal("ana", "secret1", "0", "on", "on"));
+        assertEquals(View.GONE, a.progressLayout.getVisibility());
         assertEquals("Ponto Um", a.edtNomePonto.getText().toString());
         assertEquals("", a.edtEndereco.getText().toString());
         a.edtNomePonto.setText(" Ponto Novo ");
@@ -68,11 +76,22 @@ public class EditAccountTest {
         assertEquals("Centro", t.get("bairro"));
         assertEquals("Dados alterados com sucesso", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
+
+        // reopened from the same main screen: the saved values, kept by a second save
+        a = start(main);
+        assertEquals("Ponto Novo", a.edtNomePonto.getText().toString());
+        a.edtCidade.setText("Santos");
+        a.findViewById(R.id.bt_salvar).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        t = FirebaseFirestore.getInstance().collection("TB_Terminais").get("T0001");
+        assertEquals("Ponto Novo", t.get("nome"));
+        assertEquals("Santos", t.get("cidade"));
+        assertEquals("Santos", start(main).edtCidade.getText().toString());
     }
 
     @Test
     public void badFieldsAreRefused() throws Exception {
-        EditarContaActivity a = start();
+        EditarContaActivity a = start(main());
         a.edtEmail.setText("not-a-mail");
         a.findViewById(R.id.bt_salvar).performClick();
         assertEquals("Email inválido", String.valueOf(a.edtEmail.getError()));

@@ -17,7 +17,11 @@ final class MainMenu {
 
     /** The intent that clicking the menu item starts. */
     static Intent click(int item) {
-        SorteioActivity main = MainScreenTest.start();
+        return click(MainScreenTest.start(), item);
+    }
+
+    /** The same on a main screen already open (it stays open behind the screens it starts). */
+    static Intent click(SorteioActivity main, int item) {
         main.findViewById(R.id.bt_menu).performClick();
         Menu menu = main.optionsMenu.getMenu();
         assertTrue(menu.findItem(item).isVisible());
@@ -26,7 +30,11 @@ final class MainMenu {
     }
 
     static <T extends Activity> T open(int item, Class<T> type) {
-        Intent i = click(item);
+        return open(MainScreenTest.start(), item, type);
+    }
+
+    static <T extends Activity> T open(SorteioActivity main, int item, Class<T> type) {
+        Intent i = click(main, item);
         assertEquals(type.getName(), i.getComponent().getClassName());
         T a = Robolectric.buildActivity(type, i).setup().get();
         MainScreenTest.idle(1);

@@ -178,7 +178,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                     map.put("email", getemail5.trim().replace(" ", "").toLowerCase());
                     map.put("senha", getsenha5.trim().replace(" ", ""));
                     FirebaseFirestore.b().a("TB_Terminais").e(original4_terminalId).a(map)
-                            .addOnSuccessListener(new d6.l_2(4, originalActivity4, originalActivity4));
+                            .addOnSuccessListener(new d6.l_2(4, originalActivity4, map));
                 }
                 break;
             case 4:
