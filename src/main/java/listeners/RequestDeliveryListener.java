@@ -54,6 +54,7 @@ public final class RequestDeliveryListener implements tb.r_2 {
         }
         activity.countText.setText(activity.cartelaCount + (activity.cartelaCount == 1 ? " Cartela" : " Cartelas"));
         activity.countText.setVisibility(View.VISIBLE);
+        activity.totalLayout.setVisibility(View.VISIBLE);
         activity.cartelasAdapter.d();
         CartelasCompradasActivity.drawnNumbers.clear();
         activity.database.G("SISTEMA").G(operatorId).G("TB_Sorteios").k(new TaskHandler(5, sorteio, activity));

@@ -128,10 +128,10 @@ public class AdsTest {
         // the interstitial: the ads stand-in loads none and the callback's failure path runs
         assertNull(main.interstitialAd);
         assertTrue(ShadowLog.getLogsForTag("TAG").stream().anyMatch(l -> "No ad loaded".equals(l.msg)));
-        // seed draw 1201: checked at 5 s and 10 s, no ad
+        // seed draw Nº1201: checked at 5 s and 10 s, no ad
         assertNull(Shadows.shadowOf(main).getNextStartedActivity());
 
-        yb.o_2.get().write(OP + "TB_Controle_Sorteio/codigo_sorteio", "1203");
+        yb.o_2.get().write(OP + "TB_Controle_Sorteio/codigo_sorteio", "Nº1203");
         MainScreenTest.idle(11);
         Intent ad = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(AnuncioActivity.class.getName(), ad.getComponent().getClassName());

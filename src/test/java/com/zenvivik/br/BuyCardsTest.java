@@ -40,7 +40,7 @@ public class BuyCardsTest {
 
     @Test
     public void twoCardsAreSoldDebitedAndListed() {
-        SorteioActivity a = MainScreenTest.start(); // seed: 30,00 credits, card 0,50, draw 1201
+        SorteioActivity a = MainScreenTest.start(); // seed: 30,00 credits, card 0,50, draw Nº1201
         a.buyCardsButton.performClick();
         MainScreenTest.idle(1);
         Dialog quantity = ShadowDialog.getLatestDialog();
@@ -53,7 +53,7 @@ public class BuyCardsTest {
         confirm.findViewById(R.id.btConfirmar).performClick();
         MainScreenTest.idle(2);
 
-        Map<?, ?> sold = (Map<?, ?>) yb.o_2.get().read(MainScreenTest.OP + "TB_Cartelas_Vendidas/1201");
+        Map<?, ?> sold = (Map<?, ?>) yb.o_2.get().read(MainScreenTest.OP + "TB_Cartelas_Vendidas/Nº1201");
         assertEquals(2, sold.size());
         for (Object card : sold.values()) {
             assertEquals("T0001", ((Map<?, ?>) card).get("id_ponto"));
@@ -72,14 +72,14 @@ public class BuyCardsTest {
 
     @Test
     public void anOpenExtraRoundIsOfferedAndSoldAtItsOwnPrice() {
-        yb.o_2.get().write(MainScreenTest.OP + "TB_Parametros_Rodada_Extra", JsonParser.parseString("{codigo_sorteio:'E7',"
+        yb.o_2.get().write(MainScreenTest.OP + "TB_Parametros_Rodada_Extra", JsonParser.parseString("{codigo_sorteio:'EX7',"
                 + " data_sorteio:'17/12/2026', hora_sorteio:'20:00', valor_cupom:1.0, valor_primeiro_premio:80.0, estado:true, sorteado:false}"));
         SorteioActivity a = MainScreenTest.start();
         a.buyCardsButton.performClick();
         MainScreenTest.idle(1);
         Dialog choice = ShadowDialog.getLatestDialog();
-        assertEquals("SORTEIO 1201", text(choice, R.id.bt_venda));
-        assertEquals("SORTEIO E7", text(choice, R.id.bt_extra));
+        assertEquals("SORTEIO Nº1201", text(choice, R.id.bt_venda));
+        assertEquals("SORTEIO EX7", text(choice, R.id.bt_extra));
         assertEquals("17/12/2026 20:00", text(choice, R.id.txthora_extra));
         assertTrue(text(choice, R.id.txtvalor_venda).endsWith("0,50") && text(choice, R.id.txtvalor_extra).endsWith("1,00"));
         choice.findViewById(R.id.bt_extra).performClick();
@@ -89,7 +89,7 @@ public class BuyCardsTest {
         quantity.findViewById(R.id.bt_confirmar).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btConfirmar).performClick();
         MainScreenTest.idle(2);
-        Map<?, ?> card = (Map<?, ?>) ((Map<?, ?>) yb.o_2.get().read(MainScreenTest.OP + "TB_Cartelas_Vendidas/E7")).values().iterator().next();
+        Map<?, ?> card = (Map<?, ?>) ((Map<?, ?>) yb.o_2.get().read(MainScreenTest.OP + "TB_Cartelas_Vendidas/EX7")).values().iterator().next();
         assertEquals(1.0, ((Number) card.get("valor")).doubleValue(), 0.001);
         assertEquals(80.0, ((Number) card.get("premio_primeiro_premio")).doubleValue(), 0.001);
     }

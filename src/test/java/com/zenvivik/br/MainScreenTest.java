@@ -105,7 +105,7 @@ public class MainScreenTest {
         SorteioActivity a = start();
         assertEquals(Boolean.TRUE, yb.o_2.get().read(LOGIN_ROOT + "/uid-1"));
         // seed control: waiting for the next draw
-        assertEquals("1201", a.currentDrawCode);
+        assertEquals("Nº1201", a.currentDrawCode);
         // the next draws: the following round, then those TB_Rodadas times after it
         assertEquals("1202", a.extraRoundsAdapter.sorteios.get(0).id_sorteio);
         assertEquals(a.nextDraws, a.extraRoundsAdapter.sorteios);
@@ -121,8 +121,8 @@ public class MainScreenTest {
         // the round's parameters change: its listeners are attached again, once
         yb.o_2.get().write(OP + "TB_Parametros_Rodada_Atual/minimo_venda", 4);
         idle(1);
-        yb.o_2.get().write(OP + "TB_Sorteio/1201/b1", Map.of("numero_bola", 17, "ordem_bola", 1));
-        yb.o_2.get().write(OP + "TB_Sorteio/1201/b2", Map.of("numero_bola", 42, "ordem_bola", 2));
+        yb.o_2.get().write(OP + "TB_Sorteio/Nº1201/b1", Map.of("numero_bola", 17, "ordem_bola", 1));
+        yb.o_2.get().write(OP + "TB_Sorteio/Nº1201/b2", Map.of("numero_bola", 42, "ordem_bola", 2));
         idle(1);
         assertEquals(java.util.List.of(17, 42), SorteioActivity.drawnNumbers);
         assertEquals("42", a.lastNumberText.getText().toString());
@@ -183,8 +183,8 @@ public class MainScreenTest {
     @Test
     public void aCardOfThisTerminalWinsTheDraw() {
         SorteioActivity a = loggedIn();
-        yb.o_2.get().write(OP + "TB_Cartelas_Vendidas/1201/v1", JsonParser.parseString(
-                "{id_ponto:'T0001', codigo_sorteio:'1201', comprador:'', nome_ponto:'Ponto 1', id_cartela_1:77, cartela_1:[1,2,3,4,5,6,7,8,9,10,11,12,13,14,15]}"));
+        yb.o_2.get().write(OP + "TB_Cartelas_Vendidas/Nº1201/v1", JsonParser.parseString(
+                "{id_ponto:'T0001', codigo_sorteio:'Nº1201', comprador:'', nome_ponto:'Ponto 1', id_cartela_1:77, cartela_1:[1,2,3,4,5,6,7,8,9,10,11,12,13,14,15]}"));
         idle(1);
         assertEquals(77, a.purchaseCardsAdapter.items.get(0).id_cartela);
         assertEquals("1 cartela", a.cardCountText.getText().toString());
@@ -194,7 +194,7 @@ public class MainScreenTest {
         assertEquals("PRÓXIMO SORTEIO: 21:00", a.nextDrawText.getText().toString());
         yb.o_2.get().write(OP + "TB_Controle_Sorteio/estado", "rodando");
         for (int b = 1; b <= 4; b++) {
-            yb.o_2.get().write(OP + "TB_Sorteio/1201/b" + b, Map.of("numero_bola", b, "ordem_bola", b));
+            yb.o_2.get().write(OP + "TB_Sorteio/Nº1201/b" + b, Map.of("numero_bola", b, "ordem_bola", b));
         }
         prize("p1", 1); // quadra: the draw goes on for the next prize
         idle(1);
@@ -215,7 +215,7 @@ public class MainScreenTest {
         assertEquals(2, a.prizesAdapter.cartelas.size());
 
         yb.o_2.get().write(OP + "TB_Controle_Sorteio/estado", "rodando");
-        yb.o_2.get().write(OP + "TB_Sorteio/1201/b5", Map.of("numero_bola", 5, "ordem_bola", 5));
+        yb.o_2.get().write(OP + "TB_Sorteio/Nº1201/b5", Map.of("numero_bola", 5, "ordem_bola", 5));
         // after the prize's audio cue, a prize is shown in the winner overlay
         yb.o_2.get().write(OP + "TB_Audios", Map.of("audio", "Terceiro_Premio"));
         prize("p4", 3);

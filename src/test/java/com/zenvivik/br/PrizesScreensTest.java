@@ -70,11 +70,15 @@ public class PrizesScreensTest {
         yb.o_2 db = yb.o_2.get();
         db.write(OP + "TB_Premios/a", prize("S1-T0001", 1, 10.0));
         db.write(OP + "TB_Premios/b", prize("S1-T2", 3, 80.0));
+        Map<String, Object> extra = prize("S1-T0001", 2, 20.0);
+        extra.put("sorteio", "EX12");
+        db.write(OP + "TB_Premios/c", extra);
         Map<String, Object> ball = new HashMap<>();
         ball.put("numero_bola", 7);
         ball.put("ordem_bola", 1);
         db.write(OP + "TB_Sorteios/01-01-2026/Nº12/b1", ball);
         ResultadosActivity a = MainMenu.open(R.id.pesquisar_resultado, ResultadosActivity.class);
+        assertEquals(View.GONE, a.progressLayout.getVisibility());
         EditText code = a.findViewById(R.id.edtcodigo);
         a.findViewById(R.id.bt_pesquisar).performClick();
         assertEquals("Digite o numero da rodada", String.valueOf(code.getError()));
@@ -85,29 +89,40 @@ public class PrizesScreensTest {
         assertEquals(1, a.previousAdapter.items.size());
         assertEquals(View.VISIBLE, a.numbersLayout.getVisibility());
         assertEquals(View.GONE, a.progressLayout.getVisibility());
+        // the extra round of the same number, through its filter
+        a.findViewById(R.id.rd_extra).performClick();
+        code.setText("12");
+        a.findViewById(R.id.bt_pesquisar).performClick();
+        idle();
+        assertEquals(1, a.prizeAdapter.items.size());
     }
 
     @Test
     public void soldCardsSearchListsThisPointsCards() {
         yb.o_2 db = yb.o_2.get();
+        // the seed's round, under whose code the main screen sells (TB_Controle_Sorteio)
+        String round = (String) db.read(OP + "TB_Controle_Sorteio/codigo_sorteio");
         for (String p : new String[] {"T0001", "T2"}) {
             Map<String, Object> v = new HashMap<>();
             v.put("id_ponto", p);
-            v.put("codigo_sorteio", "Nº12");
+            v.put("codigo_sorteio", round);
             v.put("id_cartela_1", 5);
             v.put("cartela_1", CARD);
             v.put("comprador", "Ana");
-            db.write(OP + "TB_Cartelas_Vendidas/Nº12/" + p, v);
+            db.write(OP + "TB_Cartelas_Vendidas/" + round + "/" + p, v);
         }
         CartelasCompradasActivity a = MainMenu.open(R.id.cartelas_compradas, CartelasCompradasActivity.class);
         EditText code = a.findViewById(R.id.edtcodigo);
         a.findViewById(R.id.bt_pesquisar).performClick();
         assertEquals("Digite o numero da rodada", String.valueOf(code.getError()));
-        code.setText("12");
+        a.findViewById(R.id.rd_extra).performClick();
+        a.findViewById(R.id.rd_normal).performClick();
+        code.setText("1201");
         a.findViewById(R.id.bt_pesquisar).performClick();
         idle();
         assertEquals(1, a.cartelasAdapter.getItemCount());
         assertEquals("1 Cartela", a.countText.getText().toString());
+        assertEquals(View.VISIBLE, a.totalLayout.getVisibility());
         assertEquals(View.GONE, a.progressLayout.getVisibility());
     }
 
