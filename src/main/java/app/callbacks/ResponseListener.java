@@ -69,7 +69,7 @@ public final class ResponseListener implements PopupMenu.OnMenuItemClickListener
                     .putExtra("cidade", PreferencesHelper.getPreference(activity, "cidade"))
                     .putExtra("estado", PreferencesHelper.getPreference(activity, "Estado"))
                     .putExtra("fone", activity.userPhone).putExtra("email", PreferencesHelper.getPreference(activity, "Email"))
-                    .putExtra("usuario", activity.userCode)
+                    .putExtra("usuario", PreferencesHelper.getPreference(activity, "Usuario"))
                     .putExtra("senha", PreferencesHelper.getPreference(activity, "Senha")));
             return true;
         } else if (id == R.id.contato) {

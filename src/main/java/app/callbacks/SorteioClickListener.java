@@ -411,19 +411,19 @@ public final class SorteioClickListener implements View.OnClickListener {
                 String operatorId = SorteioActivity.operatorId;
                 try {
                     // The progress view is shown before the chooser opens. The finally block below
-                    // queues DelayedRunnable 29 for three seconds later even when building or
-                    // starting the intent throws; that exception still propagates.
+                    // hides it three seconds later even when building or starting the intent
+                    // throws; that exception still propagates.
                     sorteioActivity.referralProgress.setVisibility(View.VISIBLE);
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
                     intent.addFlags(524288);
                     intent.putExtra(Intent.EXTRA_SUBJECT, "Indique o app " + sorteioActivity.getString(R.string.app_name));
-                    // The share text includes terminalCode and referralLink as they are, with no
+                    // The share text includes terminalCode and terminalLink as they are, with no
                     // check for null or empty values.
-                    intent.putExtra(Intent.EXTRA_TEXT, "Instale o aplicativo " + sorteioActivity.getString(R.string.app_name) + ", e jogue bingo direto do seu celular.\nBaixe agora e ganhe bônus ao se cadastrar e ao inserir o meu código de indicação.\nCódigo: " + sorteioActivity.terminalCode + "\n\n" + sorteioActivity.referralLink);
+                    intent.putExtra(Intent.EXTRA_TEXT, "Instale o aplicativo " + sorteioActivity.getString(R.string.app_name) + ", e jogue bingo direto do seu celular.\nBaixe agora e ganhe bônus ao se cadastrar e ao inserir o meu código de indicação.\nCódigo: " + sorteioActivity.terminalCode + "\n\n" + sorteioActivity.terminalLink);
                     sorteioActivity.startActivity(Intent.createChooser(intent, "Indicar o app " + sorteioActivity.getString(R.string.app_name)));
                 } finally {
-                    new Handler().postDelayed(new SorteioTask2(sorteioActivity, 29), 3000);
+                    new Handler().postDelayed(new app.task.DispatchRunnable(sorteioActivity.referralProgress, 9), 3000);
                 }
                 return;
             }

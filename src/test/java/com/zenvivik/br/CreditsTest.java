@@ -61,7 +61,7 @@ public class CreditsTest {
         android.content.Context c = RuntimeEnvironment.getApplication();
         PreferencesHelper.savePreference(c, "id_operador_servidor", "OP1");
         PreferencesHelper.savePreference(c, "id_ponto", "T1");
-        PreferencesHelper.savePreference(c, "Usuario", "ana");
+        PreferencesHelper.savePreference(c, "Grupo", "ana");
         PreferencesHelper.savePreference(c, "ID_USER", "uid-1");
     }
 

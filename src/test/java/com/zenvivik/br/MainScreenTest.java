@@ -267,11 +267,11 @@ public class MainScreenTest {
     @Test
     public void theMenuSwitchesTheSoundOffAndOn() {
         SorteioActivity a = start();
-        a.btnMenuLateral.performClick();
+        a.anchorView.performClick();
         assertTrue(a.optionsMenu.getMenu().performIdentifierAction(R.id.desativar_som, 0));
         assertEquals("off", PreferencesHelper.getPreference(a, "ativa_som"));
         assertFalse(a.soundEnabled);
-        a.btnMenuLateral.performClick();
+        a.anchorView.performClick();
         assertEquals("Ativar Som", a.optionsMenu.getMenu().findItem(R.id.desativar_som).getTitle().toString());
         assertTrue(a.optionsMenu.getMenu().performIdentifierAction(R.id.desativar_som, 0));
         assertEquals("on", PreferencesHelper.getPreference(a, "ativa_som"));

@@ -5,14 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.zenvivik.br.activitys.SorteioActivity;
-import com.zenvivik.br.classes.AlertDialogs;
-import com.zenvivik.br.classes.PreferencesHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,12 +22,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J8: a referral code entered on the main screen: the code's group is found, the terminal confirms the referrer, both get the referral credit. */
+/** J7: from the main screen's side menu, the terminal's code copied and shared, and a referral code entered: the code's group is found, the terminal confirms the referrer, both get the referral credit. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralTest {
     static final String CREDITS = MainScreenTest.OP + "TB_Creditos_Terminais/";
@@ -43,16 +43,18 @@ public class ReferralTest {
 
     @Before
     public void setUp() throws Exception {
-        MainScreenTest.seed(); // T0001: 30,00 credits of which 5,00 bonus
-        terminal("T0001", "Ponto Central", "Campinas", "GRP01", "+5511987654321");
+        MainScreenTest.seed(); // T0001 (group GRP01): 30,00 credits of which 5,00 bonus
         terminal("T0002", "Ponto Norte", "Sorocaba", "AB123", "+5515999990000");
         yb.o_2.get().write(CREDITS + "T0002", Map.of("id_terminal", "T0002", "creditos_total", 10.0, "creditos_bonus", 0.0));
     }
 
     @Test
     public void theReferrersCodeLinksTheTerminalAndCreditsBoth() {
-        SorteioActivity a = MainScreenTest.start();
-        new AlertDialogs().showReferralCodeInputDialog(a, "+5511987654321", "GRP01", "T0001", "OP1", 5.0);
+        SorteioActivity a = MainScreenTest.loggedIn();
+        a.findViewById(R.id.bt_menu_lateral).performClick();
+        View entry = a.findViewById(R.id.bt_inserir_codigo);
+        assertTrue(entry.isShown());
+        entry.performClick();
         Dialog code = ShadowDialog.getLatestDialog();
         EditText input = code.findViewById(R.id.edt_codigo);
         input.setText("GRP01");
@@ -87,12 +89,18 @@ public class ReferralTest {
 
     @Test
     public void theSideMenuCopiesAndSharesTheTerminalsCode() {
-        PreferencesHelper.savePreference(RuntimeEnvironment.getApplication(), "Usuario", "ana");
-        SorteioActivity a = MainScreenTest.start();
-        a.findViewById(R.id.bt_copiar_codigo).performClick();
-        assertEquals("Cópia: CÓDIGO ana", ShadowToast.getTextOfLatestToast());
+        SorteioActivity a = MainScreenTest.loggedIn();
+        a.findViewById(R.id.bt_menu_lateral).performClick();
+        View copy = a.findViewById(R.id.bt_copiar_codigo);
+        assertTrue(copy.isShown());
+        copy.performClick();
+        assertEquals("GRP01", ((ClipboardManager) a.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
         a.findViewById(R.id.bt_indicar).performClick();
         Intent share = Shadows.shadowOf(a).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("\nCódigo: ana\n"));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("\nCódigo: GRP01\n\nhttps://example.com/app"));
+        assertEquals(View.VISIBLE, a.referralProgress.getVisibility());
+        MainScreenTest.idle(3);
+        assertEquals(View.GONE, a.referralProgress.getVisibility());
+        assertTrue(a.findViewById(R.id.bt_menu).isShown());
     }
 }

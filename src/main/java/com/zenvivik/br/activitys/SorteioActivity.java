@@ -93,7 +93,7 @@ public class SorteioActivity extends h.h_2 {
     public double withdrawalValue;
     public double firstPrizeValue, secondPrizeValue, thirdPrizeValue, superPrizeValue, couponValue;
     public String specialDrawHour, specialDrawDate, specialDrawCode;
-    public String selectedDrawCode, terminalCode, userCode, referralLink, referralMessage, referralEnabled;
+    public String selectedDrawCode, terminalCode, userCode, referralMessage, referralEnabled;
     public double selectedCardPrice, selectedFirstPrize, selectedSecondPrize, selectedThirdPrize, regularCardPrice, regularFirstPrize, regularSecondPrize, regularThirdPrize, referralPercent;
     public String mercadoPagoToken, sellingEnabled, showBuyCards, buyCardsMode, showTicker, terminalLink, whatsappGroupLink;
     public String whatsappPhone;
@@ -139,7 +139,8 @@ public class SorteioActivity extends h.h_2 {
         city = PreferencesHelper.getPreference(this, "cidade");
         state = PreferencesHelper.getPreference(this, "Estado");
         groupName = PreferencesHelper.getPreference(this, "Grupo");
-        terminalCode = userCode = PreferencesHelper.getPreference(this, "Usuario");
+        // The terminal's code: its group name, which the referral entry looks up and the lists show.
+        terminalCode = userCode = PreferencesHelper.getPreference(this, "Grupo");
         showTicker = sellingEnabled = buyCardsMode = String.valueOf(PreferencesHelper.getPreference(this, "Mostrar_Botao_Compra_Saque"));
         showBuyCards = String.valueOf(PreferencesHelper.getPreference(this, "Mostrar_Comprar_Cartela"));
         showCardPayment = String.valueOf(PreferencesHelper.getPreference(this, "Mostrar_Cartao_MP"));
@@ -191,7 +192,8 @@ public class SorteioActivity extends h.h_2 {
         withdrawButton = findViewById(R.id.bt_sair);
         previousDrawButton = findViewById(R.id.bt_anterior);
         nextDrawButton = findViewById(R.id.bt_proximo);
-        btnMenuLateral = anchorView = findViewById(R.id.bt_menu);
+        btnMenuLateral = findViewById(R.id.bt_menu_lateral);
+        anchorView = findViewById(R.id.bt_menu);
         referralProgress = findViewById(R.id.pg_indicacao);
 
         androidx.recyclerview.widget.RecyclerView playing = findViewById(R.id.recycler_cartelas);
@@ -215,9 +217,11 @@ public class SorteioActivity extends h.h_2 {
         creditButton.setOnClickListener(new app.callbacks.SorteioClickListener(this, 1));
         withdrawButton.setOnClickListener(new app.callbacks.SorteioClickListener(this, 2));
         buyCreditsButton.setOnClickListener(new app.callbacks.SorteioClickListener(this, 3));
-        btnMenuLateral.setOnClickListener(new app.callbacks.SorteioClickListener(this, 4));
+        anchorView.setOnClickListener(new app.callbacks.SorteioClickListener(this, 4));
+        btnMenuLateral.setOnClickListener(new app.snackbar.ActionClickListener(27, this, btnMenuLateral));
         findViewById(R.id.bt_copiar_codigo).setOnClickListener(new app.callbacks.SorteioClickListener(this, 5));
         findViewById(R.id.bt_indicar).setOnClickListener(new app.callbacks.SorteioClickListener(this, 6));
+        findViewById(R.id.bt_inserir_codigo).setOnClickListener(v -> new com.zenvivik.br.classes.AlertDialogs().showReferralCodeInputDialog(this, userPhone, terminalCode, terminalId, operatorId, signupBonus));
 
         optionsMenu = new PopupMenu(this, anchorView);
         optionsMenu.inflate(R.menu.menu_opcoes);
