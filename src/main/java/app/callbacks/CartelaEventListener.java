@@ -6,8 +6,11 @@ import app.adapters.CartelaJogandoAdapter;
 import com.zenvivik.br.activitys.SorteioActivity;
 import com.zenvivik.br.classes.AlertDialogs;
 import com.zenvivik.br.models.Bonus_Diario;
+import com.zenvivik.br.models.Cartela_Ao_Vivo;
 import com.zenvivik.br.models.Cartela_Jogando;
 import com.zenvivik.br.models.Venda_Cartelas;
+
+import java.util.ArrayList;
 
 public final class CartelaEventListener implements tb.a, tb.r_2 {
     public final int mode;
@@ -77,6 +80,8 @@ public final class CartelaEventListener implements tb.a, tb.r_2 {
                 adapter.items.add(0, purchaseCard);
                 adapter.f(adapter.items.size());
                 adapter.d();
+                // Played in the draw: the ball listener counts its numbers and ranks it.
+                activity.playingCards.add(new Cartela_Jogando(cartelasPontos.id_cartela_1, cartelasPontos.nome_ponto, cartelasPontos.comprador, cartelasPontos.cartela_1, 0, cartelasPontos.codigo_sorteio));
                 int count = activity.purchaseCardsAdapter.items.size();
                 if (count == 1 || count == 0) {
                     activity.cardCountText.setText(count + " cartela");
@@ -94,6 +99,14 @@ public final class CartelaEventListener implements tb.a, tb.r_2 {
                         }
                     }
             }
+        }
+        // Every card of the round is ranked live by the numbers it still lacks: its three lines of
+        // five (linha 1 to 3) in topPrizeCards, the whole card in thirdPrizeCards.
+        if (cartelasPontos != null) {
+            for (int line = 1; line <= 3; line++) {
+                activity.topPrizeCards.add(new Cartela_Ao_Vivo(new ArrayList<>(cartelasPontos.cartela_1.subList(line * 5 - 5, line * 5)), cartelasPontos.id_cartela_1, cartelasPontos.nome_ponto, cartelasPontos.comprador, 0, line));
+            }
+            activity.thirdPrizeCards.add(new Cartela_Ao_Vivo(new ArrayList<>(cartelasPontos.cartela_1), cartelasPontos.id_cartela_1, cartelasPontos.nome_ponto, cartelasPontos.comprador, 0, 0));
         }
 
     }

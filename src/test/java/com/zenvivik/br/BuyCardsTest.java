@@ -5,11 +5,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.JsonParser;
 import com.zenvivik.br.activitys.SorteioActivity;
+import com.zenvivik.br.models.Cartela_Ao_Vivo;
 
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Before;
@@ -92,5 +95,54 @@ public class BuyCardsTest {
         Map<?, ?> card = (Map<?, ?>) ((Map<?, ?>) yb.o_2.get().read(MainScreenTest.OP + "TB_Cartelas_Vendidas/EX7")).values().iterator().next();
         assertEquals(1.0, ((Number) card.get("valor")).doubleValue(), 0.001);
         assertEquals(80.0, ((Number) card.get("premio_primeiro_premio")).doubleValue(), 0.001);
+    }
+
+    /** Buys count cards of the current draw through the given buy button. */
+    static void buy(View button, int count) {
+        button.performClick();
+        MainScreenTest.idle(1);
+        Dialog quantity = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < count; i++) {
+            quantity.findViewById(R.id.bt_mais1).performClick();
+        }
+        quantity.findViewById(R.id.bt_confirmar).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btConfirmar).performClick();
+        MainScreenTest.idle(2);
+    }
+
+    @Test
+    public void twoPurchasesArePlayedAndRankedInTheDraw() {
+        SorteioActivity a = MainScreenTest.loggedIn();
+        buy(a.buyCardsButton, 3);
+        List<Integer> hit = a.purchaseCardsAdapter.items.get(0).cartela; // a card of the first purchase
+        buy(a.buyCardsButtonSecondary, 2);
+        assertEquals(5, a.purchaseCardsAdapter.items.size());
+        yb.o_2.get().write(MainScreenTest.OP + "TB_Cartelas_Vendidas/1201/v9", JsonParser.parseString("{id_ponto:'T0002', codigo_sorteio:'1201',"
+                + " comprador:'', nome_ponto:'Ponto 2', id_cartela_1:9, cartela_1:[1,2,3,4,5,6,7,8,9,10,11,12,13,14,15]}"));
+        MainScreenTest.idle(1);
+        assertEquals(6, a.thirdPrizeCards.size()); // the round's cards, all terminals
+
+        // a ball on that card alone
+        int ball = hit.stream().filter(n -> n > 15 && a.purchaseCardsAdapter.items.stream().filter(c -> c.cartela.contains(n)).count() == 1).findFirst().get();
+        yb.o_2.get().write(MainScreenTest.OP + "TB_Audios", Map.of("audio", "Falta_1")); // a minute to the draw
+        MainScreenTest.idle(1);
+        yb.o_2.get().write(MainScreenTest.OP + "TB_Audios", Map.of("audio", "Sorteio_Iniciado"));
+        MainScreenTest.idle(2);
+        yb.o_2.get().write(MainScreenTest.OP + "TB_Controle_Sorteio/estado", "rodando");
+        yb.o_2.get().write(MainScreenTest.OP + "TB_Sorteio/1201/b1", Map.of("numero_bola", ball, "ordem_bola", 1));
+        MainScreenTest.idle(1);
+        assertEquals(5, a.playingCardsAdapter.items.size());
+        assertEquals(hit, a.playingCardsAdapter.items.get(0).cartela);
+        assertEquals(1, a.playingCardsAdapter.items.get(0).quant_marcados);
+        assertEquals(3, a.bestCardsAdapter.items.size()); // minimo_venda
+        Cartela_Ao_Vivo best = a.bestCardsAdapter.items.get(0);
+        assertEquals(4, best.cartela_1.size());
+        assertTrue(hit.containsAll(best.cartela_1));
+
+        // the round's parameters change: its cards are read again, each once, and the ball counted once
+        yb.o_2.get().write(MainScreenTest.OP + "TB_Parametros_Rodada_Atual/minimo_venda", 4);
+        MainScreenTest.idle(1);
+        assertEquals(6, a.thirdPrizeCards.size());
+        assertEquals(1, a.playingCardsAdapter.items.get(0).quant_marcados);
     }
 }

@@ -145,8 +145,11 @@ public class MainScreenTest {
         idle(1);
         yb.o_2.get().write(OP + "TB_Controle_Sorteio/estado", "em_espera");
         idle(1);
+        assertEquals("AGUARDANDO", a.drawingLabel.getText().toString());
         int minutes = AlertDialogs.minutesBetween(draw, a.serverTime());
         assertEquals(minutes > 1 ? minutes * 60 : a.defaultCountdown, SorteioActivity.countdownSeconds);
+        idle(20); // the screen is refreshed
+        assertEquals("AGUARDANDO", a.drawingLabel.getText().toString());
     }
 
     @Test

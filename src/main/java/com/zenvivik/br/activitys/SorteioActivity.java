@@ -197,9 +197,14 @@ public class SorteioActivity extends h.h_2 {
         referralProgress = findViewById(R.id.pg_indicacao);
 
         androidx.recyclerview.widget.RecyclerView playing = findViewById(R.id.recycler_cartelas);
-        playingCardsAdapter = purchaseCardsAdapter = new app.adapters.CartelaJogandoAdapter();
+        playingCardsAdapter = new app.adapters.CartelaJogandoAdapter();
         playing.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(1));
         playing.setAdapter(playingCardsAdapter);
+        // The cards bought in the round, in the print area (CartelaEventListener fills it).
+        androidx.recyclerview.widget.RecyclerView printing = findViewById(R.id.recycler_impressao);
+        purchaseCardsAdapter = new app.adapters.CartelaJogandoAdapter();
+        printing.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(1));
+        printing.setAdapter(purchaseCardsAdapter);
         androidx.recyclerview.widget.RecyclerView best = findViewById(R.id.recycler_ao_vivo);
         bestCardsAdapter = new app.adapters.CartelaAoVivoAdapter(this);
         best.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(1));
@@ -214,6 +219,7 @@ public class SorteioActivity extends h.h_2 {
         extraRoundsList.setAdapter(extraRoundsAdapter);
 
         buyCardsButton.setOnClickListener(new app.callbacks.SorteioClickListener(this, 0));
+        buyCardsButtonSecondary.setOnClickListener(new app.callbacks.SorteioClickListener(this, 0));
         creditButton.setOnClickListener(new app.callbacks.SorteioClickListener(this, 1));
         withdrawButton.setOnClickListener(new app.callbacks.SorteioClickListener(this, 2));
         buyCreditsButton.setOnClickListener(new app.callbacks.SorteioClickListener(this, 3));
@@ -256,11 +262,8 @@ public class SorteioActivity extends h.h_2 {
         runOnUiThread(() -> show(waitingView, false));
     }
 
-    /** Empties the cards lists of the finished round. */
+    /** Redraws the cards views; the lists hold the round's sold cards (loadSoldCards empties them for the next round). */
     public void clearCards() {
-        playingCards.clear();
-        thirdPrizeCards.clear();
-        topPrizeCards.clear();
         if (playingCardsAdapter != null) {
             playingCardsAdapter.notifyDataSetChanged();
         }
@@ -294,10 +297,9 @@ public class SorteioActivity extends h.h_2 {
         show(drawView, false);
     }
 
+    /** Shows the current stage's text in the draw label. */
     public void refreshState() {
-        if (drawingLabel != null) {
-            drawingLabel.setText(drawState);
-        }
+        setDrawingType(drawStage);
     }
 
     public void refreshScreen() {
@@ -321,10 +323,13 @@ public class SorteioActivity extends h.h_2 {
         hub.G("SISTEMA").G(operatorId).G("TB_Parametros_Rodada_Atual").k(new app.callbacks.ProximosSorteiosHandler(this, operatorId, 0));
     }
 
-    /** Listens to the cards this terminal sold in the current draw. */
+    /** Listens to the cards sold in the current draw: all are ranked live, this terminal's are played and listed for printing. */
     public void loadSoldCards() {
+        playingCards.clear();
+        thirdPrizeCards.clear();
+        topPrizeCards.clear();
         // Kept so that the next round's parameters detach it (SorteioEventListener).
-        rodadaSubscription = database.b().G("SISTEMA").G(operatorId).G("TB_Cartelas_Vendidas").G(String.valueOf(currentDrawCode)).t("id_ponto").o(terminalId);
+        rodadaSubscription = database.b().G("SISTEMA").G(operatorId).G("TB_Cartelas_Vendidas").G(String.valueOf(currentDrawCode));
         rodadaListener = rodadaSubscription.i(new app.callbacks.CartelaEventListener(this, terminalId, String.valueOf(currentDrawCode), 0));
     }
 
@@ -363,11 +368,11 @@ public class SorteioActivity extends h.h_2 {
         }
     }
 
-    /** Sets what the draw label says: 1 waiting, 2 drawing, 3 third prize, 6 top prizes, 10 stopped. */
+    /** Sets what the draw label says: 2 drawing, 3 third prize, 6 top prizes, any other (10 between draws) waiting. */
     public void setDrawingType(int type) {
         drawStage = type;
         if (drawingLabel != null) {
-            drawingLabel.setText(type == 2 ? "SORTEANDO" : type == 3 || type == 6 ? "PREMIANDO" : type == 10 ? "PARADO" : "AGUARDANDO");
+            drawingLabel.setText(type == 2 ? "SORTEANDO" : type == 3 || type == 6 ? "PREMIANDO" : "AGUARDANDO");
         }
     }
 
@@ -486,12 +491,9 @@ public class SorteioActivity extends h.h_2 {
         }
     }
 
-    /** Clears what the last round left on the screen: the drawn balls and the cards' rankings. */
+    /** Clears what the last round left: the drawn balls and the prize shown (the round's cards are emptied by loadSoldCards). */
     public static void resetGame(SorteioActivity act) {
         drawnNumbers.clear();
-        act.thirdPrizeCards.clear();
-        act.topPrizeCards.clear();
-        act.playingCards.clear();
         act.prizeTotal = 0;
         act.shownPrizeType = 0;
     }
@@ -508,19 +510,19 @@ public class SorteioActivity extends h.h_2 {
         }
     }
 
-    /** Live cards: those with more marked lines first. */
+    /** Live cards: those with the fewest numbers left to draw first. */
     public static class CartelaAoVivoComparator implements Comparator<Cartela_Ao_Vivo> {
         @Override
         public int compare(Cartela_Ao_Vivo a, Cartela_Ao_Vivo b) {
-            return Integer.compare(b.linha, a.linha);
+            return Integer.compare(a.cartela_1.size(), b.cartela_1.size());
         }
     }
 
-    /** Playing cards: those with more marked numbers first. */
+    /** Playing cards: fewer marked numbers first (the ball listener reverses the sorted list, most marked first). */
     public static class CartelaJogandoComparator implements Comparator<Cartela_Jogando> {
         @Override
         public int compare(Cartela_Jogando a, Cartela_Jogando b) {
-            return Integer.compare(b.quant_marcados, a.quant_marcados);
+            return Integer.compare(a.quant_marcados, b.quant_marcados);
         }
     }
 
