@@ -117,7 +117,7 @@ public class BuyCardsTest {
         List<Integer> hit = a.purchaseCardsAdapter.items.get(0).cartela; // a card of the first purchase
         buy(a.buyCardsButtonSecondary, 2);
         assertEquals(5, a.purchaseCardsAdapter.items.size());
-        yb.o_2.get().write(MainScreenTest.OP + "TB_Cartelas_Vendidas/1201/v9", JsonParser.parseString("{id_ponto:'T0002', codigo_sorteio:'1201',"
+        yb.o_2.get().write(MainScreenTest.OP + "TB_Cartelas_Vendidas/Nº1201/v9", JsonParser.parseString("{id_ponto:'T0002', codigo_sorteio:'Nº1201',"
                 + " comprador:'', nome_ponto:'Ponto 2', id_cartela_1:9, cartela_1:[1,2,3,4,5,6,7,8,9,10,11,12,13,14,15]}"));
         MainScreenTest.idle(1);
         assertEquals(6, a.thirdPrizeCards.size()); // the round's cards, all terminals
@@ -129,7 +129,7 @@ public class BuyCardsTest {
         yb.o_2.get().write(MainScreenTest.OP + "TB_Audios", Map.of("audio", "Sorteio_Iniciado"));
         MainScreenTest.idle(2);
         yb.o_2.get().write(MainScreenTest.OP + "TB_Controle_Sorteio/estado", "rodando");
-        yb.o_2.get().write(MainScreenTest.OP + "TB_Sorteio/1201/b1", Map.of("numero_bola", ball, "ordem_bola", 1));
+        yb.o_2.get().write(MainScreenTest.OP + "TB_Sorteio/Nº1201/b1", Map.of("numero_bola", ball, "ordem_bola", 1));
         MainScreenTest.idle(1);
         assertEquals(5, a.playingCardsAdapter.items.size());
         assertEquals(hit, a.playingCardsAdapter.items.get(0).cartela);
