@@ -143,6 +143,7 @@ public class BuyCardsTest {
         yb.o_2.get().write(MainScreenTest.OP + "TB_Parametros_Rodada_Atual/minimo_venda", 4);
         MainScreenTest.idle(1);
         assertEquals(6, a.thirdPrizeCards.size());
+        assertEquals(5, a.purchaseCardsAdapter.items.size());
         assertEquals(1, a.playingCardsAdapter.items.get(0).quant_marcados);
     }
 }

@@ -328,6 +328,7 @@ public class SorteioActivity extends h.h_2 {
         playingCards.clear();
         thirdPrizeCards.clear();
         topPrizeCards.clear();
+        purchaseCardsAdapter.items.clear();
         // Kept so that the next round's parameters detach it (SorteioEventListener).
         rodadaSubscription = database.b().G("SISTEMA").G(operatorId).G("TB_Cartelas_Vendidas").G(String.valueOf(currentDrawCode));
         rodadaListener = rodadaSubscription.i(new app.callbacks.CartelaEventListener(this, terminalId, String.valueOf(currentDrawCode), 0));
