@@ -90,6 +90,10 @@ public class PhoneRegistrationTest {
         assertEquals("cadastro", next.getStringExtra("activity"));
         assertEquals(1, next.getIntExtra("cont_verificacao_fake", 0));
         assertFalse(next.getBooleanExtra("verificacao_fake", true));
+
+        // With the operator's fake verification on, the code screen turns its counter (the operator found above).
+        Robolectric.buildActivity(Confirma_Phone_Activity.class, next.putExtra("verificacao_fake", true)).setup();
+        assertEquals(2, ((Number) yb.o_2.get().read("SISTEMA/OP1/TB_Parametros_Geral/cont_verificacao_fake")).intValue());
     }
 
     @Test

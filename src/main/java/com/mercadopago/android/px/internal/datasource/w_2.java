@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.zenvivik.br.activitys.Verifica_Phone_Activity;
+import com.zenvivik.br.classes.PreferencesHelper;
 
 import app.callbacks.ConnectionResultHandler;
 
@@ -14,7 +15,7 @@ import app.callbacks.ConnectionResultHandler;
  * The phone-entry screen's anonymous sign-in: marks this user logged in under the login root,
  * then ConnectionResultHandler reads the operator's general parameters. Where no operator is saved
  * (nobody logged in on this device yet), it is found first as the registration screen finds it:
- * the server user "admin" of TB_Usuarios_Servidor, whose answer comes back here.
+ * the server user "admin" of TB_Usuarios_Servidor, whose answer comes back here and is saved.
  */
 public final class w_2 implements OnCompleteListener {
     public final Verifica_Phone_Activity activity;
@@ -36,6 +37,8 @@ public final class w_2 implements OnCompleteListener {
             }
             for (Object document : ((qc.b0_2) task.getResult()).a()) {
                 operatorId = ((qc.c_2) document).b.b.a.g();
+                // Saved as a login saves it: the code screen reads it there.
+                PreferencesHelper.savePreference(activity, "id_operador_servidor", operatorId);
             }
         }
         if (task.isSuccessful() && auth.f != null) {
