@@ -7,7 +7,7 @@ import com.zenvivik.br.models.Creditos_Terminais;
 
 /**
  * Transaction on SISTEMA/op/TB_Creditos_Terminais/terminal: kind 0 takes a sold card's price from
- * the terminal's credits, kind 1 adds a received daily bonus to its credits and bonus credits.
+ * the terminal's credits, its bonus part kept within what is left, kind 1 adds a received daily bonus to its credits and bonus credits.
  * A terminal without a credits record is left as it is.
  */
 public final class CreditTransactionHandler implements tb.p_2 {
@@ -34,7 +34,9 @@ public final class CreditTransactionHandler implements tb.p_2 {
             return tb.q_2.a(data);
         }
         if (kind == 0) {
-            data.a("creditos_total").c(cents(credits.creditos_total - amount));
+            double total = cents(credits.creditos_total - amount);
+            data.a("creditos_total").c(total);
+            data.a("creditos_bonus").c(Math.min(credits.creditos_bonus, total));
         } else {
             data.a("creditos_total").c(cents(credits.creditos_total + amount));
             data.a("creditos_bonus").c(cents(credits.creditos_bonus + amount));

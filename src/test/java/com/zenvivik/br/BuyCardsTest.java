@@ -74,6 +74,19 @@ public class BuyCardsTest {
     }
 
     @Test
+    public void aSaleBeyondTheCashTakesTheRestFromTheBonus() {
+        yb.o_2.get().write(MainScreenTest.OP + "TB_Creditos_Terminais/T0001",
+                Map.of("id_terminal", "T0001", "creditos_total", 1.25, "creditos_bonus", 0.75)); // cash 0,50
+        SorteioActivity a = MainScreenTest.start();
+        buy(a.buyCardsButton, 2);
+        Map<?, ?> credits = (Map<?, ?>) yb.o_2.get().read(MainScreenTest.OP + "TB_Creditos_Terminais/T0001");
+        assertEquals(0.25, ((Number) credits.get("creditos_total")).doubleValue(), 0.001);
+        assertEquals(0.25, ((Number) credits.get("creditos_bonus")).doubleValue(), 0.001);
+        assertEquals("R$ 0,00", a.balanceText.getText().toString().replace('\u00a0', ' '));
+        assertTrue(a.creditsText.getText().toString().endsWith("0,25"));
+    }
+
+    @Test
     public void anOpenExtraRoundIsOfferedAndSoldAtItsOwnPrice() {
         yb.o_2.get().write(MainScreenTest.OP + "TB_Parametros_Rodada_Extra", JsonParser.parseString("{codigo_sorteio:'EX7',"
                 + " data_sorteio:'17/12/2026', hora_sorteio:'20:00', valor_cupom:1.0, valor_primeiro_premio:80.0, estado:true, sorteado:false}"));
