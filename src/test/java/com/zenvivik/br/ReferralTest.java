@@ -46,6 +46,9 @@ public class ReferralTest {
         MainScreenTest.seed(); // T0001 (group GRP01): 30,00 credits of which 5,00 bonus
         terminal("T0002", "Ponto Norte", "Sorocaba", "AB123", "+5515999990000");
         yb.o_2.get().write(CREDITS + "T0002", Map.of("id_terminal", "T0002", "creditos_total", 10.0, "creditos_bonus", 0.0));
+        // T0001's sign-up and daily bonus records, as the app writes them
+        yb.o_2.get().write(MainScreenTest.OP + "TB_Bonus/b1", Map.of("bonus", 5.0, "tipo", "CAD", "codigo", "GRP01", "id_terminal", "T0001", "data", "01/01/2026"));
+        yb.o_2.get().write(MainScreenTest.OP + "TB_Bonus/b2", Map.of("bonus", 1.0, "tipo", "DIA", "codigo", "GRP01", "id_terminal", "T0001", "data", "02/01/2026"));
     }
 
     @Test
