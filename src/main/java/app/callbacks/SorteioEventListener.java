@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.zenvivik.br.R;
 import com.zenvivik.br.activitys.SorteioActivity;
+import com.zenvivik.br.activitys.SorteiosLoadCallback;
 import com.zenvivik.br.models.Audios;
 import com.zenvivik.br.models.Parametros_Sorteios;
 import com.zenvivik.br.models.Sorteio;
@@ -371,6 +372,8 @@ public final class SorteioEventListener implements ChildEventListener, ValueEven
                         }
                         sorteioActivity.loadSoldCards();
                         SorteioActivity.loadDraw(sorteioActivity, SorteioActivity.operatorId, sorteioActivity.codigoSorteio);
+                        // the day's draws, keyed by draw code, that ANTERIOR / PRÓXIMO step through
+                        sorteioActivity.hub.G("SISTEMA").G(SorteioActivity.operatorId).G("TB_Sorteios").G(String.valueOf(parametrosSorteios.data_sorteio).replace("/", "-")).k(new SorteiosLoadCallback(sorteioActivity));
                     }
                 } catch (Exception er) {
                     Log.e("Parametros_Rodada_Atual", "Erro" + er);

@@ -136,6 +136,29 @@ public class MainScreenTest {
     }
 
     @Test
+    public void theDaysDrawsStepBothWaysAndTheDrawReadsSorteandoFromTheFirstBall() {
+        for (String draw : new String[]{"Nº1198", "Nº1199", "Nº1200"}) {
+            yb.o_2.get().write(OP + "TB_Sorteios/16-12-2026/" + draw + "/b1", Map.of("numero_bola", 7, "ordem_bola", 1));
+        }
+        SorteioActivity a = start();
+        TextView shown = a.findViewById(R.id.txt_sorteio_dia);
+        assertEquals("Nº1200 16/12/2026", shown.getText().toString());
+        View[] clicks = {a.nextDrawButton, a.previousDrawButton, a.previousDrawButton, a.nextDrawButton};
+        String[] draws = {"Nº1199", "Nº1200", "Nº1198", "Nº1200"}; // ANTERIOR wraps to the last, PRÓXIMO to the first
+        for (int i = 0; i < clicks.length; i++) {
+            clicks[i].performClick();
+            assertEquals(draws[i] + " 16/12/2026", shown.getText().toString());
+        }
+
+        yb.o_2.get().write(OP + "TB_Audios", Map.of("audio", "Sorteio_Iniciado"));
+        idle(2);
+        yb.o_2.get().write(OP + "TB_Controle_Sorteio/estado", "rodando");
+        yb.o_2.get().write(OP + "TB_Sorteio/Nº1201/b1", Map.of("numero_bola", 17, "ordem_bola", 1));
+        idle(1);
+        assertEquals("SORTEANDO", a.drawingLabel.getText().toString());
+    }
+
+    @Test
     public void waitingCountsDownToTheNextDraw() {
         SorteioActivity a = start();
         LocalTime now = LocalTime.now();

@@ -66,7 +66,7 @@ public class SorteioActivity extends h.h_2 {
     public Timer drawTimer;
     public long startTimeMillis, prizeDisplayDelay;
     public View prizeOverlay, messageText, waitOverlay, waitingView, drawView, darkenLayer, emptyState, cardsArea, printLayout, btnMenuLateral, anchorView, lastClickedView, rootView, accumulatedText, previousDrawButton, nextDrawButton, extraRoundBanner, extraRoundPanel;
-    public TextView drawingLabel, nextDrawText, drawNameText, lastNumberText, cardCountText, waitText, doubleBallText;
+    public TextView drawingLabel, nextDrawText, drawNameText, lastNumberText, cardCountText, waitText, doubleBallText, dayDrawText;
     public AppCompatTextView prizeTotalText, bonusText, balanceText, creditsText, roundTitleLabel, totalPrizeLabel, quadraLabel, quinaLabel, bingoLabel, drawInfoLabel;
     public ImageView ballView0, ballView1, ballView2, ballView3, ballView4, ballView5, ballView6;
     public AppCompatButton buyCardsButton, buyCardsButtonSecondary, buyCreditsButton, creditsButton, creditButton, withdrawButton, paymentButton;
@@ -192,6 +192,7 @@ public class SorteioActivity extends h.h_2 {
         withdrawButton = findViewById(R.id.bt_sair);
         previousDrawButton = findViewById(R.id.bt_anterior);
         nextDrawButton = findViewById(R.id.bt_proximo);
+        dayDrawText = findViewById(R.id.txt_sorteio_dia);
         btnMenuLateral = findViewById(R.id.bt_menu_lateral);
         anchorView = findViewById(R.id.bt_menu);
         referralProgress = findViewById(R.id.pg_indicacao);
@@ -224,6 +225,14 @@ public class SorteioActivity extends h.h_2 {
         withdrawButton.setOnClickListener(new app.callbacks.SorteioClickListener(this, 2));
         buyCreditsButton.setOnClickListener(new app.callbacks.SorteioClickListener(this, 3));
         anchorView.setOnClickListener(new app.callbacks.SorteioClickListener(this, 4));
+        // The day's draws (SorteiosLoadCallback): PRÓXIMO steps on (DispatchRunnable 24), ANTERIOR back; both wrap within the first 8.
+        androidx.emoji2.text.a0_2 dayDraws = new androidx.emoji2.text.a0_2();
+        dayDraws.d = this;
+        nextDrawButton.setOnClickListener(v -> new app.task.DispatchRunnable(dayDraws, 24).run());
+        previousDrawButton.setOnClickListener(v -> {
+            int shown = Math.min(winnerList.size(), 8);
+            if (shown > 0) loadWinners(winnerPosition = (winnerPosition + shown - 1) % shown);
+        });
         btnMenuLateral.setOnClickListener(new app.snackbar.ActionClickListener(27, this, btnMenuLateral));
         findViewById(R.id.bt_copiar_codigo).setOnClickListener(new app.callbacks.SorteioClickListener(this, 5));
         findViewById(R.id.bt_indicar).setOnClickListener(new app.callbacks.SorteioClickListener(this, 6));
@@ -369,19 +378,19 @@ public class SorteioActivity extends h.h_2 {
         }
     }
 
-    /** Sets what the draw label says: 2 drawing, 3 third prize, 6 top prizes, any other (10 between draws) waiting. */
+    /** Sets what the draw label says: 1 and 2 drawing, 3 third prize, 6 top prizes, any other (10 between draws) waiting. */
     public void setDrawingType(int type) {
         drawStage = type;
         if (drawingLabel != null) {
-            drawingLabel.setText(type == 2 ? "SORTEANDO" : type == 3 || type == 6 ? "PREMIANDO" : "AGUARDANDO");
+            drawingLabel.setText(type == 1 || type == 2 ? "SORTEANDO" : type == 3 || type == 6 ? "PREMIANDO" : "AGUARDANDO");
         }
     }
 
-    /** Shows the winner at position in winnerList. */
+    /** Shows the day's draw at position in winnerList (its code and date) between ANTERIOR and PRÓXIMO. */
     public void loadWinners(int position) {
-        if (position >= 0 && position < winnerList.size() && drawInfoLabel != null) {
+        if (position >= 0 && position < winnerList.size() && dayDrawText != null) {
             Busca_Sorteio_Ganhador winner = winnerList.get(position);
-            drawInfoLabel.setText(winner.sorteio + " " + winner.data);
+            dayDrawText.setText(winner.sorteio + " " + winner.data);
         }
     }
 

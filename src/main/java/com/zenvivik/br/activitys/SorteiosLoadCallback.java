@@ -34,6 +34,7 @@ public final class SorteiosLoadCallback implements r_2 {
 
     @Override
     public final void g(c0_2 dataSnapshot) {
+        activity.winnerList.clear();
         if (dataSnapshot.m()) {
             Log.e("CONT SORTEIOS", "" + (long) ((m_2) dataSnapshot.b).a.p());
             b_2 resultBatch = dataSnapshot.o();
@@ -47,8 +48,6 @@ public final class SorteiosLoadCallback implements r_2 {
                 String valor = activity.generateCardCode;
                 Busca_Sorteio_Ganhador obsg = new Busca_Sorteio_Ganhador( posicao, valor );
 
-                // Entries are appended. Nothing here clears winnerList, so each delivery adds to
-                // what is already there.
                 activity.winnerList.add(obsg);
 
             }
