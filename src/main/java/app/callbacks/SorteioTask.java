@@ -46,8 +46,12 @@ public final class SorteioTask implements Runnable {
         run();
     }
 
-    /** Same as perform(Dialog); the text typed in the dialog is not needed by any step. */
+    /** The buyer typed in the purchase's confirmation; each of its cards is sold to them. */
+    static String buyer = "";
+
+    /** Same as perform(Dialog), keeping the text typed in the dialog as the buyer. */
     public final void perform(String text, Dialog dialog) {
+        buyer = text;
         perform(dialog);
     }
 
@@ -127,7 +131,7 @@ public final class SorteioTask implements Runnable {
         card.put("codigo_sorteio", draw);
         card.put("grupo", PreferencesHelper.getPreference(activity, "Grupo"));
         card.put("nome_ponto", PreferencesHelper.getPreference(activity, "nome_ponto"));
-        card.put("comprador", "");
+        card.put("comprador", buyer);
         card.put("cidade", PreferencesHelper.getPreference(activity, "cidade"));
         card.put("data_hora", new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.US).format(new Date()));
         card.put("premio_pago", "0");

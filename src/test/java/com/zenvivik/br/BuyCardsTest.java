@@ -53,6 +53,7 @@ public class BuyCardsTest {
         Dialog confirm = ShadowDialog.getLatestDialog();
         String text = ((TextView) confirm.findViewById(R.id.txtInforme)).getText().toString();
         assertTrue(text, text.startsWith("2 CARTELAS no valor total") && text.contains("1,00"));
+        ((TextView) confirm.findViewById(R.id.edt)).setText("Ana");
         confirm.findViewById(R.id.btConfirmar).performClick();
         MainScreenTest.idle(2);
 
@@ -60,6 +61,7 @@ public class BuyCardsTest {
         assertEquals(2, sold.size());
         for (Object card : sold.values()) {
             assertEquals("T0001", ((Map<?, ?>) card).get("id_ponto"));
+            assertEquals("Ana", ((Map<?, ?>) card).get("comprador"));
             assertEquals(0.5, ((Number) ((Map<?, ?>) card).get("valor")).doubleValue(), 0.001);
             assertEquals(50.0, ((Number) ((Map<?, ?>) card).get("premio_primeiro_premio")).doubleValue(), 0.001);
         }
