@@ -131,7 +131,7 @@ public final class DispatchRunnable implements Runnable {
                 wakeLockHolder.forceRelease();
                 if (wakeLockHolder.isHeld()) {
                     wakeLockHolder.count = 1;
-                    wakeLockHolder.acquire();
+                    wakeLockHolder.forceRelease();
                 }
             }
         }
