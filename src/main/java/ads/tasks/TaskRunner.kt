@@ -644,7 +644,7 @@ class TaskRunner private constructor(val kind: Int) : Runnable {
                             val maxRows = rowsHeight.maxRows()
                             val itemHeightF = itemHeight.toFloat()
                             val heightLimit =
-                                ((if (maxRows != null) Math.min(0f, maxRows + 0.5f) else 0f) * itemHeightF).toInt()
+                                ((if (maxRows != null) Math.max(0f, maxRows + 0.5f) else 0f) * itemHeightF).toInt()
                             val heightOrientation = heightSource.resolve()
                             val heightSpace = heightOrientation.availableSpace(anchor)
                             val oppositeHeightOrientation = heightOrientation.opposite()
