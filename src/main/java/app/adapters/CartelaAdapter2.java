@@ -43,7 +43,7 @@ public final class CartelaAdapter2 extends RecyclerView.a<BaseViewHolder> {
     public void addCartela(final Cartela_Jogando cartela) {
         cartelas.add(cartela);
         // notifies the adapter about the added item
-        f(cartelas.size());
+        f(cartelas.size() - 1);
     }
 
 

@@ -78,7 +78,7 @@ public final class CartelaEventListener implements tb.a, tb.r_2 {
                 Cartela_Jogando purchaseCard = new Cartela_Jogando(cartelasPontos.id_cartela_1, cartelasPontos.nome_ponto, cartelasPontos.comprador, cartelasPontos.cartela_1, 0, cartelasPontos.codigo_sorteio);
                 CartelaJogandoAdapter adapter = activity.purchaseCardsAdapter;
                 adapter.items.add(0, purchaseCard);
-                adapter.f(adapter.items.size());
+                adapter.f(0);
                 adapter.d();
                 // Played in the draw: the ball listener counts its numbers and ranks it.
                 activity.playingCards.add(new Cartela_Jogando(cartelasPontos.id_cartela_1, cartelasPontos.nome_ponto, cartelasPontos.comprador, cartelasPontos.cartela_1, 0, cartelasPontos.codigo_sorteio));
