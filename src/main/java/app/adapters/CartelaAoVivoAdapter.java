@@ -51,7 +51,7 @@ public final class CartelaAoVivoAdapter extends RecyclerView.Adapter<CartelaAoVi
     }
 
     public final int dpToPx(final int dp) {
-        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, dp, this.context.getResources().getDisplayMetrics());
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, this.context.getResources().getDisplayMetrics());
     }
 
     @Override
