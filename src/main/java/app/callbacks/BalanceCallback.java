@@ -19,6 +19,9 @@ public final class BalanceCallback implements ValueCallback {
 
     @Override // database.ValueCallback
     public final void onComplete(DatabaseError databaseError) {
+        if (databaseError != null) {
+            return;
+        }
         SorteioActivity.totalCredits = 0.0d;
         DatabaseHub.getInstance().getReference().child("SISTEMA").child(this.terminalId).child("TB_Balanco_Terminais").runTransaction(new TotalsUpdater(this.activity, this.amount, 1));
     }
