@@ -49,7 +49,8 @@ public final class NovaCobrancaCallback implements  tb.r_2,  Callback {
 
     @Override
     public void onFailure(Call call, IOException iOException) {
-        Log.e("CriarNovaCobranca", "Erro na solicitação", iOException.getCause());
+        Log.e("CriarNovaCobranca", "Erro na solicitação", iOException);
+        activity.hideProgress();
     }
 
     @Override
@@ -182,6 +183,7 @@ public final class NovaCobrancaCallback implements  tb.r_2,  Callback {
             SorteioActivity sorteioActivity = activity;
             sorteioActivity.hideProgress();
             Log.e("CriarNovaCobranca", "Erro na solicitação 2: " + response.code());
+            response.close();
         }
     }
 }

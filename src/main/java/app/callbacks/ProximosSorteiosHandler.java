@@ -92,6 +92,7 @@ public final class ProximosSorteiosHandler implements tb.r_2,  Callback {
     @Override
     public void onFailure(Call call, IOException iOException) {
         Log.e("BuscarCobranca", "Erro na solicitação", iOException);
+        activity.hideProgress();
     }
 
     @Override
@@ -118,6 +119,7 @@ public final class ProximosSorteiosHandler implements tb.r_2,  Callback {
             }
         } else {
             Log.e("BuscarCobranca", "Erro na solicitação: " + response.code());
+            response.close();
             activity.runOnUiThread(new DispatchRunnable(this, 27));
         }
     }
