@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.zenvivik.br.activitys.Confirma_Phone_Activity;
 
@@ -35,6 +36,9 @@ public final class PhoneVerificationCallbacks extends d0_2 {
                 activity.mAuth.f(cred)
                         .addOnCompleteListener(new ConfirmaPhoneResultListener(activity));
             }
+        } else {
+            activity.mAuth.f(credential)
+                    .addOnCompleteListener(new ConfirmaPhoneResultListener(activity));
         }
         Log.e("TESTE 2", "ok");
     }
@@ -42,6 +46,7 @@ public final class PhoneVerificationCallbacks extends d0_2 {
     @Override
     public final void onVerificationFailed(i error) {
         activity.podeReenviar = Boolean.TRUE;
-        Log.e("TESTE 3", "ok");
+        Log.e("TESTE 3", String.valueOf(error));
+        Toast.makeText(activity, String.valueOf(error), Toast.LENGTH_LONG).show();
     }
 }
