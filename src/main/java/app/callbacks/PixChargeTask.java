@@ -65,6 +65,7 @@ public final class PixChargeTask extends AsyncTask<String, String, String> {
         } catch (GerencianetException ex) {
             Log.e("2", "" + ex.getCode());
         } catch (Exception ex) {
+            valorOriginal = null;
             Log.e("5", ex.toString());
         }
 
