@@ -272,7 +272,10 @@ public final class SorteioClickListener implements View.OnClickListener {
                                     new AlertDialogs().showConfirmDialog(sorteioActivity, "WHATSAPP: " + sorteioActivity.whatsappPhone, SorteioActivity.whatsappMessage, new SorteioTask2(sorteioActivity, 1), new DialogAction(4));
                                     return;
                                 }
-                            } catch (Exception ignored) {
+                            } catch (Exception e) {
+                                Log.e("SAQUE", "Falha ao verificar horário", e);
+                                new AlertDialogs();
+                                AlertDialogs.showMessageDialog(sorteioActivity, "HORÁRIOS", "INÍCIO SORTEIOS: " + sorteioActivity.drawStartHour + "\nFIM SORTEIOS: " + sorteioActivity.drawEndHour + "\n\nINÍCIO SAQUES: " + SorteioActivity.earlyHour + "\nFIM SAQUES: " + SorteioActivity.lateHour);
                                 return;
                             }
                         }
