@@ -112,7 +112,7 @@ public final class SorteioDataListener implements tb.a, tb.r_2 {
                     }
                 }
                 // Prizes won at this point are summed per prize type and shown with an animation.
-                if (premios_Pagos.id_ponto.equals(SorteioActivity.terminalId)) {
+                if (premios_Pagos.id_ponto != null && premios_Pagos.id_ponto.equals(SorteioActivity.terminalId)) {
                     // Only prizes of this point count. Consecutive prizes of the same type
                     // accumulate, and a new type restarts the sum. Three type-1 prizes of 0.50
                     // give 1.50, then a type-2 prize of 2.00 resets it to 2.00.
@@ -188,6 +188,7 @@ public final class SorteioDataListener implements tb.a, tb.r_2 {
             // This path never clears the list, so cards of different types accumulate.
             mainActivity.prizesAdapter.addCartela(cartela_Jogando);
         } catch (Exception e) {
+            Log.e("ReceberPremios", "Erro" + e);
         }
     }
 
