@@ -87,10 +87,10 @@ public final class SorteioEventListener implements ChildEventListener, ValueEven
                         Integer num = sorteio.numero_bola;
                         Log.e("Removeu  Segundo 1", "ok");
                         if (sorteioActivity.topPrizeCards != null && sorteioActivity.topPrizeCards.size() > 0) {
+                            for (int i = 0; i < sorteioActivity.thirdPrizeCards.size(); i++) {
+                                sorteioActivity.thirdPrizeCards.get(i).cartela_1.remove(num);
+                            }
                             for (int i = 0; i < sorteioActivity.topPrizeCards.size(); i++) {
-                                if (i < sorteioActivity.thirdPrizeCards.size()) {
-                                    sorteioActivity.thirdPrizeCards.get(i).cartela_1.remove(num);
-                                }
                                 sorteioActivity.topPrizeCards.get(i).cartela_1.remove(num);
                             }
                             Collections.reverse(sorteioActivity.topPrizeCards);
@@ -121,10 +121,10 @@ public final class SorteioEventListener implements ChildEventListener, ValueEven
                         Log.e("Removeu  Primeiro 1", "ok");
 
                         if (sorteioActivity.topPrizeCards != null && sorteioActivity.topPrizeCards.size() > 0) {
+                            for (int i = 0; i < sorteioActivity.thirdPrizeCards.size(); i++) {
+                                sorteioActivity.thirdPrizeCards.get(i).cartela_1.remove(num);
+                            }
                             for (int i = 0; i < sorteioActivity.topPrizeCards.size(); i++) {
-                                if (i < sorteioActivity.thirdPrizeCards.size()) {
-                                    sorteioActivity.thirdPrizeCards.get(i).cartela_1.remove(num);
-                                }
                                 sorteioActivity.topPrizeCards.get(i).cartela_1.remove(num);
                             }
                             Collections.reverse(sorteioActivity.topPrizeCards);
