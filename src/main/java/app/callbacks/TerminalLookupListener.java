@@ -41,6 +41,13 @@ public final class TerminalLookupListener implements OnCompleteListener {
                 Log.e("TAG", "signInAnonymously: ".concat(uid));
                 activity.progressLayout.setVisibility(0);
                 FirebaseFirestore.b().a("TB_Usuarios_Servidor").d("admin", "usuario").a().addOnCompleteListener(new TerminalLookupListener(activity, 1));
+            } else {
+                activity.progressLayout.setVisibility(8);
+                Toast.makeText(activity, activity.getString(R.string.erro_servidor), Toast.LENGTH_SHORT).show();
+                Intent login = new Intent(activity, LoginActivity.class);
+                login.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                activity.startActivity(login);
+                activity.finish();
             }
             return;
             default:
