@@ -228,11 +228,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 
         @JvmStatic
         fun unwrapInlineDescriptor(descriptor: SerialDescriptor, module: SocialLoginCallback): SerialDescriptor {
-            // A contextual descriptor is returned after the check, without unwrapping. Nested
-            // inline wrappers are peeled one element-0 level per call.
+            // A contextual descriptor is replaced by its resolved descriptor, which is then
+            // unwrapped in turn. Nested inline wrappers are peeled one element-0 level per call.
             return if (descriptor.kind == PrimitiveKinds.CONTEXTUAL) {
-                DescriptorChecks.resolveContextual(descriptor)
-                descriptor
+                DescriptorChecks.resolveContextual(descriptor)?.let { unwrapInlineDescriptor(it, module) }
+                    ?: descriptor
             } else if (descriptor.isInline) {
                 unwrapInlineDescriptor(descriptor.getElementDescriptor(0), module)
             } else {
