@@ -12,8 +12,8 @@ public class CodewordBlocks {
         this.blocks = arrayOf(block);
     }
 
-    public CodewordBlocks(Object first, Object second) {
-        this.ecCodewords = 0;
+    public CodewordBlocks(int ecCodewords, Object first, Object second) {
+        this.ecCodewords = ecCodewords;
         this.blocks = arrayOf(first, second);
     }
 

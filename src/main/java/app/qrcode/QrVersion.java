@@ -36,7 +36,7 @@ public final class QrVersion {
       new QrVersion(21, 104, 104, 24, 24, new CodewordBlocks(56, new com.zenvivik.br.classes.TimeOfDay(6, 136, 2))),
       new QrVersion(22, 120, 120, 18, 18, new CodewordBlocks(68, new com.zenvivik.br.classes.TimeOfDay(6, 175, 2))),
       new QrVersion(23, 132, 132, 20, 20, new CodewordBlocks(62, new com.zenvivik.br.classes.TimeOfDay(8, 163, 2))),
-      new QrVersion(24, 144, 144, 22, 22, new CodewordBlocks(
+      new QrVersion(24, 144, 144, 22, 22, new CodewordBlocks(62,
           new com.zenvivik.br.classes.TimeOfDay(8, 156, 2), new com.zenvivik.br.classes.TimeOfDay(2, 155, 2))),
       new QrVersion(25, 8, 18, 6, 16, new CodewordBlocks(7, new com.zenvivik.br.classes.TimeOfDay(1, 5, 2))),
       new QrVersion(26, 8, 32, 6, 14, new CodewordBlocks(11, new com.zenvivik.br.classes.TimeOfDay(1, 10, 2))),
