@@ -540,8 +540,8 @@ public final class ActionClickListener implements View.OnClickListener {
 				int _pos = _holder.b();
 				View _button = _holder.actionView;
 				// The row's button is disabled before the request. If anything in the try throws,
-				// such as an out-of-range position, the error is swallowed and the button stays
-				// disabled.
+				// such as an out-of-range position, the error is swallowed and the button is
+				// enabled again.
 				_button.setEnabled(false);
 				View _layout = _adapter.rootLayout;
 				if(_layout != null && _layout.getVisibility() != View.VISIBLE){
@@ -556,6 +556,7 @@ public final class ActionClickListener implements View.OnClickListener {
 					// id.
 					_database.child("SISTEMA").child(_operatorId).child("TB_Cartelas_Vendidas").child(_sorteio).child(_idVenda).listenOnce(new TaskHandler(15,_adapter,_button,false));
 				} catch (Exception _e) {
+					_button.setEnabled(true);
 				}
 				break;
 			}
