@@ -53,7 +53,9 @@ import text.FormattedText
  * called through.
  */
 class SocialLoginCallback() : ResultHandler, ResponseCondition, ViewModelProvider.Factory, Callback, DigestUpdater, EventCallback, ModuleVersionPolicy, com.bumptech.glide.manager.g_2, ObjectFactory, MeRequestCallback {
-    override fun onResponse(call: Call, response: Response) {}
+    override fun onResponse(call: Call, response: Response) {
+        response.close()
+    }
 
     override fun onFailure(call: Call, e: IOException) {
         Log.e("notgoogle", "Erro na solicitação", e)
@@ -114,7 +116,7 @@ class SocialLoginCallback() : ResultHandler, ResponseCondition, ViewModelProvide
 
     override fun onMeRequestCompleted(obj: JSONObject?) {
 
-        val id = obj?.optString("id")
+        val id = obj?.optString("id", null)
         // With no object there is no profile to store, and the current profile is left unchanged.
         if (obj == null || id == null) {
             Log.w("i0", "No user ID returned on Me request")
