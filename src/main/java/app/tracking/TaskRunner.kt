@@ -644,7 +644,7 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) :
                             // The token is replaced only when a current token exists, it belongs
                             // to the same userId as the original, and the refresh produced
                             // permissions, a token or an expiry.
-                            if (currentToken?.userId === originalToken.userId &&
+                            if (currentToken?.userId == originalToken.userId &&
                                 (permissionsFetched.get() || token != null || expiresAt != 0)
                             ) {
                                 var expires: Date = originalToken.expires
