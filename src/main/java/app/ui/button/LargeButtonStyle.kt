@@ -2,6 +2,7 @@ package app.ui.button
 
 import android.content.Context
 import android.content.res.ColorStateList
+import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.PorterDuff
 import android.graphics.drawable.BitmapDrawable
@@ -128,6 +129,8 @@ class LargeButtonStyle : ButtonStyle {
             try {
                 icon = context.getDrawable(resourceId)
             } catch (e: FileNotFoundException) {
+                Log.e("Andes UI", "File ${iconName} was not found.", e)
+            } catch (e: Resources.NotFoundException) {
                 Log.e("Andes UI", "File ${iconName} was not found.", e)
             }
             
