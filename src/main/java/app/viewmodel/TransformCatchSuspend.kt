@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 
 class TransformCatchSuspend(
@@ -10,7 +11,7 @@ class TransformCatchSuspend(
         val deps = source.dependencies
 
         val res = runCatching {
-            val mapped = source.process(input)
+            val mapped = suspendCoroutineUninterceptedOrReturn<Any?> { cont -> source.process(input, cont) }
 
             withContext(deps.secondary) {
                 mapped
@@ -22,7 +23,7 @@ class TransformCatchSuspend(
         // Success returns the process result unchanged; any exception is turned into an
         // ErrorResult built on the firstLazy dispatcher, never rethrown.
         return res.fold(
-            onSuccess = { it },
+            onSuccess = { it as ViewModelMarker },
 
             onFailure = { err ->
                 withContext(deps.firstLazy.value) {
