@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.withContext
 
 class TransformCollectSuspend(
@@ -12,12 +13,12 @@ class TransformCollectSuspend(
         val deps: DispatcherProvider = source.dependencies
 
         val res = runCatching {
-            val mapped = source.process(input)
+            val mapped: Any? = suspendCoroutineUninterceptedOrReturn { cont -> source.process(input, cont) }
 
             // Callbacks run on the firstLazy dispatcher; an exception from process or from a
             // callback falls into runCatching.
             withContext(deps.firstLazy.value) {
-                dispatch(mapped)
+                dispatch(mapped as ViewModelMarker)
             }
 
             mapped
