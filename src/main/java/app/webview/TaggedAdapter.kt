@@ -336,6 +336,8 @@ open class TaggedAdapter(
 
                     activity.webView.setWebChromeClient(ChromeClient())
 
+                    activity.loadingView.visibility = View.GONE
+
                     activity.contentView.visibility = View.VISIBLE
 
                 } else {
