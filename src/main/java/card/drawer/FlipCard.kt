@@ -54,7 +54,7 @@ class FlipCard {
         back = backView
         front = frontView
         contextRef = WeakReference(context)
-        h_2.getColor(context, R.color.card_drawer_card_default_color)
+        color = h_2.getColor(context, R.color.card_drawer_card_default_color)
         setSide(1)
     }
 
