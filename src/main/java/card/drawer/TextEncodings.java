@@ -11,6 +11,7 @@ public abstract class TextEncodings {
         Charset charset = Charset.defaultCharset();
         String name = charset.name();
         defaultCharsetName = name;
-        usesShiftJisOrEucJp = "SJIS".equalsIgnoreCase(name) || "EUC_JP".equalsIgnoreCase(name);
+        usesShiftJisOrEucJp = "SJIS".equalsIgnoreCase(name) || "EUC_JP".equalsIgnoreCase(name)
+                || "Shift_JIS".equalsIgnoreCase(name) || "EUC-JP".equalsIgnoreCase(name);
     }
 }
