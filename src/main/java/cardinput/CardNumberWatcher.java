@@ -189,10 +189,14 @@ public final class CardNumberWatcher
                         if (excludedTypes != null) {
                             ArrayList filtered = new ArrayList<>();
                             for (PaymentMethod method : (List<PaymentMethod>) current) {
+                                boolean excluded = false;
                                 for (String excludedType : (Iterable<String>) excludedTypes) {
-                                    if (!excludedType.equals(method.getPaymentTypeId())) {
-                                        filtered.add(method);
+                                    if (excludedType.equals(method.getPaymentTypeId())) {
+                                        excluded = true;
                                     }
+                                }
+                                if (!excluded) {
+                                    filtered.add(method);
                                 }
                             }
                             current = filtered;
