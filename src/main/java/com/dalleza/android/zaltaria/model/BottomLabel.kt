@@ -31,23 +31,22 @@ import kotlin.math.roundToInt
 class BottomLabel : LinearLayout {
     val description: AppCompatTextView
     val cardWidth = resources.getDimension(R.dimen.card_drawer_card_width)
+    private var baseHeight: Int? = null
 
     public override fun onSizeChanged(width: Int, height: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(width, height, oldw, oldh)
         // Measured width relative to the design card width; 480 measured against 320 gives 1.5.
         val scale = measuredWidth / cardWidth
-        // On first layout oldh is 0 or less, so the width scale is used; afterwards it is
-        // height/oldh, so 300 after 150 gives 2.
-        val increasedHeight = if (oldh <= 0) scale else (height * 100F / oldh / 100F)
         setUpBottomDescriptionTextSize(scale)
-        updateHeight(increasedHeight)
+        updateHeight(scale)
     }
 
     private fun updateHeight(scale: Float) {
         val params = layoutParams
-        // Scales the current layout height, so 200 at 1.5 becomes 300, and later changes build on
-        // that.
-        params.height = (params.height * scale).roundToInt()
+        // Scales the first layout height, so 200 at 1.5 becomes 300, and later changes start
+        // again from 200.
+        val base = baseHeight ?: params.height.also { baseHeight = it }
+        params.height = (base * scale).roundToInt()
         layoutParams = params
     }
 
