@@ -52,7 +52,6 @@ public class GradientTextView extends AppCompatTextView {
         // Placeholder text gets only the configuration's color and no shadow settings.
         if (getText() != null && !getText().equals(placeholderText)) {
             configuration.applyTo(paint);
-            paint.setShader(null);
         }
 
         super.onDraw(canvas);
@@ -66,7 +65,7 @@ public class GradientTextView extends AppCompatTextView {
         final Context context = getContext();
         switch (shadowStyle) {
             case "light_no_shadow":
-                return new ShadowedTextConfiguration(context, new SoftShadowStyle(1), 1);
+                return new ShadowedTextConfiguration(context, new NoShadowStyle(), 1);
             case "dark":
                 return new ShadowedTextConfiguration(context, new ShadowStyle(context), 0);
             case "light":
