@@ -117,18 +117,20 @@ class j0_2 : Callable<Any?> {
                 // cancellation happened during the load.
                 val cancelled = task.cancelled
                 task.taskInvoked.set(true)
-                try {
+                val result = try {
                     // Priority 10 runs the load at background thread priority.
                     Process.setThreadPriority(10)
-                    try {
+                    val loaded = try {
                         task.loader.loadInBackground()
                     } catch (e: LoadCanceledException) {
                         // A cancellation is only expected once the task was cancelled
                         if (!cancelled.get()) {
                             throw e
                         }
+                        null
                     }
                     Binder.flushPendingCommands()
+                    loaded
                 } catch (e: Throwable) {
                     // On any failure the task is marked cancelled and a null result is still
                     // posted before the error is rethrown.
@@ -139,8 +141,8 @@ class j0_2 : Callable<Any?> {
                         task.postResult(null)
                     }
                 }
-                // The success path also posts null, so each run posts exactly one result.
-                task.postResult(null)
+                // The success path posts the loaded data, so each run posts exactly one result.
+                task.postResult(result)
                 null
             }
             6 -> {
