@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;
+import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
@@ -414,8 +415,8 @@ public class Confirma_Phone_Activity extends AppCompatActivity {
         FirebaseFirestore.getInstance().a("TB_Terminais").d(telefone, "fone").a().addOnCompleteListener(new SuccessListener(2, this, telefone));
 
         String htmlPhone = "<html><b><i>" + phoneNumber + "</i></b></html>";
-        txtVerificar.setText(getString(R.string.verificar) + " " + (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(htmlPhone, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(htmlPhone)), TextView.BufferType.SPANNABLE);
-        txtAguardar.setText(getString(R.string.aguardando_codigo) + " " + (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(htmlPhone, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(htmlPhone)), TextView.BufferType.SPANNABLE);
+        txtVerificar.setText(TextUtils.concat(getString(R.string.verificar), " ", (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(htmlPhone, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(htmlPhone))), TextView.BufferType.SPANNABLE);
+        txtAguardar.setText(TextUtils.concat(getString(R.string.aguardando_codigo), " ", (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(htmlPhone, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(htmlPhone))), TextView.BufferType.SPANNABLE);
 
         findViewById(R.id.buttonSignIn).setOnClickListener(new ConfirmaPhoneClickListener(this, 0));
         btReenviar.setOnClickListener(new ConfirmaPhoneClickListener(this, 1));
