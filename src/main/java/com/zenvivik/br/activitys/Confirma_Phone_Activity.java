@@ -434,6 +434,9 @@ public class Confirma_Phone_Activity extends AppCompatActivity {
     public final void onDestroy()
     {
         isActive = false;
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
         super.onDestroy();
     }
 }

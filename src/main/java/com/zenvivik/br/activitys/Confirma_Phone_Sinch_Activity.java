@@ -9,6 +9,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.Html;
+import android.text.TextUtils;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
@@ -427,8 +428,8 @@ public class Confirma_Phone_Sinch_Activity extends AppCompatActivity {
         FirebaseFirestore.getInstance().a("TB_Terminais").d(phoneNovo, "fone").a().addOnCompleteListener(new SuccessListener(3, this, phoneNovo));
 
         String htmlPhone = "<html><b><i>" + phoneNumber + "</i></b></html>";
-        txtVerificar.setText(getString(R.string.verificar) + " " + (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(htmlPhone, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(htmlPhone)), TextView.BufferType.SPANNABLE);
-        txtAguardar.setText(getString(R.string.aguardando_codigo) + " " + (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(htmlPhone, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(htmlPhone)), TextView.BufferType.SPANNABLE);
+        txtVerificar.setText(TextUtils.concat(getString(R.string.verificar), " ", (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(htmlPhone, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(htmlPhone))), TextView.BufferType.SPANNABLE);
+        txtAguardar.setText(TextUtils.concat(getString(R.string.aguardando_codigo), " ", (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N ? Html.fromHtml(htmlPhone, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(htmlPhone))), TextView.BufferType.SPANNABLE);
 
         findViewById(R.id.buttonSignIn).setOnClickListener(new PhoneCodeClickListener(this, 0));
         btReenviar.setOnClickListener(new PhoneCodeClickListener(this, 1));
@@ -446,6 +447,9 @@ public class Confirma_Phone_Sinch_Activity extends AppCompatActivity {
     public final void onDestroy()
     {
         isActive = false;
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
         super.onDestroy();
     }
 }
