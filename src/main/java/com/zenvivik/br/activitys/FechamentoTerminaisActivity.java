@@ -119,9 +119,10 @@ public class FechamentoTerminaisActivity extends h_2 {
 
        String codPonto = PreferencesHelper.getPreference(this, "Grupo");
         
-    // finish() does not end this method. The setup below still runs with the missing id.
+    // Without either id the screen is closed and the setup below does not run.
     if(idPonto == null || idOperador == null) {
       finish();
+      return;
     }
 
             txtCaixa.setText("Caixa terminal: " + namePonto + " - CÓDIGO " + codPonto);

@@ -51,12 +51,12 @@ public class IndicadosActivity extends h_2 {
       getWindow().setFlags(1024, 1024);
     } catch (Exception ignored) {}
         
-    // finish() only schedules closing. Without the operator id, the rest of onCreate still runs
-    // with a null id.
+    // Without the operator id the screen is closed and the rest of onCreate does not run.
     if (PreferencesHelper.getPreference(this, "id_operador_servidor") != null) {
       this.idOperadorServidor = PreferencesHelper.getPreference(this, "id_operador_servidor");
     } else {
       finish();
+      return;
     }
         
     String idPonto = PreferencesHelper.getPreference(this, "id_ponto");
