@@ -110,6 +110,8 @@ public class SorteioActivity extends h.h_2 {
     public String extraRoundMessage;
     public bb.i rodadaSubscription, prizesSubscription;
     public Object rodadaListener, prizesListener;
+    private final List<bb.i> roundRefs = new ArrayList<>();
+    private final List<Object> roundListeners = new ArrayList<>();
     public Timer secondTimer;
     public Object interstitialAd;
     public androidx.drawerlayout.widget.DrawerLayout drawerLayout;
@@ -362,6 +364,26 @@ public class SorteioActivity extends h.h_2 {
         if (drawTimer != null) {
             drawTimer.cancel();
         }
+        if (rodadaSubscription != null && rodadaListener != null) {
+            rodadaSubscription.z(rodadaListener);
+        }
+        if (prizesSubscription != null && prizesListener != null) {
+            prizesSubscription.z(prizesListener);
+        }
+        for (int i = 0; i < roundRefs.size(); i++) {
+            roundRefs.get(i).z(roundListeners.get(i));
+        }
+        roundRefs.clear();
+        roundListeners.clear();
+        if (secondTimer != null) {
+            secondTimer.cancel();
+        }
+    }
+
+    private <T> T keep(bb.i ref, T listener) {
+        roundRefs.add(ref);
+        roundListeners.add(listener);
+        return listener;
     }
 
     /** Plays the click sound. */
@@ -434,13 +456,19 @@ public class SorteioActivity extends h.h_2 {
     /** Starts listening to the operator's draw: its control, extra round, credit request, sales pause, audios, ad, current round, today's bonus and this user's session flag. */
     public void startRound(String op) {
         tb.g_2 system = database.b().G("SISTEMA").G(op);
-        system.G("TB_Controle_Sorteio").m(new app.callbacks.SorteioStateListener(this, 3));
-        system.G("TB_Parametros_Rodada_Extra").m(new app.callbacks.SorteioStateListener(this, 0));
-        system.G("TB_Solicitacao_Creditos").G(terminalId).m(new app.callbacks.SorteioStateListener(this, 1));
-        system.G("TB_Pausa_Vendas").m(new app.callbacks.SorteioStateListener(this, 2));
-        system.G("TB_Audios").m(new app.callbacks.SorteioEventListener(this, 2));
+        tb.g_2 control = system.G("TB_Controle_Sorteio");
+        control.m(keep(control, new app.callbacks.SorteioStateListener(this, 3)));
+        tb.g_2 extra = system.G("TB_Parametros_Rodada_Extra");
+        extra.m(keep(extra, new app.callbacks.SorteioStateListener(this, 0)));
+        tb.g_2 request = system.G("TB_Solicitacao_Creditos").G(terminalId);
+        request.m(keep(request, new app.callbacks.SorteioStateListener(this, 1)));
+        tb.g_2 pause = system.G("TB_Pausa_Vendas");
+        pause.m(keep(pause, new app.callbacks.SorteioStateListener(this, 2)));
+        tb.g_2 audios = system.G("TB_Audios");
+        audios.m(keep(audios, new app.callbacks.SorteioEventListener(this, 2)));
         // The operator's ad: while there is one, the ad screen may open between draws (SorteioTask2 19).
-        system.G("TB_Anuncios").m(new tb.r_2() {
+        tb.g_2 ads = system.G("TB_Anuncios");
+        ads.m(keep(ads, new tb.r_2() {
             @Override
             public void g(na.c0_2 snapshot) {
                 adData = snapshot.m() ? snapshot.t(com.zenvivik.br.models.Anuncio.class) : null;
@@ -449,14 +477,16 @@ public class SorteioActivity extends h.h_2 {
             @Override
             public void e(tb.c_2 error) {
             }
-        });
-        system.G("TB_Parametros_Rodada_Atual").m(new app.callbacks.SorteioEventListener(this, 3));
+        }));
+        tb.g_2 current = system.G("TB_Parametros_Rodada_Atual");
+        current.m(keep(current, new app.callbacks.SorteioEventListener(this, 3)));
         new app.callbacks.SorteioTask2(this, 4).run();
         new app.callbacks.SorteioTask2(this, 12).run();
         String user = PreferencesHelper.getPreference(this, "ID_USER");
         dc.g_2 byKey = new dc.g_2();
         byKey.g = gc.n_2.a;
-        new bb.i(yb.o_2.get(), new yb.j_2("10hTMHhf68N2T87hyT-10Cents"), byKey, true).o(user).i(new app.callbacks.SorteioEventListener(this, 1));
+        bb.i flag = new bb.i(yb.o_2.get(), new yb.j_2("10hTMHhf68N2T87hyT-10Cents"), byKey, true).o(user);
+        flag.i(keep(flag, new app.callbacks.SorteioEventListener(this, 1)));
     }
 
     /** Shows the current ball again on the board. */
