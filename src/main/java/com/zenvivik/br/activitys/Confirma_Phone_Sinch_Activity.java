@@ -317,7 +317,7 @@ public class Confirma_Phone_Sinch_Activity extends AppCompatActivity {
      */
     @Override
     public final void attachBaseContext(Context base) {
-        Configuration config = base.getResources().getConfiguration();
+        Configuration config = new Configuration(base.getResources().getConfiguration());
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             DisplayMetrics metrics = base.getResources().getDisplayMetrics();

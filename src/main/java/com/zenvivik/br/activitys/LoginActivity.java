@@ -170,7 +170,7 @@ public class LoginActivity extends h_2 {
    */
   @Override
   public final void attachBaseContext(Context newBase) {
-    Configuration configuration = newBase.getResources().getConfiguration();
+    Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
       if (newBase
         .getResources()

@@ -50,7 +50,7 @@ public class Parceiros_Activity extends h_2 {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        Configuration configuration = newBase.getResources().getConfiguration();
+        Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
         // APENAS PARA API 24+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             DisplayMetrics metrics = newBase.getResources().getDisplayMetrics();

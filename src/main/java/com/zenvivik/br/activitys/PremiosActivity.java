@@ -65,7 +65,7 @@ public class PremiosActivity extends h_2 {
 
     @Override
     public final void attachBaseContext(Context newBase) {
-        Configuration configuration = newBase.getResources().getConfiguration();
+        Configuration configuration = new Configuration(newBase.getResources().getConfiguration());
 
         // APENAS PARA API 24+
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -45,7 +45,7 @@ public class ResultadosActivity extends h_2 {
     public final void attachBaseContext(Context newBase) {
         // Pins density to the device's stable value and font scale to 1.0, so layouts ignore the
         // user's display-size and font-size settings.
-        Configuration override = newBase.getResources().getConfiguration();
+        Configuration override = new Configuration(newBase.getResources().getConfiguration());
         // DENSITY_DEVICE_STABLE exists only from API 24, so older devices get only the font-scale
         // override.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -145,7 +145,7 @@ public class Verifica_Phone_Activity extends h_2 {
     /*Fixa a densidade estável e a escala de fonte 1.0 na configuração do contexto da tela*/
     @Override
     public final void attachBaseContext(Context newBase) {
-        Configuration override1 = newBase.getResources().getConfiguration();
+        Configuration override1 = new Configuration(newBase.getResources().getConfiguration());
         if (Build.VERSION.SDK_INT >= 24) {
             if (newBase.getResources().getDisplayMetrics().densityDpi != DisplayMetrics.DENSITY_DEVICE_STABLE) {
                 override1.densityDpi = DisplayMetrics.DENSITY_DEVICE_STABLE;

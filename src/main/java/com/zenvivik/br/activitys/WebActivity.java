@@ -29,7 +29,7 @@ public class WebActivity extends h_2 {
     public final void attachBaseContext(Context newBase) {
         // Same density and font-scale pinning as the other screens. The density part applies only
         // from API 24.
-        Configuration override = newBase.getResources().getConfiguration();
+        Configuration override = new Configuration(newBase.getResources().getConfiguration());
         if (Build.VERSION.SDK_INT >= 24) {
             if (newBase.getResources().getDisplayMetrics().densityDpi != DisplayMetrics.DENSITY_DEVICE_STABLE) {
                 override.densityDpi = DisplayMetrics.DENSITY_DEVICE_STABLE;
