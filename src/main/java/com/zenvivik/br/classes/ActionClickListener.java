@@ -84,6 +84,10 @@ public final class ActionClickListener implements View.OnClickListener {
 
                 String replaceAll = usuario.getText().toString().trim().replaceAll("[^0-9]", "");
 
+                if (replaceAll.replaceFirst("^0+", "").length() > 3) {
+                    replaceAll = String.valueOf(Integer.MAX_VALUE);
+                }
+
                 if (Integer.parseInt(replaceAll) <= 0) {
                     Toast.makeText(context, "Informe a quantidade", Toast.LENGTH_SHORT).show();
 

@@ -28,6 +28,9 @@ public final class QuantityClickListener implements View.OnClickListener {
                     getincremento1.setSelection(getincremento1.getText().length());
                 } else {
                     String string = getincremento1.getText().toString().trim().replaceAll("[^0-9]", "");
+                    if (string.replaceFirst("^0+", "").length() > 3) {
+                        string = String.valueOf(Integer.MAX_VALUE);
+                    }
                     int string_i = Integer.parseInt(string);
                     if (string_i < 100) {
                         int setText = Math.min(string_i + 1, 100);
@@ -44,6 +47,9 @@ public final class QuantityClickListener implements View.OnClickListener {
                     getincremento5.setText(String.valueOf(5));
                 } else {
                     String string5 = getincremento5.getText().toString().trim().replaceAll("[^0-9]", "");
+                    if (string5.replaceFirst("^0+", "").length() > 3) {
+                        string5 = String.valueOf(Integer.MAX_VALUE);
+                    }
                     int strinti = Integer.parseInt(string5);
                     if (strinti < 100) {
                         int setText = Math.min(strinti + 5, 100);
@@ -61,6 +67,9 @@ public final class QuantityClickListener implements View.OnClickListener {
                     getincremento10.setSelection(getincremento10.getText().length());
                 } else {
                     String string10 = getincremento10.getText().toString().trim().replaceAll("[^0-9]", "");
+                    if (string10.replaceFirst("^0+", "").length() > 3) {
+                        string10 = String.valueOf(Integer.MAX_VALUE);
+                    }
                     int strinti10 = Integer.parseInt(string10);
                     if (strinti10 < 100) {
                         int setText = Math.min(strinti10 + 10, 100);
@@ -76,6 +85,9 @@ public final class QuantityClickListener implements View.OnClickListener {
 
                 if (getText_msg2.toString().trim().length() > 0 && getdecremento1.getText() != null && !getdecremento1.getText().toString().isEmpty()) {
                     String string2 = getdecremento1.getText().toString().trim().replaceAll("[^0-9]", "");
+                    if (string2.replaceFirst("^0+", "").length() > 3) {
+                        string2 = String.valueOf(Integer.MAX_VALUE);
+                    }
                     int string_i1 = Integer.parseInt(string2);
                     if (string_i1 > 0) {
                         getdecremento1.setText(String.valueOf(string_i1 - 1));
@@ -92,6 +104,9 @@ public final class QuantityClickListener implements View.OnClickListener {
                 Objects.requireNonNull(getText_msg5);
                 if (getText_msg5.toString().trim().length() > 0 && getdecremento5.getText() != null && !getdecremento5.getText().toString().isEmpty()) {
                     String string5 = getdecremento5.getText().toString().trim().replaceAll("[^0-9]", "");
+                    if (string5.replaceFirst("^0+", "").length() > 3) {
+                        string5 = String.valueOf(Integer.MAX_VALUE);
+                    }
                     int string_i5 = Integer.parseInt(string5);
                     if (string_i5 > 5) {
                         getdecremento5.setText(String.valueOf(string_i5 - 5));
@@ -109,6 +124,9 @@ public final class QuantityClickListener implements View.OnClickListener {
 
                 if (getText_msgMenos10.toString().trim().length() > 0 && getdecremento10.getText() != null && !getdecremento10.getText().toString().isEmpty()) {
                     String string10 = getdecremento10.getText().toString().trim().replaceAll("[^0-9]", "");
+                    if (string10.replaceFirst("^0+", "").length() > 3) {
+                        string10 = String.valueOf(Integer.MAX_VALUE);
+                    }
                     int string_i10 = Integer.parseInt(string10);
                     if (string_i10 > 10) {
                         getdecremento10.setText(String.valueOf(string_i10 - 10));
