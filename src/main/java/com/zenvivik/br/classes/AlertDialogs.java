@@ -937,6 +937,9 @@ public class AlertDialogs {
         if (cStart.after(cEnd)) {
             //necessário se a endDate estiver em um dia calendário diferente.
             cEnd.add(Calendar.DATE, 1);
+            if (cfim.before(cStart)) {
+                cfim.add(Calendar.DATE, 1);
+            }
         }
 
         Date calFim = cfim.getTime();
