@@ -57,7 +57,7 @@ public final class CurrencyTextWatcher implements TextWatcher {
     }
 
     public static String stripCurrencyFormat(String text) {
-        String cleaned = text.replaceAll("[" + getCurrencySymbol() + ",.\\s]", "");
+        String cleaned = text.replaceAll("[" + getCurrencySymbol() + ",.\\s\\u00A0]", "");
 
         StringBuilder sb = new StringBuilder(cleaned.replaceAll(" ", ""));
 

@@ -59,12 +59,12 @@ public final class LoopAdapter extends RecyclerView.a {
     @Override
     public final void k(RecyclerView.b_2 observer) {
         super.k(observer);
-        if (wrappedAdapter.a() > 0) wrappedAdapter.k(observer);
+        wrappedAdapter.k(observer);
     }
 
     @Override
     public final void j(RecyclerView.b_2 observer) {
         super.j(observer);
-        if (wrappedAdapter.a() > 0) wrappedAdapter.j(observer);
+        wrappedAdapter.j(observer);
     }
 }
