@@ -51,6 +51,7 @@ public final class RequestTask implements Runnable {
                     token = SorteioTokenLoader.fetchAccessToken(activity);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
 
                 final String url = "https://fcm.googleapis.com/v1/projects/your-project-id/messages:send";
