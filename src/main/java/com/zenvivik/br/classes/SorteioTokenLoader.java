@@ -60,6 +60,7 @@ public class SorteioTokenLoader {
         // type fails at its cast below with ClassCastException, not with a message naming the key.
         GenericJson fileContents = (GenericJson) new DataSnapshot(jsonCodec)
                 .parse(serviceAccountStream, StandardCharsets.UTF_8, GenericJson.class);
+        serviceAccountStream.close();
 
         String fileType = (String) fileContents.get(/* key= */ "type");
         // The type is checked before any branch, so every branch below can rely on a non-null
@@ -87,10 +88,12 @@ public class SorteioTokenLoader {
             if (caCertPath != null && !caCertPath.isEmpty()) {
                 try {
                     File caCertFile = new File(caCertPath);
-                    FileInputStream caCertStream = new FileInputStream(caCertFile);
-                    HttpTransportClient.Builder transportFactoryBuilder = new HttpTransportClient.Builder();
-                    transportFactoryBuilder.trustCertificates(caCertStream);
-                    HttpTransportClient transportClient = transportFactoryBuilder.build();
+                    HttpTransportClient transportClient;
+                    try (FileInputStream caCertStream = new FileInputStream(caCertFile)) {
+                        HttpTransportClient.Builder transportFactoryBuilder = new HttpTransportClient.Builder();
+                        transportFactoryBuilder.trustCertificates(caCertStream);
+                        transportClient = transportFactoryBuilder.build();
+                    }
 
 
                     httpTransportFactory.a = transportClient;
