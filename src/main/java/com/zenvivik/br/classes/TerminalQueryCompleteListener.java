@@ -44,7 +44,10 @@ public final class TerminalQueryCompleteListener implements OnCompleteListener {
             List<qc.c_2> found = ((qc.b0_2) task.getResult()).a();
             if (!found.isEmpty()) {
                 Map data = found.get(0).b.d();
-                phone = String.valueOf(ViewHelper.getValue(data, "fone"));
+                Object fone = ViewHelper.getValue(data, "fone");
+                if (fone != null) {
+                    phone = String.valueOf(fone);
+                }
             }
         }
         new ReferralCheckListener(owner, context, phone, groupName, details, terminalId, notes, value).onComplete(task);
