@@ -120,7 +120,7 @@ public final class TimeOfDay {
         Animation animation;
         // The immediate path ends INVISIBLE, not GONE. The animated path first makes the view
         // visible so the fade can be seen, and uses the duration in minutes.
-        if (!y_2.c(view) || view.getVisibility() == View.GONE) {
+        if (!y_2.c(view) || view.getVisibility() != View.VISIBLE) {
             animation = view.getAnimation();
             if (animation != null) {
                 animation.cancel();
