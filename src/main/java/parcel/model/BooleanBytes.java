@@ -32,7 +32,7 @@ public final class BooleanBytes extends ParcelableBase {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{enabled, data});
+        return Arrays.deepHashCode(new Object[]{enabled, data});
     }
 
     public static final Parcelable.Creator<BooleanBytes> CREATOR = new BooleanBytesCreator();
