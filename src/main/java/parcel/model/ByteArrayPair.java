@@ -33,7 +33,7 @@ public final class ByteArrayPair extends ParcelableBase {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{clientData, signature});
+        return Arrays.deepHashCode(new Object[]{clientData, signature});
     }
 
     public static final Parcelable.Creator<ByteArrayPair> CREATOR = new ByteArrayPairCreator();
