@@ -71,7 +71,7 @@ public final class CredentialResponse extends ParcelableBase {
 
     @Override
     public final int hashCode() {
-        return Arrays.hashCode(new Object[]{type, label, rawId, fiveArrays, byteBundle, intStringPair, extension, tokenValue});
+        return Arrays.hashCode(new Object[]{type, label, Arrays.hashCode(rawId), fiveArrays, byteBundle, intStringPair, extension, tokenValue});
     }
 
     public static final Parcelable.Creator<CredentialResponse> CREATOR = new CredentialResponseCreator();
