@@ -46,11 +46,11 @@ open class Session : Parcelable {
     }
 
     constructor(parcel: Parcel) {
-        sessionId = parcel.readString()!!
+        sessionId = parcel.readString()
         extra = parcel.readString()
         name = parcel.readString()
         items = parcel.createStringArrayList()
-        title = parcel.readString()!!
+        title = parcel.readString()
         requestId = parcel.readString()!!
         // Resolved with ClassLoaderAnchor's class loader, not CardInfoDto's.
         intent = parcel.readParcelable(ClassLoaderAnchor::class.java.classLoader)
