@@ -39,11 +39,10 @@ class RefinerCallback : Lambda<Any?>, (Any?) -> Any? {
      * The argument must be a kr.h_2, or the cast throws ClassCastException.
      */
     override fun invoke(p1: Any?): Any? {
-        when (mode) {
+        return when (mode) {
             0 -> e_2.a(type, p1 as kr.h_2, arguments)
             else -> e_2.a(type, p1 as kr.h_2, arguments)
         }
-        return null
     }
 
 }
