@@ -67,6 +67,7 @@ public class AdsTest {
         AnuncioActivity a = startAd();
         assertEquals("http://ads.example/banner.html", Shadows.shadowOf(a.webView).getLastLoadedUrl());
         assertEquals(View.VISIBLE, a.contentView.getVisibility());
+        assertEquals(View.GONE, a.loadingView.getVisibility());
         a.findViewById(R.id.bt_abrir).performClick();
         Intent view = Shadows.shadowOf(a).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());

@@ -47,6 +47,13 @@ public class BuyCardsTest {
         a.buyCardsButton.performClick();
         MainScreenTest.idle(1);
         Dialog quantity = ShadowDialog.getLatestDialog();
+        TextView count = quantity.findViewById(R.id.edt);
+        count.setText("99999999999"); // more than any count: capped at 100
+        quantity.findViewById(R.id.bt_mais1).performClick();
+        quantity.findViewById(R.id.bt_confirmar).performClick();
+        assertEquals("100", count.getText().toString());
+        assertEquals("Limite máximo 100", ShadowToast.getTextOfLatestToast());
+        count.setText("");
         quantity.findViewById(R.id.bt_mais1).performClick();
         quantity.findViewById(R.id.bt_mais1).performClick();
         quantity.findViewById(R.id.bt_confirmar).performClick();

@@ -31,6 +31,7 @@ import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.SocketPolicy;
 import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
@@ -311,6 +312,14 @@ public class CreditsTest {
         assertEquals(null, Shadows.shadowOf(main).getNextStartedActivity());
         assertEquals(null, yb.o_2.get().read(OP + "TB_Cobrancas/T0001"));
         assertEquals(null, yb.o_2.get().read(OP + "TB_Solicitacao_Creditos/T0001"));
+
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)); // no answer at all
+        main.creditsButton.performClick();
+        idle();
+        choose(R.id.bt_deposito);
+        pick(R.id.bt20);
+        await(() -> main.waitingView.getVisibility() == View.GONE);
 
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         server.enqueue(new MockResponse().setResponseCode(500));

@@ -34,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -101,14 +102,17 @@ public class MainScreenTest {
     }
 
     @Test
+    @Config(qualifiers = "xhdpi")
     public void theLiveDrawFollowsTheControlAndTheBalls() {
         SorteioActivity a = start();
+        assertEquals(80, a.bestCardsAdapter.cellParams.width); // a ball is 40 dp
         assertEquals(Boolean.TRUE, yb.o_2.get().read(LOGIN_ROOT + "/uid-1"));
         // seed control: waiting for the next draw
         assertEquals("Nº1201", a.currentDrawCode);
         // the next draws: the following round, then those TB_Rodadas times after it
         assertEquals("1202", a.extraRoundsAdapter.sorteios.get(0).id_sorteio);
         assertEquals(a.nextDraws, a.extraRoundsAdapter.sorteios);
+        assertEquals("1202", ((TextView) a.extraRoundsList.getChildAt(0).findViewById(R.id.idSorteioText)).getText().toString());
         assertEquals(View.VISIBLE, a.buyCardsButtonSecondary.getVisibility());
         assertEquals(View.VISIBLE, a.buyCardsButton.getVisibility());
 

@@ -49,19 +49,20 @@ public class WithdrawalTest {
     }
 
     @Test
-    public void insideTheHoursTheWhatsAppContactShowsOutsideTheHours() throws Exception {
+    public void insideTheHoursTheWhatsAppContactShowsOutsideTheHours() {
+        yb.o_2.get().write(GERAL + "hora_inicio_atendimento", "8h"); // hours that can't be read: they are shown
+        SorteioActivity a = MainScreenTest.start();
+        assertEquals("HORÁRIOS", text(withdraw(a), R.id.txtTitle));
+
         boolean morning = LocalTime.now().getHour() < 12;
         yb.o_2.get().write(GERAL + "hora_inicio_atendimento", morning ? "13:00" : "01:00");
         yb.o_2.get().write(GERAL + "hora_fim_atendimento", morning ? "23:00" : "11:00");
-        SorteioActivity a = MainScreenTest.start();
+        MainScreenTest.idle(1);
         Dialog hours = withdraw(a);
         assertEquals("HORÁRIOS", text(hours, R.id.txtTitle));
         assertTrue(text(hours, R.id.txtInforme).endsWith(morning ? "INÍCIO SAQUES: 13:00\nFIM SAQUES: 23:00" : "INÍCIO SAQUES: 01:00\nFIM SAQUES: 11:00"));
 
-        // hours around now; the bounds are exclusive, so at 00:00 itself no hours hold the time: the test waits that minute out
-        while (LocalTime.now().getHour() == 0 && LocalTime.now().getMinute() == 0) {
-            Thread.sleep(1000);
-        }
+        // hours around now
         LocalTime now = LocalTime.now();
         DateTimeFormatter hhmm = DateTimeFormatter.ofPattern("HH:mm");
         yb.o_2.get().write(GERAL + "hora_inicio_atendimento", now.minusMinutes(1).format(hhmm));
@@ -74,6 +75,12 @@ public class WithdrawalTest {
         assertTrue(Shadows.shadowOf(a).getNextStartedActivity().getData().toString()
                 .contains("&text=Ol%C3%A1%2C%20acabei%20de%20solicitar%20um%20saque"));
         assertTrue(a.withdrawButton.isEnabled());
+
+        // hours across midnight that hold the time: from two minutes on to one minute on, the next day
+        yb.o_2.get().write(GERAL + "hora_inicio_atendimento", now.plusMinutes(2).format(hhmm));
+        yb.o_2.get().write(GERAL + "hora_fim_atendimento", now.plusMinutes(1).format(hhmm));
+        MainScreenTest.idle(1);
+        assertEquals("WHATSAPP: +55 11 98888-7777", text(withdraw(a), R.id.txtTitle));
 
         // A request on the terminal (estado true) puts the withdraw button on hold.
         yb.o_2.get().write(MainScreenTest.OP + "TB_Solicitacao_Creditos/T0001",
