@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J12: the ad screen shows the operator's ad and opens its link, and the main screen opens it between draws; the popup ad is shown until closed once. */
+/** The ad screen shows the operator's ad and opens its link, and the main screen opens it between draws; the popup ad is shown until closed once. */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private static final String OP = "SISTEMA/OP1/";

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4: buying cards: refused with no credit; with credit, quantity and confirmation sell each card and debit it. */
+/** Buying cards: refused with no credit; with credit, quantity and confirmation sell each card and debit it. */
 @RunWith(RobolectricTestRunner.class)
 public class BuyCardsTest {
     @Before

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J5: a PIX charge from the gateway is recorded and shown as a QR code; when it is paid the screen closes the request.
+ * A PIX charge from the gateway is recorded and shown as a QR code; when it is paid the screen closes the request.
  * From the main screen's credits button (seed data): the OpenPix page, the card preference, the deposit. The HTTP
  * services are a local MockWebServer (system properties openpix.url and mercadopago.url).
  */

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J7: an unreceived bonus under TB_Bonus_Diario/<terminal> shows the daily-bonus dialog; receiving it credits the terminal. */
+/** An unreceived bonus under TB_Bonus_Diario/<terminal> shows the daily-bonus dialog; receiving it credits the terminal. */
 @RunWith(RobolectricTestRunner.class)
 public class DailyBonusTest {
     static final String BONUS = MainScreenTest.OP + "TB_Bonus_Diario/T0001";

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
-/** J11: from the main screen's menu, editing the account saves it in the terminal's record; the referrals list. */
+/** From the main screen's menu, editing the account saves it in the terminal's record; the referrals list. */
 @RunWith(RobolectricTestRunner.class)
 public class EditAccountTest {
 

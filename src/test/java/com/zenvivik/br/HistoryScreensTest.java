@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J8: the credit, bonus and cash-closing histories of the stored point, opened from the main screen's menu. */
+/** The credit, bonus and cash-closing histories of the stored point, opened from the main screen's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryScreensTest {
     private static final String OP = MainScreenTest.OP;

@@ -32,7 +32,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1: the launcher signs in anonymously, logs a bound terminal straight in, or shows the form. */
+/** The launcher signs in anonymously, logs a bound terminal straight in, or shows the form. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     private static final String LOGIN_ROOT = "10hTMHhf68N2T87hyT-10Cents";

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J3: the main screen on seed data: session flag, live balls, draw-control states, remote logout. */
+/** The main screen on seed data: session flag, live balls, draw-control states, remote logout. */
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
     static final String LOGIN_ROOT = "10hTMHhf68N2T87hyT-10Cents";

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** J13: push messages become notifications, gated by login, the point and the notices setting. */
+/** Push messages become notifications, gated by login, the point and the notices setting. */
 @RunWith(RobolectricTestRunner.class)
 public class MessagingServiceTest {
     private MyFirebaseMessagingService service;

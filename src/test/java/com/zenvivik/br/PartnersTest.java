@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-/** J10: the operator's partners (seed: one) are listed from the main screen's menu; a row's button opens the partner's link. */
+/** The operator's partners (seed: one) are listed from the main screen's menu; a row's button opens the partner's link. */
 @RunWith(RobolectricTestRunner.class)
 public class PartnersTest {
 

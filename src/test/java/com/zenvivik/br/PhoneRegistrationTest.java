@@ -38,7 +38,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J2: phone entry, SMS confirmation and the registration form. */
+/** Phone entry, SMS confirmation and the registration form. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneRegistrationTest {
     private static final String PHONE = "+5511987654321";

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9: the point's prizes with counts and totals per type, and the results / sold-cards searches, opened from the main screen's menu. */
+/** The point's prizes with counts and totals per type, and the results / sold-cards searches, opened from the main screen's menu. */
 @RunWith(RobolectricTestRunner.class)
 public class PrizesScreensTest {
     private static final String OP = MainScreenTest.OP;

@@ -26,7 +26,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7: from the main screen's side menu, the terminal's code copied and shared, and a referral code entered: the code's group is found, the terminal confirms the referrer, both get the referral credit. */
+/** From the main screen's side menu, the terminal's code copied and shared, and a referral code entered: the code's group is found, the terminal confirms the referrer, both get the referral credit. */
 @RunWith(RobolectricTestRunner.class)
 public class ReferralTest {
     static final String CREDITS = MainScreenTest.OP + "TB_Creditos_Terminais/";

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J6: a withdrawal needs the minimum (valor_saque) and the service hours (hora_*_atendimento, checked against the clock). */
+/** A withdrawal needs the minimum (valor_saque) and the service hours (hora_*_atendimento, checked against the clock). */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawalTest {
     static final String GERAL = MainScreenTest.OP + "TB_Parametros_Geral/";
