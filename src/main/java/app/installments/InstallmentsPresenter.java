@@ -138,7 +138,7 @@ public final class InstallmentsPresenter extends BasePresenter implements f_2, O
                             installmentsActivity.getString(R.string.px_error_message_detail_no_payer_cost_found), false));
         } else if (list.size() == 1) {
             // This finishes the activity, so a one-item list is never displayed.
-            onRalteRexSelected((PayerCost) list.get(0));
+            onRalteRexSelected(list.get(0));
         } else {
             // All options are stored before the list is mapped and displayed.
             new PayerCostSaver(list, paymentRepository).save();

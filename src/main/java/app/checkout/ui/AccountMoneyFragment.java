@@ -70,7 +70,6 @@ public class AccountMoneyFragment extends PaymentViewHolder<AccountMoneyDrawable
 
     @Override
     public final String getItemDescription() {
-        // drawableItem must be an AccountMoneyDrawableFragmentItem, or this cast throws.
-        return ((AccountMoneyDrawableFragmentItem) drawableItem).getDescription();
+        return drawableItem.getDescription();
     }
 }

@@ -118,7 +118,7 @@ public class ConsumerCreditsFragment extends PaymentViewHolder<ConsumerCreditsDr
 
     @Override
     public final String getItemDescription() {
-        return ((ConsumerCreditsDrawableFragmentItem) drawableItem).getDescription();
+        return drawableItem.getDescription();
     }
 
     @Override
@@ -132,7 +132,7 @@ public class ConsumerCreditsFragment extends PaymentViewHolder<ConsumerCreditsDr
         bottomText = view.findViewById(R.id.bottom_text);
 
         final ConsumerCreditsDisplayInfo consumerCreditsDisplayInfo =
-            ((ConsumerCreditsDrawableFragmentItem) drawableItem).metadata.displayInfo;
+            drawableItem.metadata.displayInfo;
 
         // Coloring logo background
         final ImageView logoBackground = view.findViewById(R.id.background);

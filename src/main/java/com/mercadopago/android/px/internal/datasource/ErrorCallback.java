@@ -37,7 +37,6 @@ import suspension.PendingContinuation;
 import v4.ResultFactory;
 
 import java.util.List;
-import java.util.Map;
 
 /**
  * kind decides the type of target. 0 is a CompletionListener, 1 an InitResponseHandler, 2 an
@@ -159,7 +158,7 @@ public final class ErrorCallback extends ApiCallback {
             final InstallmentsPresenter installmentsPresenter = (InstallmentsPresenter) target;
             final RequestDeliveryListener discountRepository =
                 (RequestDeliveryListener) installmentsPresenter.discountRepository;
-            ((Map) discountRepository.discountConfigurations).putAll(summary.getDiscountsConfigurations());
+            discountRepository.discountConfigurations.putAll(summary.getDiscountsConfigurations());
             discountRepository.defaultConfiguration = summary.getDefaultAmountConfiguration();
             // Installments are shown before the attachment check, so this runs even without a
             // view.
