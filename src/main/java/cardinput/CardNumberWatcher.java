@@ -96,9 +96,9 @@ public final class CardNumberWatcher
                 guess.setSelectedPaymentMethod(null);
                 ((GuessingCardActivity) (CardGuessView) guess.getView()).N();
                 GuessingCardActivity hiddenActivity = (GuessingCardActivity) (CardGuessView) guess.getView();
-                if (hiddenActivity.x0.getVisibility() == 0) {
+                if (hiddenActivity.x0.getVisibility() == View.VISIBLE) {
                     hiddenActivity.x0.startAnimation(hiddenActivity.E0);
-                    hiddenActivity.x0.setVisibility(8);
+                    hiddenActivity.x0.setVisibility(View.GONE);
                 }
                 GuessingCardActivity colorActivity = (GuessingCardActivity) (CardGuessView) guess.getView();
                 colorActivity.y0.setBackgroundColor(ContextColors.getColor(colorActivity, R.color.ui_meli_black));
@@ -107,7 +107,7 @@ public final class CardNumberWatcher
                 ((GuessingCardActivity) (CardGuessView) guess.getView()).W.getText().clear();
                 guess.cardToken = CardToken.createEmpty();
                 guess.typesReset = true;
-                ((GuessingCardActivity) (CardGuessView) guess.getView()).u0.setVisibility(0);
+                ((GuessingCardActivity) (CardGuessView) guess.getView()).u0.setVisibility(View.VISIBLE);
                 guess.tokenReset = true;
                 guess.hasMultipleTypes = false;
                 guess.paymentTypes = null;
@@ -131,9 +131,9 @@ public final class CardNumberWatcher
                     display.secondaryView.clearAnimation();
                     // INVISIBLE (4) keeps the view's space; the primary view animates in only if
                     // it was hidden.
-                    display.secondaryView.setVisibility(4);
-                    if (display.primaryView.getVisibility() == 4) {
-                        display.primaryView.setVisibility(0);
+                    display.secondaryView.setVisibility(View.INVISIBLE);
+                    if (display.primaryView.getVisibility() == View.INVISIBLE) {
+                        display.primaryView.setVisibility(View.VISIBLE);
                         display.primaryView.startAnimation(display.showAnimation);
                     }
                     display.applyColor(display.firstField, R.color.px_base_text_alpha);
@@ -237,7 +237,7 @@ public final class CardNumberWatcher
                         GuessingCardActivity errorActivity = (GuessingCardActivity) (CardGuessView) guess.getView();
                         errorActivity.X = false;
                         errorActivity.x0.startAnimation(errorActivity.D0);
-                        errorActivity.x0.setVisibility(0);
+                        errorActivity.x0.setVisibility(View.VISIBLE);
                         errorActivity.B0 = "textview_error";
                         errorActivity.S.b(true);
                         errorActivity.S.requestFocus();

@@ -1,5 +1,6 @@
 package app.checkout2;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.os.Parcelable;
@@ -93,7 +94,7 @@ public final class CheckoutPresenter extends BasePresenter {
             final CheckoutActivity activity = (CheckoutActivity) (CheckoutView) getView();
             activity.J();
             activity.J();
-            activity.setResult(0);
+            activity.setResult(Activity.RESULT_CANCELED);
             activity.finish();
         }
     }

@@ -1,6 +1,8 @@
 package app.installments;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import app.ui.BasePresenter;
 
@@ -77,7 +79,7 @@ public final class InstallmentsPresenter extends BasePresenter implements f_2, O
      */
     @Override
     public final void hideDiscount() {
-        ((InstallmentsActivity) getView()).b0.setVisibility(8);
+        ((InstallmentsActivity) getView()).b0.setVisibility(View.GONE);
     }
 
     @Override
@@ -99,7 +101,7 @@ public final class InstallmentsPresenter extends BasePresenter implements f_2, O
         InstallmentsActivity installmentsActivity = (InstallmentsActivity) installmentsView;
         // 0 is View.VISIBLE; the row is shown and then filled with the discount, amount and
         // currency.
-        installmentsActivity.b0.setVisibility(0);
+        installmentsActivity.b0.setVisibility(View.VISIBLE);
         installmentsActivity.b0.setOnClickListener((f_2) installmentsActivity.R);
         installmentsActivity.b0.j(discount, amount, currency);
     }
@@ -112,7 +114,7 @@ public final class InstallmentsPresenter extends BasePresenter implements f_2, O
     public final void onRalteRexSelected(PayerCost ralteRex) {
         ((b0_2) this.paymentRepository).k(ralteRex);
         InstallmentsActivity installmentsActivity = (InstallmentsActivity) getView();
-        installmentsActivity.setResult(-1, new Intent());
+        installmentsActivity.setResult(Activity.RESULT_OK, new Intent());
         installmentsActivity.finish();
         installmentsActivity.overridePendingTransition(R.anim.px_slide_right_to_left_in, R.anim.px_slide_right_to_left_out);
     }
@@ -145,7 +147,7 @@ public final class InstallmentsPresenter extends BasePresenter implements f_2, O
             List<RalteRexItem> map = new InstallmentViewModelMapper(((a0_2) configRepository).e(), null).map(list);
             InstallmentsActivity installmentsActivity2 = (InstallmentsActivity) getView();
             if (installmentsActivity2.S) {
-                installmentsActivity2.T.setVisibility(0);
+                installmentsActivity2.T.setVisibility(View.VISIBLE);
             } else {
                 installmentsActivity2.Y.setTitle(installmentsActivity2.getString(R.string.px_card_installments_title));
                 TypefaceHelper.apply(installmentsActivity2.V, FontStyle.REGULAR);
@@ -161,7 +163,7 @@ public final class InstallmentsPresenter extends BasePresenter implements f_2, O
         InstallmentsActivity installmentsActivity = (InstallmentsActivity) getView();
         // The list is hidden before the card request starts and stays hidden until something shows
         // it again.
-        installmentsActivity.a0.setVisibility(8);
+        installmentsActivity.a0.setVisibility(View.GONE);
         y_2.q(installmentsActivity, true, false);
         this.cardService.E(this.selectedCardId).b(new d_2(this, 4));
     }

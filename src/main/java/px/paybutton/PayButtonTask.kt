@@ -1,6 +1,7 @@
 package px.paybutton
 
 import android.content.Context
+import android.view.View
 import android.net.ConnectivityManager
 import android.os.Bundle
 import com.zenvivik.br.R
@@ -85,7 +86,7 @@ class PayButtonTask private constructor(
                 ft.commit()
                 btn.clearAnimation()
                 // 4 is View.INVISIBLE, so the button keeps its layout space under the overlay.
-                btn.setVisibility(4)
+                btn.setVisibility(View.INVISIBLE)
             }
 
             1 -> {

@@ -11,12 +11,12 @@ public final class DialogKeyListener implements DialogInterface.OnKeyListener {
     }
 
     @Override
-    public boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+    public boolean onKey(DialogInterface dialogInterface, int keyCode, KeyEvent keyEvent) {
         final MeliDialogFragment fragment = dialog;
         final boolean dismissed = fragment.dismissed;
         // Acts only when the back key (code 4) is released (action 1) and the dialog is not yet
         // dismissed. Other events fall through.
-        if (!dismissed && i == 4 && keyEvent.getAction() == 1) {
+        if (!dismissed && keyCode == KeyEvent.KEYCODE_BACK && keyEvent.getAction() == KeyEvent.ACTION_UP) {
             fragment.dismissDialog();
             return true;
         }

@@ -1,6 +1,7 @@
 package app.ui.dialog;
 
 import android.text.TextUtils;
+import android.view.View;
 import android.view.animation.Animation;
 
 import cardflip.CardFlipState;
@@ -75,14 +76,14 @@ public final class FragmentAnimationListener implements Animation.AnimationListe
                 // Only the values "front" and "back" hide an overlay. Any other side leaves both
                 // overlays visible.
                 if (((String) holder.side).equals("front")) {
-                    ((FrontCardViews) holder.frontViews).overlay.setVisibility(8);
+                    ((FrontCardViews) holder.frontViews).overlay.setVisibility(View.GONE);
                 } else if (((String) holder.side).equals("back")) {
-                    ((BackCardViews) holder.backViews).overlay.setVisibility(8);
+                    ((BackCardViews) holder.backViews).overlay.setVisibility(View.GONE);
                 }
                 return;
             // Other modes treat the target as OverlayViews and hide its overlay.
             default: {
-                ((OverlayViews) this.target).overlay.setVisibility(8);
+                ((OverlayViews) this.target).overlay.setVisibility(View.GONE);
             }
         }
     }

@@ -138,7 +138,7 @@ public abstract class MeliDialogFragment extends n_2 {
                 ScrollView scrollView = new ScrollView(parent.getContext());
                 // Mode 1 shows the overscroll effect only when the content is long enough to
                 // scroll.
-                scrollView.setOverScrollMode(1);
+                scrollView.setOverScrollMode(View.OVER_SCROLL_IF_CONTENT_SCROLLS);
                 scrollView.setBackgroundDrawable(null);
                 // The wrapper is added with -1, -2: full width, and height wrapping its content.
                 parent.addView(scrollView, -1, -2);
