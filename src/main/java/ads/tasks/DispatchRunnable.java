@@ -9,6 +9,7 @@ import android.view.Menu;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.Window;
+import android.view.accessibility.AccessibilityEvent;
 
 import androidx.activity.ComponentActivity;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -343,7 +344,7 @@ public final class DispatchRunnable implements Runnable {
                 ((ExpandablePresenter) this.target).update(0);
                 return;
             case 7:
-                ((InputFormEditText) this.target).sendAccessibilityEvent(8);
+                ((InputFormEditText) this.target).sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED);
                 return;
             case 8:
                 ManagedDialogFragment dialogFragment = (ManagedDialogFragment) this.target;
@@ -421,7 +422,7 @@ public final class DispatchRunnable implements Runnable {
                             long now = SystemClock.uptimeMillis();
                             // Action 3 is ACTION_CANCEL. J is set afterwards, so while J stays
                             // set, later peeks send no cancel.
-                            MotionEvent cancelEvent = MotionEvent.obtain(now, now, 3, 0.0f, 0.0f, 0);
+                            MotionEvent cancelEvent = MotionEvent.obtain(now, now, MotionEvent.ACTION_CANCEL, 0.0f, 0.0f, 0);
                             int childCount = drawerLayout.getChildCount();
                             while (index < childCount) {
                                 drawerLayout.getChildAt(index).dispatchTouchEvent(cancelEvent);

@@ -215,7 +215,7 @@ class TaskRunner private constructor(val kind: Int) : Runnable {
      */
     private fun initializePreferences() {
         val manager = payload as AdSharedPreferenceManager
-        val sharedPreferences = (target as Context).getSharedPreferences("admob", 0)
+        val sharedPreferences = (target as Context).getSharedPreferences("admob", Context.MODE_PRIVATE)
         val editor = sharedPreferences.edit()
         try {
             synchronized(manager.lock) {
@@ -807,7 +807,7 @@ class TaskRunner private constructor(val kind: Int) : Runnable {
                 (payload as Runnable).run()
             } catch (throwable: Throwable) {
                 // 6 is Log.ERROR. A throwable from the task is only logged, never rethrown.
-                if (Log.isLoggable("GlideExecutor", 6)) {
+                if (Log.isLoggable("GlideExecutor", Log.ERROR)) {
                     Log.e("GlideExecutor", "Request threw uncaught throwable", throwable)
                 }
             }

@@ -420,7 +420,7 @@ public class u0_2(@JvmField public val a_3: Int, @JvmField public val b: Any?, @
 				if (KeyboardConfig.enabled) {
 					val activity = fragment.w();
 					if (activity != null) {
-						(activity.getSystemService("input_method") as InputMethodManager).toggleSoftInput(1, 0);
+						(activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as InputMethodManager).toggleSoftInput(InputMethodManager.SHOW_FORCED, 0);
 					}
 				}
 				// The delayed action is posted whether or not the keyboard was shown.

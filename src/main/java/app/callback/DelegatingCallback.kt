@@ -1,6 +1,7 @@
 package app.callback
 
 import android.app.BroadcastOptions
+import android.content.Context
 import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.graphics.Typeface
@@ -331,7 +332,7 @@ class DelegatingCallback : FontApplyCallback, DataEncoder, SecurityCodeCallback,
 
                         // Save the deep link and its timestamp to preferences.
                         try {
-                            val editor = appContext.getSharedPreferences("google.analytics.deferred.deeplink.prefs", 0).edit()
+                            val editor = appContext.getSharedPreferences("google.analytics.deferred.deeplink.prefs", Context.MODE_PRIVATE).edit()
                             editor.putString("deeplink", deepLink)
                             // The double is stored as its raw bits, so readers must apply
                             // Double.longBitsToDouble. For example, 1.5 is stored as
@@ -353,7 +354,7 @@ class DelegatingCallback : FontApplyCallback, DataEncoder, SecurityCodeCallback,
                         val applicationContext3 = context.context
                         // Below API 34 this is a plain broadcast. From 34 on, it goes out with
                         // options prepared by BroadcastHelper.
-                        if (Build.VERSION.SDK_INT < 34) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                             applicationContext3.sendBroadcast(intent)
                             return
                         }
@@ -472,18 +473,18 @@ class DelegatingCallback : FontApplyCallback, DataEncoder, SecurityCodeCallback,
                     ) {
                         val eventsTag: String = EventLogging.TAG
                         AppContextProvider.applicationContext()
-                            .getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
+                            .getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE).edit()
                             .putString("install_referrer", referrerUrl).apply()
                     }
                     AppContextProvider.applicationContext()
-                        .getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
+                        .getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE).edit()
                         .putBoolean("is_referrer_updated", true).apply()
                 }
                 // Code 2 marks the referrer as checked without storing anything. Other codes
                 // change no preferences but still end the connection.
                 2 -> {
                     AppContextProvider.applicationContext()
-                        .getSharedPreferences("com.facebook.sdk.appEventPreferences", 0).edit()
+                        .getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE).edit()
                         .putBoolean("is_referrer_updated", true).apply()
                 }
             }

@@ -515,7 +515,7 @@ class CallbackAdapter(@JvmField val target: Any, @JvmField val kind: Int) :
             } catch (iOException: IOException) {
                 // Failing to create the marker is only logged, and only when DEBUG logging is
                 // enabled for the tag. The preferences are kept as they are.
-                if (Log.isLoggable("FirebaseMessaging", 3)) {
+                if (Log.isLoggable("FirebaseMessaging", Log.DEBUG)) {
                     Log.d("FirebaseMessaging", "Error creating file in no backup dir: " + iOException.message)
                 }
             }

@@ -1,6 +1,7 @@
 package app.cardform
 
 import android.text.InputFilter
+import android.text.InputType
 import android.view.View
 import android.widget.AbsSpinner
 import android.widget.AdapterView
@@ -138,9 +139,9 @@ class FormSpinnerListener(
                     numberInput.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength)))
                     if ("number" == type) {
                         // 2 is InputType.TYPE_CLASS_NUMBER and 1 is TYPE_CLASS_TEXT.
-                        cardView.a0.inputType = 2
+                        cardView.a0.inputType = InputType.TYPE_CLASS_NUMBER
                     } else {
-                        cardView.a0.inputType = 1
+                        cardView.a0.inputType = InputType.TYPE_CLASS_TEXT
                     }
                 }
                 return
@@ -172,9 +173,9 @@ class FormSpinnerListener(
                         if (state.identificationType != null) state.identificationType.maxLength else 12
                     numberInput.setFilters(arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength)))
                     if ("number" == type) {
-                        payerView.h0.inputType = 2
+                        payerView.h0.inputType = InputType.TYPE_CLASS_NUMBER
                     } else {
-                        payerView.h0.inputType = 1
+                        payerView.h0.inputType = InputType.TYPE_CLASS_TEXT
                     }
                     // Validation runs only when the number field already has text, so an empty
                     // field is not checked.

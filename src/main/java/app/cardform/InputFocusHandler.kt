@@ -23,8 +23,7 @@ internal class InputFocusHandler(private val owner: NumberCardFragment, private 
                     (owner.findCachedView(R.id.input) as TextInputEditText).requestFocus()
                     val input: View = owner.findCachedView(R.id.input) as TextInputEditText
                     if (!KeyboardHelper.suppressed) {
-                        // 1 = InputMethodManager.SHOW_IMPLICIT
-                        (input.context.getSystemService("input_method") as InputMethodManager).showSoftInput(input, 1)
+                        (input.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(input, InputMethodManager.SHOW_IMPLICIT)
                     }
                 }
             }

@@ -7,6 +7,7 @@ import android.graphics.Rect
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewTreeObserver
+import android.view.accessibility.AccessibilityEvent
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ScreenBounds
 import com.google.android.material.navigation.NavigationView
@@ -32,7 +33,7 @@ class LayoutChangeListener(val target: Any?, val kind: Int) : ViewTreeObserver.O
                 recyclerView.viewTreeObserver.removeOnGlobalLayoutListener(this)
                 val child = recyclerView.getChildAt(0)
                 if (child != null) {
-                    child.sendAccessibilityEvent(8)
+                    child.sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_FOCUSED)
                 }
                 return
             }

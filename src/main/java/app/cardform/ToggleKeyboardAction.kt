@@ -18,7 +18,7 @@ class ToggleKeyboardAction(val owner: NameCardFragment, val kind: Int) : () -> A
                     if (activity != null) {
                         val system = activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE)
                         val inputMethodManager = system as InputMethodManager
-                        inputMethodManager.toggleSoftInput(1, 0)
+                        inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
                     }
                 }
                 return Unit
@@ -35,7 +35,7 @@ class ToggleKeyboardAction(val owner: NameCardFragment, val kind: Int) : () -> A
                 val activity = owner.activity ?: return Unit
                 val system = activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE)
                 val inputMethodManager = system as InputMethodManager
-                inputMethodManager.toggleSoftInput(1, 0)
+                inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
                 return Unit
             }
         }

@@ -123,7 +123,7 @@ public final class AppSnackbar extends BottomBar {
         int finalTimeout = timeout;
         // A duration of -2 skips all adjustment and passes through unchanged.
         if (timeout != -2) {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 // Content-control time is asked for only when the bar has an action.
                 finalTimeout =
                     this.accessibilityManager.getRecommendedTimeoutMillis(

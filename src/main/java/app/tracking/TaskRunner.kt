@@ -455,7 +455,7 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) :
                     }
                 }
                 val commPrefs: SharedPreferences =
-                    applicationContext.getSharedPreferences("com.facebook.sdk.appEventPreferences", 0)
+                    applicationContext.getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
 
                 // Check if the kitsBitmask has changed from the previous initialization
                 if (commPrefs.getInt("kitsBitmask", 0) != bitmask) {

@@ -520,7 +520,7 @@ class ObjectEncoder<T> (var target:T,val kind:Int) :
             val logger = (target as MeasurementService).logger
             MeasurementService.ensureInitialized(logger)
             // Level 3 is Log.DEBUG. ensureInitialized runs before the tag is read.
-            return (Log.isLoggable(logger.logTag(),3))
+            return (Log.isLoggable(logger.logTag(), Log.DEBUG))
         }
     override fun setExtras(bundle: Bundle?) {
         g_2.u(target as ContentInfo.Builder,bundle)

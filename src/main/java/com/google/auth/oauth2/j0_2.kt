@@ -119,7 +119,7 @@ class j0_2 : Callable<Any?> {
                 task.taskInvoked.set(true)
                 val result = try {
                     // Priority 10 runs the load at background thread priority.
-                    Process.setThreadPriority(10)
+                    Process.setThreadPriority(Process.THREAD_PRIORITY_BACKGROUND)
                     val loaded = try {
                         task.loader.loadInBackground()
                     } catch (e: LoadCanceledException) {
