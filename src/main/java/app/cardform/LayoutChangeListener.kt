@@ -162,17 +162,15 @@ class LayoutChangeListener(val target: Any?, val kind: Int) : ViewTreeObserver.O
                 val r = Rect()
                 val view = target as View
                 view.getWindowVisibleDisplayFrame(r)
-                val view2 = view.rootView
-                val screenHeight = view2.height
+                val screenHeight = view.rootView.height
                 // Root height minus visible frame height is the covered part. For example, root
                 // 2000 and visible 1400 give 600.
                 val heightDiff = screenHeight - (r.bottom - r.top)
-                val view3 = view.rootView
                 // The keyboard counts as open once it covers more than 15% of the root view
-                val forcePxValue = (view3.height * 0.15).toDouble()
+                val keyboardThreshold = (view.rootView.height * 0.15).toDouble()
                 // Continuing the example, 600 exceeds 2000 * 0.15 = 300, so the keyboard is
                 // flagged open.
-                if (heightDiff > forcePxValue) {
+                if (heightDiff > keyboardThreshold) {
                     ResultUtils.isKeyboardOpen = true
                 } else {
                     ResultUtils.isKeyboardOpen = false

@@ -544,8 +544,7 @@ class TaggedDelegate : e_2, NodeFilter, InstanceFactory, MenuPresenterCallback, 
         val payerInformationActivity =
             target as PayerInformationActivity
         val presenter = payerInformationActivity.R as PayerFormPresenter
-        val s2: String = s.toString()
-        presenter.identification.setIdentificationLastName(s2)
+        presenter.identification.setIdentificationLastName(s)
         payerInformationActivity.p0.i = (s.toString())
         payerInformationActivity.p0.b()
     }

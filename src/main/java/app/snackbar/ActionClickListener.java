@@ -250,7 +250,6 @@ public final class ActionClickListener implements View.OnClickListener {
 				TextUrl _textUrl = (TextUrl) payload;
 				Context _ctx = _view.getContext();
 				String _url = _textUrl.getUrl();
-				int _requestCode = TermsAndConditionsActivity.W;
 				// The URL travels under the "extra_data" key, and the activity is started with
 				// startActivity, not for a result.
 				Intent _intent = new Intent(_ctx, TermsAndConditionsActivity.class);
@@ -350,7 +349,6 @@ public final class ActionClickListener implements View.OnClickListener {
 			case 19: {
 				ResultActionListener _view = (ResultActionListener) subject;
 				Action _action = (Action) payload;
-				int _target = PaymentResultBody.a_3;
 				u_2 _v = (u_2) _view;
 				_v.c(_action.getTarget());
 				break;
@@ -358,7 +356,6 @@ public final class ActionClickListener implements View.OnClickListener {
 			case 20: {
 				ResultActionListener _view = (ResultActionListener) subject;
 				String _target = (String) payload;
-				int _target2 = PaymentResultBody.a_3;
 				u_2 _v = (u_2) _view;
 				_v.n(_target);
 				break;
@@ -367,7 +364,6 @@ public final class ActionClickListener implements View.OnClickListener {
 				androidx.fragment.app.g_2 _e = (TermsLinkView) subject;
 				Context _context = (Context) payload;
 				String _url = ((TermsLink) _e.a).url;
-				int _requestCode = TermsAndConditionsActivity.W;
 				Intent _intent = new Intent(_context, TermsAndConditionsActivity.class);
 				_intent.putExtra("extra_data", _url);
 				_context.startActivity(_intent);
