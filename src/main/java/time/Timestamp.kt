@@ -24,9 +24,9 @@ class Timestamp(val seconds: Long, val nanoseconds: Int) : Comparable<Timestamp>
          * negative.
          */
         private fun secondsOf(date: Date): Long {
-            val l = date.time / 1000
-            val i = (date.time % 1000 * 1000000).toInt()
-            return if (i < 0) l - 1 else l
+            val seconds = date.time / 1000
+            val nanos = (date.time % 1000 * 1000000).toInt()
+            return if (nanos < 0) seconds - 1 else seconds
         }
 
         private fun nanosOf(date: Date): Int {

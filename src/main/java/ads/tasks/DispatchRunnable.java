@@ -112,14 +112,14 @@ public final class DispatchRunnable implements Runnable {
     }
 
     private final void dispatchPendingValue() {
-        Object obj;
+        Object value;
         // The read and the reset happen together under the same lock. j is called only after the
         // lock is released, so the lock is not held while j runs.
         synchronized (((LiveData) this.target).a) {
-            obj = ((LiveData) this.target).f;
+            value = ((LiveData) this.target).f;
             ((LiveData) this.target).f = LiveData.k;
         }
-        ((LiveData) this.target).j(obj);
+        ((LiveData) this.target).j(value);
     }
 
     private final void releaseExpiredWakeLock() {

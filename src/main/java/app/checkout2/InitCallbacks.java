@@ -50,13 +50,13 @@ public final class InitCallbacks extends ApiCallback {
     }
 
     @Override
-    public final void success(final Object obj) {
+    public final void success(final Object response) {
         // Both modes resolve the default payment from the init response and the stored preference.
         // Mode 0 does so only while attached and hands the result to the presenter. Other modes
         // route it through a CallbackRelay tied to this callback.
         switch (mode) {
             case 0:
-                final InitResponse init_body = (InitResponse) obj;
+                final InitResponse init_body = (InitResponse) response;
                 final CheckoutPresenter checkoutPresenter = this.presenter;
                 if (checkoutPresenter.isViewAttached()) {
                     new TaskHandler(29, init_body, ((a0_2) checkoutPresenter.repository).d().getPaymentPreference()).resolveDefaultPayment(
@@ -67,7 +67,7 @@ public final class InitCallbacks extends ApiCallback {
             default:
 
 
-                final InitResponse init_body1 = (InitResponse) obj;
+                final InitResponse init_body1 = (InitResponse) response;
                 new TaskHandler(29, init_body1, ((a0_2) presenter.repository).d().getPaymentPreference()).resolveDefaultPayment(
                         new CallbackRelay(this, 22));
         }

@@ -134,14 +134,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor
                 throw IllegalArgumentException("Blank serial names are prohibited")
             }
 
-            val aVar = SerialDescriptorBuilder(serialName)
-            block.invoke(aVar)
+            val descriptorBuilder = SerialDescriptorBuilder(serialName)
+            block.invoke(descriptorBuilder)
             return StructuredSerialDescriptor(
                 serialName,
                 StructureKinds.CLASS,
-                aVar.elements.size,
+                descriptorBuilder.elements.size,
                 DescriptorArrays.asList(descriptors),
-                aVar,
+                descriptorBuilder,
             )
         }
 
@@ -161,14 +161,14 @@ import kotlinx.serialization.descriptors.SerialDescriptor
                 throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
             }
 
-            val aVar = SerialDescriptorBuilder(serialName)
-            builder.invoke(aVar)
+            val descriptorBuilder = SerialDescriptorBuilder(serialName)
+            builder.invoke(descriptorBuilder)
             return StructuredSerialDescriptor(
                 serialName,
                 kind,
-                aVar.elements.size,
+                descriptorBuilder.elements.size,
                 DescriptorArrays.asList(descriptors),
-                aVar,
+                descriptorBuilder,
             )
         }
 
@@ -186,13 +186,13 @@ import kotlinx.serialization.descriptors.SerialDescriptor
             }
 
             // No builder block runs here, so the element count is whatever a fresh builder holds.
-            val aVar = SerialDescriptorBuilder(serialName)
+            val descriptorBuilder = SerialDescriptorBuilder(serialName)
             return StructuredSerialDescriptor(
                 serialName,
                 kind,
-                aVar.elements.size,
+                descriptorBuilder.elements.size,
                 DescriptorArrays.asList(descriptors),
-                aVar,
+                descriptorBuilder,
             )
         }
 

@@ -11,32 +11,32 @@ public final class IssuerQueryParams implements AnalyticsSink {
     /**
      * Argument order is value first, then mode, the reverse of the field order.
      */
-    public IssuerQueryParams(int i, int i2) {
-        this.mode = i2;
-        this.value = i;
+    public IssuerQueryParams(int value, int mode) {
+        this.mode = mode;
+        this.value = value;
     }
 
     @Override
     public final void track(LinkedHashMap linkedHashMap) {
         // Mode 0 writes the value under issuer_id; every other mode writes it under
         // issuers_quantity.
-        int i = 0;
-        Object obj;
+        int key = 0;
+        Object boxedValue;
         switch (mode) {
             case 0:
-                obj = Integer.valueOf(value);
-                i = 1;
+                boxedValue = Integer.valueOf(value);
+                key = 1;
                 break;
             default:
-                obj = Integer.valueOf(value);
+                boxedValue = Integer.valueOf(value);
                 break;
         }
-        switch (i) {
+        switch (key) {
             case 0:
-                linkedHashMap.put("issuers_quantity", obj);
+                linkedHashMap.put("issuers_quantity", boxedValue);
                 return;
             default:
-                linkedHashMap.put("issuer_id", obj);
+                linkedHashMap.put("issuer_id", boxedValue);
                 return;
         }
     }

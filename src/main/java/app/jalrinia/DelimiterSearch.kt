@@ -16,8 +16,8 @@ class DelimiterSearch(
         when (kind) {
             0 -> {
                 val event = p1 as String?
-                val contentDeliveryFieldsJson = p2 as Int?
-                val task = TaskRunner(17, contentDeliveryFieldsJson, delimiters)
+                val statusCode = p2 as Int?
+                val task = TaskRunner(17, statusCode, delimiters)
                 try {
                     FacebookSdk.getExecutor().execute(task)
                 } catch (e: Exception) {}

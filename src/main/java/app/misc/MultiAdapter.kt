@@ -198,19 +198,19 @@ class MultiAdapter : androidx.activity.result.b_2, s_2, com.google.android.gms.c
                 throw RuntimeException("wrong dso manifest version")
             }
 
-            val i: Int = randomAccessFile.readInt()
+            val libraryCount: Int = randomAccessFile.readInt()
 
-            if (i < 0) {
+            if (libraryCount < 0) {
                 throw RuntimeException("illegal number of shared libraries")
             }
 
-            val libraries: Array<com.facebook.soloader.r_2?> = arrayOfNulls(i)
+            val libraries: Array<com.facebook.soloader.r_2?> = arrayOfNulls(libraryCount)
 
-            for (i2 in 0 until i) {
+            for (index in 0 until libraryCount) {
                 val libraryName: String = randomAccessFile.readUTF()
                 val libraryData: String = randomAccessFile.readUTF()
 
-                libraries[i2] = com.facebook.soloader.r_2(libraryName, libraryData, 0)
+                libraries[index] = com.facebook.soloader.r_2(libraryName, libraryData, 0)
             }
 
             return MultiAdapter(libraries, 5)
@@ -329,7 +329,7 @@ class MultiAdapter : androidx.activity.result.b_2, s_2, com.google.android.gms.c
         if (listener != null) {
             val adapter: CallbackAdapter? = listener as CallbackAdapter?
             val toolbar: Toolbar? = adapter?.target as Toolbar?
-            var z: Boolean = false
+            var handled: Boolean = false
 
             val providers: CopyOnWriteArrayList<j0_2?> =
                 toolbar?.b0!!.menuProviders as CopyOnWriteArrayList<j0_2?>
@@ -337,7 +337,7 @@ class MultiAdapter : androidx.activity.result.b_2, s_2, com.google.android.gms.c
 
             while (true) {
                 if (!fragments.hasNext()) {
-                    z = toolbar.d0?.let {
+                    handled = toolbar.d0?.let {
                         ((it as TaggedAdapter).target as ToolbarBar).windowCallback.onMenuItemSelected(
                             Window.FEATURE_OPTIONS_PANEL,
                             menuItem
@@ -346,11 +346,11 @@ class MultiAdapter : androidx.activity.result.b_2, s_2, com.google.android.gms.c
                     break
                 }
                 if (fragments.next()?.a?.o()!!) {
-                    z = true
+                    handled = true
                     break
                 }
             }
-            return z
+            return handled
         }
         return false
     }

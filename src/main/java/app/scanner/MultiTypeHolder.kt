@@ -106,7 +106,7 @@ class MultiTypeHolder : MenuCallback {
     }
 
     fun playBeep() {
-        var c = payload as Context
+        var context = payload as Context
         val beepManager = MediaPlayer()
         beepManager.setAudioAttributes(
             AudioAttributes.Builder()
@@ -120,7 +120,7 @@ class MultiTypeHolder : MenuCallback {
         try {
             // use closes the descriptor once setDataSource returns; MediaPlayer does not rely on
             // the caller keeping it open.
-            c.getResources().openRawResourceFd(R.raw.zxing_beep).use { file ->
+            context.getResources().openRawResourceFd(R.raw.zxing_beep).use { file ->
                 beepManager.setDataSource(
                     file.fileDescriptor,
                     file.startOffset,
@@ -188,7 +188,7 @@ class MultiTypeHolder : MenuCallback {
     }
 
     override fun onCloseMenu(menu: MenuContainer?, allMenusAreClosing: Boolean) {
-        val c = payload as TextBadgeFactory
+        val factory = payload as TextBadgeFactory
 
         // busy guards against re-entry: a close triggered while already closing returns at once.
         if (this.busy) {
@@ -197,7 +197,7 @@ class MultiTypeHolder : MenuCallback {
             busy = true
         }
 
-        val actionBarView = c.decor.toolbar.menuView
+        val actionBarView = factory.decor.toolbar.menuView
         if (actionBarView != null) {
             val mainMenuWrapper = actionBarView.L
             if (mainMenuWrapper != null) {
@@ -208,15 +208,15 @@ class MultiTypeHolder : MenuCallback {
                 }
             }
         }
-        val callback = c.windowCallback
+        val callback = factory.windowCallback
         // Throws NullPointerException if menu is null.
         callback.onPanelClosed(108, menu!!)
         busy = false
     }
 
     override fun onOpenMenu(menu: MenuContainer?): Boolean {
-        val c = payload as TextBadgeFactory
-        val callback = c.windowCallback
+        val factory = payload as TextBadgeFactory
+        val callback = factory.windowCallback
         callback.onMenuOpened(108, menu!!)
         return true // Indica que a operação de abrir o menu foi bem-sucedida
     }

@@ -114,15 +114,15 @@ public final class ActionClickListener implements View.OnClickListener {
 				break;
 			}
 			case 1: {
-				Context _newViewGroup = (h_2) subject;
-				String _inflater = (String) payload;
+				Context _context = (h_2) subject;
+				String _code = (String) payload;
 				try {
 					// Any failure, including a null clipboard service caught by requireNonNull, is
 					// swallowed. The toast appears only after the text was set.
-					ClipboardManager _getBackgroundAttr = (ClipboardManager) _newViewGroup.getSystemService(Context.CLIPBOARD_SERVICE);
-					Objects.requireNonNull(_getBackgroundAttr);
-					_getBackgroundAttr.setText(_inflater);
-					Toast.makeText(_newViewGroup, "C\u00f3pia: C\u00d3DIGO " + _inflater, Toast.LENGTH_SHORT).show();
+					ClipboardManager _clipboard = (ClipboardManager) _context.getSystemService(Context.CLIPBOARD_SERVICE);
+					Objects.requireNonNull(_clipboard);
+					_clipboard.setText(_code);
+					Toast.makeText(_context, "C\u00f3pia: C\u00d3DIGO " + _code, Toast.LENGTH_SHORT).show();
 				} catch (Exception _e) {
 				}
 				break;
@@ -372,24 +372,24 @@ public final class ActionClickListener implements View.OnClickListener {
 			case 22: {
 				// The parent fragment must implement OfflinePaymentsHost and must also be an
 				// ExpressFragment, or the cast below throws.
-				Fragment _e = (OfflinePaymentsFragment) subject;
+				Fragment _fragment = (OfflinePaymentsFragment) subject;
 				OfflinePaymentTypesMetadata _metadata = (OfflinePaymentTypesMetadata) payload;
-				Fragment _components = _e.N;
-				if (!(_components instanceof OfflinePaymentsHost)) {
+				Fragment _parent = _fragment.N;
+				if (!(_parent instanceof OfflinePaymentsHost)) {
 					throw new IllegalStateException( "Parent fragment must implement "
 						+ OfflinePaymentsHost.class.getSimpleName());
 				}
-				ExpressPresenter _coreView = ((ExpressFragment) (OfflinePaymentsHost) _components).presenter;
-				_coreView.getClass();
-				TaskRunner _paymentCustomStringConfigurationsRunner =
-					new TaskRunner(1, _coreView, _metadata);
+				ExpressPresenter _presenter = ((ExpressFragment) (OfflinePaymentsHost) _parent).presenter;
+				_presenter.getClass();
+				TaskRunner _showOfflineMethods =
+					new TaskRunner(1, _presenter, _metadata);
 				// Run now when the presenter is ready, otherwise keep it for later
-				if (_coreView.isReady) {
-					_paymentCustomStringConfigurationsRunner.run();
+				if (_presenter.isReady) {
+					_showOfflineMethods.run();
 				} else {
 					// Only one action is kept. A second click before the presenter is ready
 					// replaces the first.
-					_coreView.pendingAction = _paymentCustomStringConfigurationsRunner;
+					_presenter.pendingAction = _showOfflineMethods;
 				}
 				break;
 			}

@@ -940,12 +940,12 @@ class TaskHandler : e_2, f_2, Callback, r_2, zzaqh, j7.e_2, k_2, q_2, oo.a, OnCo
     }
 
     // Counts colour transitions in the matrix along the line between the two points (Bresenham walk).
-    fun countBoundaryCrossings(point: o_2, point2: o_2): Int {
+    fun countBoundaryCrossings(start: o_2, end: o_2): Int {
         val matrix = this.first as com.google.zxing.common.BitMatrix
-        var fromX = point.x.toInt()
-        var fromY = point.y.toInt()
-        var toX = point2.x.toInt()
-        var toY = point2.y.toInt()
+        var fromX = start.x.toInt()
+        var fromY = start.y.toInt()
+        var toX = end.x.toInt()
+        var toY = end.y.toInt()
         val steep = Math.abs(toY - fromY) > Math.abs(toX - fromX)
         if (steep) {
             var swap = fromX
@@ -1021,11 +1021,11 @@ class TaskHandler : e_2, f_2, Callback, r_2, zzaqh, j7.e_2, k_2, q_2, oo.a, OnCo
 
     fun buildNamedRequest(
         name: sq.f_2,
-        str: String
+        suffix: String
     ): u2.g_2 {
-        val sb = StringBuilder().append(name.b()).append(str)
-        val delimiters = sb.toString()
-        return u2.g_2(this, lq.p_2(delimiters))
+        val sb = StringBuilder().append(name.b()).append(suffix)
+        val requestName = sb.toString()
+        return u2.g_2(this, lq.p_2(requestName))
     }
 
     override fun w(view: View?, insets: y1_2?): y1_2 {
@@ -1097,20 +1097,20 @@ class TaskHandler : e_2, f_2, Callback, r_2, zzaqh, j7.e_2, k_2, q_2, oo.a, OnCo
 
     companion object {
         @JvmStatic
-        fun nudgeAwayFromBounds(point: o_2, f: Float, f2: Float): o_2 {
+        fun nudgeAwayFromBounds(point: o_2, boundX: Float, boundY: Float): o_2 {
             val x = point.x
             val y = point.y
-            val newX = if (x < f) x - 1.0f else x + 1.0f
-            val newY = if (y < f2) y - 1.0f else y + 1.0f
+            val newX = if (x < boundX) x - 1.0f else x + 1.0f
+            val newY = if (y < boundY) y - 1.0f else y + 1.0f
             return o_2(newX, newY)
         }
 
         @JvmStatic
-        fun interpolatePoint(point: o_2, point2: o_2, i: Int): o_2 {
-            val divisor = (i + 1).toFloat()
+        fun interpolatePoint(point: o_2, target: o_2, steps: Int): o_2 {
+            val divisor = (steps + 1).toFloat()
             return o_2(
-                point.x + (point2.x - point.x) / divisor,
-                point.y + (point2.y - point.y) / divisor
+                point.x + (target.x - point.x) / divisor,
+                point.y + (target.y - point.y) / divisor
             )
         }
     }

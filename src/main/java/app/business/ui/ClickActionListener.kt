@@ -67,7 +67,7 @@ class ClickActionListener : View.OnClickListener {
         when (index) {
             0 -> {
                     val carouselCardView: CarouselCardView = this.sink as CarouselCardView
-                    val str: String = this.action as String
+                    val message: String = this.action as String
                     if (carouselCardView.listener != null) {
                         val tracker = carouselCardView.tracker
                         if (tracker != null) {
@@ -81,7 +81,7 @@ class ClickActionListener : View.OnClickListener {
                                 )
                             }
                         }
-                        carouselCardView.listener.onMessage(str)
+                        carouselCardView.listener.onMessage(message)
                     }
             }
             1 -> {
@@ -104,9 +104,9 @@ class ClickActionListener : View.OnClickListener {
             6 -> {
                     val hybridCarouselDefaultCardView: HybridCarouselDefaultCardView =
                         this.sink as HybridCarouselDefaultCardView
-                    val str2: String = this.action as String
+                    val message: String = this.action as String
                     if (hybridCarouselDefaultCardView.listener != null) {
-                        hybridCarouselDefaultCardView.listener.onMessage(str2)
+                        hybridCarouselDefaultCardView.listener.onMessage(message)
                     }
             }
             7 -> {
@@ -115,17 +115,17 @@ class ClickActionListener : View.OnClickListener {
             }
             8 -> {
                     val touchpointRowView: TouchpointRowView = this.sink as TouchpointRowView
-                    val str3: String = this.action as String
+                    val message: String = this.action as String
                     if (touchpointRowView.listener != null) {
-                        touchpointRowView.listener.onMessage(str3)
+                        touchpointRowView.listener.onMessage(message)
                     }
             }
             else -> {
                     val hybridCarouselViewMoreCardView: HybridCarouselViewMoreCardView =
                         this.sink as HybridCarouselViewMoreCardView
-                    val str4: String = this.action as String
+                    val message: String = this.action as String
                     if (hybridCarouselViewMoreCardView.listener != null) {
-                        hybridCarouselViewMoreCardView.listener.onMessage(str4)
+                        hybridCarouselViewMoreCardView.listener.onMessage(message)
                     }
             }
         }

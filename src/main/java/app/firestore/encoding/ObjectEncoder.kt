@@ -153,12 +153,12 @@ class ObjectEncoder<T> (var target:T,val kind:Int) :
          * Null, empty, or longer than one character gives UNINITIALIZED. Otherwise the single
          * character is mapped through ConsentCodes.
          */
-        fun fromString(obj:String?) : ObjectEncoder<ConsentStatus> {
+        fun fromString(value:String?) : ObjectEncoder<ConsentStatus> {
             return ObjectEncoder<ConsentStatus>(
-                if (obj == null || TextUtils.isEmpty(obj) || obj.length > 1) {
+                if (value == null || TextUtils.isEmpty(value) || value.length > 1) {
                     ConsentStatus.UNINITIALIZED
                 } else ConsentCodes.fromCode(
-                    obj[0]
+                    value[0]
                 ), 16
             )
         }

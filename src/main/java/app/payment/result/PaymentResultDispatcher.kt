@@ -39,29 +39,29 @@ class PaymentResultDispatcher(
     }
 
     final private fun invokeCollectionString(p1: Any?): Any? {
-        val state: Any? = p1
+        val element: Any? = p1
         val collection = receiver as kotlin.collections.AbstractCollection<*>
         // The identity check stops a collection that contains itself from recursing while it is
         // printed; a null element gives "null".
-        if (state === collection) {
+        if (element === collection) {
             return "(this Collection)"
         }
-        return state.toString()
+        return element.toString()
     }
 
     final private fun invokeQueryPair(p1: Any?): Any? {
         val key: String = p1 as String
         val opt: Any? = (receiver as JSONObject).opt(key)
-        var obj: Any? = null
+        var pair: Any? = null
         if (opt != null) {
             try {
                 // Key and value are both URL-encoded as UTF-8, e.g. key "a b" with value 1 gives
                 // "a+b=1"; a missing key or an encoding error yields null.
-                obj = "${URLEncoder.encode(key, "UTF-8")}=${URLEncoder.encode(opt.toString(), "UTF-8")}"
+                pair = "${URLEncoder.encode(key, "UTF-8")}=${URLEncoder.encode(opt.toString(), "UTF-8")}"
             } catch (ignored: Exception) {
             }
         }
-        return obj
+        return pair
     }
 
     final private fun invokeRemedyState(p1: Any?): Any? {
@@ -134,10 +134,10 @@ class PaymentResultDispatcher(
             if (callback != null) {
                 (callback as PaymentResultActivity).K()
             }
-            val str: String = state.a
+            val url: String = state.a
             val activity = my.w()
             if (activity != null) {
-                my.l0(com.mercadopago.android.px.internal.util.n_2.r(activity, Uri.parse(str)))
+                my.l0(com.mercadopago.android.px.internal.util.n_2.r(activity, Uri.parse(url)))
             }
         } else if (state is sm.v_2) {
             // Only the callback is notified; unlike the branch above, nothing is opened.
@@ -197,7 +197,7 @@ class PaymentResultDispatcher(
             }
             13 -> {
                 val result: a1_2 = p1 as a1_2
-                val it: Int = result.c
+                val messageRes: Int = result.c
                 val t1: Int = result.a
                 val screen = receiver as zi.l_2
                 val context: Context? = screen.y()
@@ -209,19 +209,19 @@ class PaymentResultDispatcher(
                         screen.t0().b(true)
                     } else if (result == x0_2.f) {
                         zi.l_2.q0(screen, t1)
-                        zi.l_2.r0(screen, result.c(context), context.getString(it))
+                        zi.l_2.r0(screen, result.c(context), context.getString(messageRes))
                         zi.l_2.s0(screen, false)
                         screen.t0().b(false)
                         screen.u0(result.b(context), result.a(context))
                     } else if (result == v0_2.f) {
                         zi.l_2.q0(screen, t1)
-                        zi.l_2.r0(screen, result.c(context), context.getString(it))
+                        zi.l_2.r0(screen, result.c(context), context.getString(messageRes))
                         zi.l_2.s0(screen, false)
                         screen.t0().b(false)
                         screen.u0(result.b(context), result.a(context))
                     } else if (result == t0_2.f) {
                         zi.l_2.q0(screen, t1)
-                        zi.l_2.r0(screen, result.c(context), context.getString(it))
+                        zi.l_2.r0(screen, result.c(context), context.getString(messageRes))
                         // Unlike the two branches above, this passes true to both calls and does
                         // not call u0.
                         zi.l_2.s0(screen, true)
