@@ -572,7 +572,7 @@ public final class DispatchRunnable implements Runnable {
                 loadContent();
                 return;
             default:
-                ((GuessingCardActivity) this.target).b0.fullScroll(130);
+                ((GuessingCardActivity) this.target).b0.fullScroll(View.FOCUS_DOWN);
                 return;
         }
     }

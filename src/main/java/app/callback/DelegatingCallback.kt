@@ -306,7 +306,7 @@ class DelegatingCallback : FontApplyCallback, DataEncoder, SecurityCodeCallback,
                 if (!TextUtils.isEmpty(deepLink)) {
                     val appContext = context.context
                     val resolvedActivityList: List<ResolveInfo>? = appContext.packageManager
-                        .queryIntentActivities(Intent("android.intent.action.VIEW", Uri.parse(deepLink)), 0)
+                        .queryIntentActivities(Intent(Intent.ACTION_VIEW, Uri.parse(deepLink)), 0)
                     // Campaign parameters are logged and the link is saved only when at least one
                     // activity resolves the VIEW intent. Otherwise control falls through to the
                     // validation-failed warning.

@@ -101,7 +101,7 @@ class PayButtonTask private constructor(
                     val asyncTask = TaskDispatcher(retryHandler, 29)
                     (requestError as SqlEventStore).runGuarded(asyncTask)
 
-                    val cm = requester.appContext.getSystemService("connectivity") as ConnectivityManager
+                    val cm = requester.appContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
                     val networkInfo = cm.activeNetworkInfo
 
                     // Uploads only on an active connection. Otherwise a RetryTask with the same
