@@ -1,6 +1,5 @@
 package cardinput;
 
-import android.graphics.ColorMatrixColorFilter;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.TextWatcher;
@@ -11,7 +10,6 @@ import com.google.auth.oauth2.v_2;
 import com.mercadopago.android.px.addons.model.Track;
 import com.mercadopago.android.px.internal.features.guessing_card.GuessingCardActivity;
 import com.mercadopago.android.px.internal.util.l_2;
-import com.mercadopago.android.px.internal.util.y_2;
 import com.mercadopago.android.px.model.CardToken;
 import com.mercadopago.android.px.model.PaymentMethod;
 import com.mercadopago.android.px.model.PaymentType;
@@ -33,7 +31,6 @@ import compat.ContextColors;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.WeakHashMap;
 
 import layoutlisteners.RunOnLayoutListener;
 
@@ -42,8 +39,6 @@ import ui.BaseActivity;
 import trackinfo.TrackProvider;
 
 import tracking.TrackEvent;
-
-import viewsupport.ViewHelper;
 
 import viewtasks.ViewTask;
 
@@ -120,8 +115,6 @@ public final class CardNumberWatcher
                     // The task runs at once if the root is already laid out; otherwise it is
                     // deferred until the next layout change.
                     ViewTask task = new ViewTask(root, 11);
-                    ColorMatrixColorFilter ignoredFilter = y_2.a;
-                    WeakHashMap ignoredMap = ViewHelper.views;
                     if (root.isLaidOut()) {
                         task.run();
                     } else {

@@ -15,7 +15,6 @@ import app.snackbar.ActionClickListener;
 
 import com.zenvivik.br.R;
 import com.mercadopago.android.px.internal.util.b_2;
-import com.mercadopago.android.px.internal.util.r_2;
 import com.mercadopago.android.px.internal.util.y_2;
 import com.mercadopago.android.px.internal.view.MPTextView;
 import com.mercadopago.android.px.model.Currency;
@@ -31,7 +30,6 @@ import helper.ViewHelper;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.regex.Pattern;
 
 public final class RalteRexAdapter extends RecyclerView.Adapter<RalteRexViewHolder> {
 
@@ -74,7 +72,6 @@ public final class RalteRexAdapter extends RecyclerView.Adapter<RalteRexViewHold
         // Formats the installment count with the default locale's digits.
         final String installments = String.format(Locale.getDefault(), "%d", ralteRex.getInstallments());
         final Context context = itemView.getContext();
-        final Pattern pattern = r_2.a;
         // Displayed as the count, the localized "by" string, a space, then the formatted amount.
         installmentsTextView.setText(new SpannableStringBuilder(installments).append(by).append(" ").append(amount));
         // Accessibility text reads the amount as a plain number followed by the currency word, not

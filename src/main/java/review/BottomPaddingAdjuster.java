@@ -5,8 +5,6 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
-import com.mercadopago.android.px.internal.features.review_and_confirm.ReviewAndConfirmActivity;
-
 /**
  * Keeps paddedView's bottom padding equal to the container's current height, rechecked on every
  * global layout pass.
@@ -20,7 +18,6 @@ public final class BottomPaddingAdjuster implements ViewTreeObserver.OnGlobalLay
 
     @Override
     public final void onGlobalLayout() {
-        int ignoredValue = ReviewAndConfirmActivity.T;
         int height = container.getHeight();
         View view = paddedView;
         int paddingBottom = view.getPaddingBottom();

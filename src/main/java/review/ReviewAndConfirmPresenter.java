@@ -6,9 +6,6 @@ import com.mercadopago.android.px.internal.datasource.z_2;
 import com.mercadopago.android.px.internal.features.review_and_confirm.ReviewAndConfirmActivity;
 import com.mercadopago.android.px.model.PaymentData;
 
-import java.util.Collections;
-import java.util.Set;
-
 import delivery.RequestDeliveryListener;
 
 import source.ConfigurationSource;
@@ -38,7 +35,6 @@ public final class ReviewAndConfirmPresenter extends mvp.BasePresenter {
         this.configRepository = config;
         this.paymentRepository = paymentRepository;
         this.tracker = tracker;
-        Set set = Collections.EMPTY_SET;
         // dispatchRunnable must be a RequestDeliveryListener or this cast throws. The tracker is
         // registered before any view is attached.
         register(new ScreenTracker(paymentRepository, config, ((RequestDeliveryListener) dispatchRunnable).provide()));

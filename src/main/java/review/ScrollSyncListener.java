@@ -23,7 +23,6 @@ public final class ScrollSyncListener implements ViewTreeObserver.OnScrollChange
 
     @Override
     public final void onScrollChanged() {
-        int ignoredValue = ReviewAndConfirmActivity.T;
         // Runs on every scroll tick, so K is called very often.
         activity.K(layout, parent);
     }

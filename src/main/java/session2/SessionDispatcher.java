@@ -373,7 +373,6 @@ public class SessionDispatcher implements AssetLoaderFactory, Listener, com.goog
         // Listed actions use the fixed host with no path prefix; all others use the default host
         // plus the app path prefix.
         if (list.contains(action)) {
-            AppContextProvider provider = AppContextProvider.instance;
             uri = SettingsParser.buildUri(String.format("%s", Arrays.copyOf(new Object[]{"fb.gg"}, 1)), "/dialog/".concat(action), parameters);
         } else {
             uri = SettingsParser.buildUri(ServerHosts.defaultHost(), AppContextProvider.pathPrefix() + "/dialog/" + action, parameters);

@@ -122,7 +122,6 @@ public class u0_2(@JvmField public val a_3: Int, @JvmField public val b: Any?, @
 				// request code; any other result closes the activity.
 				if (resultCode == -1) {
 					val handler = (this.b as ResultFragment).resultHandler();
-					val requestCodes = RequestCodes.DEFAULT;
 					SdkConfig.validate();
 					handler.onActivityResult(RequestCodes.REQUEST_CODE, resultCode, result.data);
 				}

@@ -46,7 +46,6 @@ import app.connection.TokenCallback
 import app.crash.CrashTracker
 import app.encoding.DataEncoder
 import app.encoding.EncodeOptions
-import app.events.EventLogging
 import app.font.FontApplyCallback
 import app.listen.ListenHook
 import app.marker.Marker
@@ -471,7 +470,6 @@ class DelegatingCallback : FontApplyCallback, DataEncoder, SecurityCodeCallback,
                             "fb"
                         ) || StringChecks.includes(referrerUrl, "facebook"))
                     ) {
-                        val eventsTag: String = EventLogging.TAG
                         AppContextProvider.applicationContext()
                             .getSharedPreferences("com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE).edit()
                             .putString("install_referrer", referrerUrl).apply()

@@ -5,7 +5,6 @@ import android.view.View
 import app.payment.result.PaymentResultDispatcher
 import com.zenvivik.br.R
 import com.mercadolibre.android.cardform.presentation.ui.custom.InputFormEditText
-import di.CardFormModule
 import di.DependencyProvider
 import fields.buildFieldData
 import focus.StepShownEvent
@@ -30,7 +29,6 @@ class NameCardFragment : FormStepFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val moduleLazy = CardFormModule.instanceLazy
         // Throws if the dependencies are not provided before the view is created.
         val dependencies = DependencyProvider.get().dependencies!!
         preferences = dependencies.preferences.value

@@ -407,7 +407,6 @@ class MultiAdapter : androidx.activity.result.b_2, s_2, com.google.android.gms.c
 
         val manager: o0_2 = this.target as o0_2
 
-        val permissionsArray: Array<String?> = permissions.keys.toTypedArray()
 
         val grantResultArray: MutableList<Boolean?> = ArrayList(permissions.values)
 

@@ -71,7 +71,6 @@ import ht.l_2
 import ht.q0_2
 import ht.x_2
 import i7.f0_2
-import i7.v0_2
 import i7.z_2
 import java.util.Objects
 import kq.n_2
@@ -1071,8 +1070,6 @@ class TaskHandler : e_2, f_2, Callback, r_2, zzaqh, j7.e_2, k_2, q_2, oo.a, OnCo
         val success = j7.n_2.SUCCESS
         when (kind) {
             12 -> {
-                val flag = v0_2.l
-                val settings = e7.p_2.D.c
                 val context = this.first as Context
                 val adUnit = second as String?
                 f0_2(context, adUnit, str, null).zzb()

@@ -141,7 +141,6 @@ public class ConsumerCreditsFragment extends PaymentViewHolder<ConsumerCreditsDr
         GradientDrawable shape = null;
         // Color.parseColor throws IllegalArgumentException for a string it cannot parse.
         int startColor = Color.parseColor(consumerCreditsDisplayInfo.color);
-        int endColor = Color.argb(0, 0, 0, 0);
 
         // The gradient runs from bottom-left to top-right, going from the given color to a darker,
         // more transparent shade of it.

@@ -21,7 +21,6 @@ import java.util.concurrent.Callable
 import org.chromium.support_lib_boundary.JsReplyProxyBoundaryInterface
 
 import ads.AdRequestHolder
-import ads.AdsManager
 import adutils.UriConverter
 import cache.DiskCache
 import loader.LoadTask
@@ -84,8 +83,6 @@ class j0_2 : Callable<Any?> {
                 zzavu(info)
             }
             2 -> {
-                val shared = UriConverter.shared
-                val converter = AdsManager.instance.uriConverter
                 UriConverter.parseFormattedUri(b as Uri?)
             }
             3 -> {
