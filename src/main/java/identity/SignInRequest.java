@@ -32,14 +32,12 @@ public final class SignInRequest extends g8.a {
         this.requestCode = requestCode;
         // missing options fall back to disabled defaults
         if (idToken == null) {
-            new TokenPayloadBuilder();
             // validate is false here, so TokenPayload skips its conditional calls and accepts the
             // null token and label.
             idToken = new TokenPayload(null, null, false);
         }
         this.idToken = idToken;
         if (passkeyOption == null) {
-            new PasskeyOptionBuilder();
             passkeyOption = new PasskeyOption(false, null);
         }
         this.passkeyOption = passkeyOption;

@@ -252,9 +252,8 @@ public final class DispatchRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int currentKind = this.kind;
         int index = 0;
-        switch (currentKind) {
+        switch (this.kind) {
             case 0:
                 ConstraintTrackingWorker constraintTrackingWorker = (ConstraintTrackingWorker) this.target;
                 // The outcome is failure when no delegate class name is given, when the factory

@@ -74,7 +74,6 @@ import floatingmenurows.MenuRows
 import floatingmenurows.RegularRowsHeight
 import floatingmenurows.RowsHeight
 import floatingmenuwidth.ContentWidth
-import floatingmenuwidth.ContentWidthCalculator
 import fontprovider.ResultConsumer
 import fontprovider.TypefaceCallback
 import fontsupport.FontSupport
@@ -597,7 +596,6 @@ class TaskRunner private constructor(val kind: Int) : Runnable {
                         if (attrs.width !is ContentWidth) {
                             throw NoWhenBranchMatchedException()
                         }
-                        ContentWidthCalculator()
                         val measuredWidth = anchor.measuredWidth
                         val widthSpace = widthOrientation.availableSpace(anchor)
                         val oppositeWidthOrientation = widthOrientation.opposite()

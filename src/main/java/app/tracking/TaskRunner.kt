@@ -554,7 +554,6 @@ class TaskRunner(val kind: Int, val target: Any?, val argument: Any?) :
                 // Any status other than COMPLETED, in any case, asks for confirmation instead of
                 // closing.
                 if (!status.equals("COMPLETED", ignoreCase = true)) {
-                    AlertDialogs()
                     AlertDialogs.showConfirmDialog(
                         activity,
                         "CANCELAR PIX",

@@ -18,7 +18,6 @@ implements Closeable {
     @Override
     public void close()
     throws IOException {
-        int formatVersion = this.formatVersion;
 
         return;
     }
