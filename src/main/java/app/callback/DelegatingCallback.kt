@@ -297,13 +297,13 @@ class DelegatingCallback : FontApplyCallback, DataEncoder, SecurityCodeCallback,
                 val timestamp = jsonResponse.optDouble("timestamp", 0.0)
 
                 val bundle = Bundle()
-                val applicationContext = delegate.linkContext
-                ServiceHub.requireComponent(applicationContext)
-                val context = applicationContext.owner as ServiceHub
+                val linkContext = delegate.linkContext
+                ServiceHub.requireComponent(linkContext)
+                val serviceHub = linkContext.owner as ServiceHub
 
                 // The deep link is only used when an installed activity can open it
                 if (!TextUtils.isEmpty(deepLink)) {
-                    val appContext = context.context
+                    val appContext = serviceHub.context
                     val resolvedActivityList: List<ResolveInfo>? = appContext.packageManager
                         .queryIntentActivities(Intent(Intent.ACTION_VIEW, Uri.parse(deepLink)), 0)
                     // Campaign parameters are logged and the link is saved only when at least one
@@ -343,22 +343,22 @@ class DelegatingCallback : FontApplyCallback, DataEncoder, SecurityCodeCallback,
                                 return
                             }
                         } catch (e: RuntimeException) {
-                            val logger2 = (applicationContext.owner as ServiceHub).log
+                            val logger2 = (linkContext.owner as ServiceHub).log
                             ServiceHub.requireInitialized(logger2)
                             logger2.error.logOne(e, "Failed to persist Deferred Deep Link. exception")
                             return
                         }
 
                         val intent = Intent("android.google.analytics.action.DEEPLINK_ACTION")
-                        val applicationContext3 = context.context
+                        val broadcastContext = serviceHub.context
                         // Below API 34 this is a plain broadcast. From 34 on, it goes out with
                         // options prepared by BroadcastHelper.
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                            applicationContext3.sendBroadcast(intent)
+                            broadcastContext.sendBroadcast(intent)
                             return
                         }
                         BroadcastHelper.sendBroadcast(
-                            applicationContext3,
+                            broadcastContext,
                             intent,
                             BroadcastHelper.prepareOptions(BroadcastOptions.makeBasic()).toBundle()
                         )

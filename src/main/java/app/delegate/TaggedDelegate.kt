@@ -723,12 +723,12 @@ class TaggedDelegate : e_2, NodeFilter, InstanceFactory, MenuPresenterCallback, 
 
 
     @Throws(IOException::class)
-    fun writeMessage(i: Int, obj: Any?, schema: d2_2) {
+    fun writeMessage(fieldNumber: Int, value: Any?, schema: d2_2) {
         val output = target as z_2
-        val message = obj as n1_2
-        output.A(i, 3)
+        val message = value as n1_2
+        output.A(fieldNumber, 3)
         schema.e(message, output.a)
-        output.A(i, 4)
+        output.A(fieldNumber, 4)
     }
 
     /**
@@ -737,16 +737,16 @@ class TaggedDelegate : e_2, NodeFilter, InstanceFactory, MenuPresenterCallback, 
      * given.
      */
     override fun applyFilteredChildren(
-        indexedNode: JsonNode,
-        indexedNode2: JsonNode,
+        oldNode: JsonNode,
+        newNode: JsonNode,
         accumulator: ChangeAccumulator?
     ): JsonNode {
         val index = this.target as NodeIndex
-        val sameIndex = indexedNode2.index === index
-        val newChildren = indexedNode2.node
+        val sameIndex = newNode.index === index
+        val newChildren = newNode.node
         Assertions.check("Can't use IndexedNode that doesn't have filter's index", sameIndex)
         if (accumulator != null) {
-            val oldChildren: TreeNode = indexedNode.node
+            val oldChildren: TreeNode = oldNode.node
             val oldEntries: Iterator<*> = oldChildren.iterator()
             while (oldEntries.hasNext()) {
                 val entry = oldEntries.next() as ChildEntry
@@ -777,7 +777,7 @@ class TaggedDelegate : e_2, NodeFilter, InstanceFactory, MenuPresenterCallback, 
                 }
             }
         }
-        return indexedNode2
+        return newNode
     }
 
 

@@ -144,18 +144,18 @@ public final class InstallmentsPresenter extends BasePresenter implements f_2, O
         } else {
             // All options are stored before the list is mapped and displayed.
             new PayerCostSaver(list, paymentRepository).save();
-            List<RalteRexItem> map = new InstallmentViewModelMapper(((a0_2) configRepository).e(), null).map(list);
-            InstallmentsActivity installmentsActivity2 = (InstallmentsActivity) getView();
-            if (installmentsActivity2.S) {
-                installmentsActivity2.T.setVisibility(View.VISIBLE);
+            List<RalteRexItem> items = new InstallmentViewModelMapper(((a0_2) configRepository).e(), null).map(list);
+            InstallmentsActivity installmentsActivity = (InstallmentsActivity) getView();
+            if (installmentsActivity.S) {
+                installmentsActivity.T.setVisibility(View.VISIBLE);
             } else {
-                installmentsActivity2.Y.setTitle(installmentsActivity2.getString(R.string.px_card_installments_title));
-                TypefaceHelper.apply(installmentsActivity2.V, FontStyle.REGULAR);
+                installmentsActivity.Y.setTitle(installmentsActivity.getString(R.string.px_card_installments_title));
+                TypefaceHelper.apply(installmentsActivity.V, FontStyle.REGULAR);
             }
-            RalteRexAdapter ralteRexAdapter = new RalteRexAdapter((OnRalteRexSelectedListener) installmentsActivity2.R);
+            RalteRexAdapter ralteRexAdapter = new RalteRexAdapter((OnRalteRexSelectedListener) installmentsActivity.R);
             // Items are set before the adapter is attached, so its first layout already has them.
-            ralteRexAdapter.items = map;
-            installmentsActivity2.a0.setAdapter(ralteRexAdapter);
+            ralteRexAdapter.items = items;
+            installmentsActivity.a0.setAdapter(ralteRexAdapter);
         }
     }
 

@@ -8,8 +8,8 @@ import com.mercadopago.android.px.model.exceptions.MercadoPagoError;
 public abstract class ApiCallback extends Callback {
     public final String errorKey;
 
-    public ApiCallback(String str) {
-        this.errorKey = str;
+    public ApiCallback(String errorKey) {
+        this.errorKey = errorKey;
     }
 
     /**

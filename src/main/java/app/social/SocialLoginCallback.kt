@@ -114,25 +114,25 @@ class SocialLoginCallback() : ResultHandler, ResponseCondition, ViewModelProvide
     }
 
 
-    override fun onMeRequestCompleted(obj: JSONObject?) {
+    override fun onMeRequestCompleted(user: JSONObject?) {
 
-        val id = obj?.optString("id", null)
+        val id = user?.optString("id", null)
         // With no object there is no profile to store, and the current profile is left unchanged.
-        if (obj == null || id == null) {
+        if (user == null || id == null) {
             Log.w("i0", "No user ID returned on Me request")
             return
         }
 
-        var link: String? = obj.optString("link")
+        var link: String? = user.optString("link")
         // The null fallback leaves imageUri null when the key is absent, so no Uri is parsed for
         // it.
-        var imageUri: String? = obj.optString("profile_picture", null)
+        var imageUri: String? = user.optString("profile_picture", null)
         val userInfo = UserProfile(
             id,
-            obj.optString("first_name"),
-            obj.optString("middle_name"),
-            obj.optString("last_name"),
-            obj.optString("name"),
+            user.optString("first_name"),
+            user.optString("middle_name"),
+            user.optString("last_name"),
+            user.optString("name"),
             if (link != null) Uri.parse(link) else null,
             if (imageUri != null) Uri.parse(imageUri) else null
         )

@@ -33,18 +33,18 @@ public abstract class LiteSdkInfoStub extends zzayu implements LiteSdkInfo {
 
     // Transaction 1 returns the lite SDK version, 2 the adapter creator.
     @Override
-    public final boolean zzde(int i, Parcel parcel, Parcel parcel2, int i3) throws RemoteException {
-        if (i == 1) {
+    public final boolean zzde(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+        if (code == 1) {
             LiteSdkVersion liteSdkVersion = getLiteSdkVersion();
             // The exception header is written before the result, since the caller reads it first.
-            parcel2.writeNoException();
-            zzayv.zzf(parcel2, liteSdkVersion);
+            reply.writeNoException();
+            zzayv.zzf(reply, liteSdkVersion);
             return true;
-        } else if (i != 2) return false;
+        } else if (code != 2) return false;
         else {
             zzbpq adapterCreator = getAdapterCreator();
-            parcel2.writeNoException();
-            zzayv.zzg(parcel2, adapterCreator);
+            reply.writeNoException();
+            zzayv.zzg(reply, adapterCreator);
             return true;
         }
     }
