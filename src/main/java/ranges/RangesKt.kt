@@ -19,13 +19,13 @@ infix fun Int.until(to: Int): f_2 {
 /**
  * Clamps the number to the range from -4611686018427387903 to 4611686018427387903.
  *
- * @param l the number to clamp.
+ * @param value the number to clamp.
  */
-fun clampToSafeRange(l: Long): Long {
+fun clampToSafeRange(value: Long): Long {
     // The bound is 2^62 - 1, so adding two clamped values cannot overflow Long.
     return when {
-        l < -4611686018427387903L -> -4611686018427387903L
-        l > 4611686018427387903L -> 4611686018427387903L
-        else -> l
+        value < -4611686018427387903L -> -4611686018427387903L
+        value > 4611686018427387903L -> 4611686018427387903L
+        else -> value
     }
 }

@@ -397,8 +397,8 @@ class MultiAdapter : androidx.activity.result.b_2, s_2, com.google.android.gms.c
         (target as g_2).O()
     }
 
-    override fun onConnectionSuspended(i: Int) {
-        (target as g_2).onConnectionSuspended(i)
+    override fun onConnectionSuspended(cause: Int) {
+        (target as g_2).onConnectionSuspended(cause)
     }
 
     override fun i(it: Any?) {

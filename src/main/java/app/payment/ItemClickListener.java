@@ -1,5 +1,5 @@
 package app.payment;
 
 public interface ItemClickListener {
-    void onItemClick(int i);
+    void onItemClick(int position);
 }

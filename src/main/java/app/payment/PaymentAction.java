@@ -12,9 +12,9 @@ public final class PaymentAction<T> implements ViewAction {
     public final int kind;
     public final T value;
 
-    public PaymentAction(T t, int i) {
-        this.kind = i;
-        this.value = t;
+    public PaymentAction(T value, int kind) {
+        this.kind = kind;
+        this.value = value;
     }
 
     @Override

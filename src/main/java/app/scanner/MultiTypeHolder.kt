@@ -337,27 +337,27 @@ class MultiTypeHolder : MenuCallback {
     /**
      * Short, Int and Byte are widened to Long and written in decimal.
      */
-    fun writeShort(i: Short) {
+    fun writeShort(value: Short) {
         val writer = (payload as JsonCharWriter)
-        writer.write(i.toLong().toString())
+        writer.write(value.toLong().toString())
 
     }
 
-    fun writeInt(i: Int) {
+    fun writeInt(value: Int) {
         val writer = (payload as JsonCharWriter)
-        writer.write(i.toLong().toString())
+        writer.write(value.toLong().toString())
 
     }
 
-    fun writeLong(i: Long) {
+    fun writeLong(value: Long) {
         val writer = (payload as JsonCharWriter)
-        writer.write(i.toString())
+        writer.write(value.toString())
 
     }
 
-    fun writeByte(i: Byte) {
+    fun writeByte(value: Byte) {
         val writer = (payload as JsonCharWriter)
-        writer.write(i.toLong().toString())
+        writer.write(value.toLong().toString())
 
     }
 

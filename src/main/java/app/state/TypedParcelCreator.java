@@ -26,8 +26,8 @@ public final class TypedParcelCreator
         implements Parcelable.ClassLoaderCreator {
     public final int type;
 
-    public TypedParcelCreator(int i) {
-        this.type = i;
+    public TypedParcelCreator(int type) {
+        this.type = type;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class ButtonStyle extends StyleBase {
     public static final ButtonStyle IDLE = new ButtonStyle(1);
     public static final ButtonStyle ERROR = new ButtonStyle(2);
 
-    public ButtonStyle(int i) {
-        kind = i;
+    public ButtonStyle(int kind) {
+        this.kind = kind;
     }
 
     @Override
