@@ -1,6 +1,7 @@
 package androidx.lifecycle
 
 import actions.DelayedAction
+import android.app.Activity
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.result.ActivityResult
@@ -120,7 +121,7 @@ public class u0_2(@JvmField public val a_3: Int, @JvmField public val b: Any?, @
 				val resultCode = result.resultCode;
 				// -1 is Activity.RESULT_OK. Only that result reaches the handler, with a fixed
 				// request code; any other result closes the activity.
-				if (resultCode == -1) {
+				if (resultCode == Activity.RESULT_OK) {
 					val handler = (this.b as ResultFragment).resultHandler();
 					SdkConfig.validate();
 					handler.onActivityResult(RequestCodes.REQUEST_CODE, resultCode, result.data);
