@@ -530,18 +530,18 @@ open class TaggedAdapter(
         // Other codes are ignored. Every report is handed to an executor, not run on this thread.
         when (event.zza()) {
             8152 -> {
-                val hashMap: HashMap<String?, String?> = HashMap<String?, String?>()
-                zzcaf.zzf.execute(h1_2(overlay, "onLMDOverlayOpened", hashMap, 6, false))
+                val params: HashMap<String?, String?> = HashMap<String?, String?>()
+                zzcaf.zzf.execute(h1_2(overlay, "onLMDOverlayOpened", params, 6, false))
                 return
             }
             8153 -> {
-                val hashMap2: HashMap<String?, String?> = HashMap<String?, String?>()
-                zzcaf.zzf.execute(h1_2(overlay, "onLMDOverlayClicked", hashMap2, 6, false))
+                val params: HashMap<String?, String?> = HashMap<String?, String?>()
+                zzcaf.zzf.execute(h1_2(overlay, "onLMDOverlayClicked", params, 6, false))
                 return
             }
             8155 -> {
-                val hashMap3: HashMap<String?, String?> = HashMap<String?, String?>()
-                zzcaf.zzf.execute(h1_2(overlay, "onLMDOverlayClose", hashMap3, 6, false))
+                val params: HashMap<String?, String?> = HashMap<String?, String?>()
+                zzcaf.zzf.execute(h1_2(overlay, "onLMDOverlayClose", params, 6, false))
                 return
             }
             8157 -> {
@@ -551,9 +551,9 @@ open class TaggedAdapter(
                 return
             }
             8160, 8161, 8162 -> {
-                val hashMap4: HashMap<String?, String?> = HashMap<String?, String?>()
-                hashMap4["error"] = event.zza().toString()
-                zzcaf.zzf.execute(h1_2(overlay, "onLMDOverlayFailedToOpen", hashMap4, 6, false))
+                val params: HashMap<String?, String?> = HashMap<String?, String?>()
+                params["error"] = event.zza().toString()
+                zzcaf.zzf.execute(h1_2(overlay, "onLMDOverlayFailedToOpen", params, 6, false))
                 return
             }
         }
@@ -639,21 +639,21 @@ open class TaggedAdapter(
         when (tag) {
             else -> {
 
-                val boundaryInterface1 = ProxyCaster.castTo(WebMessageBoundaryInterface::class.java, message) as WebMessageBoundaryInterface
+                val messageInterface = ProxyCaster.castTo(WebMessageBoundaryInterface::class.java, message) as WebMessageBoundaryInterface
 
-                val interfaces = boundaryInterface1.ports
+                val interfaces = messageInterface.ports
 
                 // Each boundary port is wrapped so the callback receives WebMessagePort objects.
                 val ports = arrayOfNulls<WebMessagePort>(interfaces.size)
 
                 for (i in interfaces.indices) {
 
-                    val interfaces1 = interfaces[i]
+                    val portInterface = interfaces[i]
 
                     val webMessagePort = WebMessagePortImpl()
 
                     webMessagePort.boundaryInterface =
-                        ProxyCaster.castTo(WebMessagePortBoundaryInterface::class.java, interfaces1) as WebMessagePortBoundaryInterface
+                        ProxyCaster.castTo(WebMessagePortBoundaryInterface::class.java, portInterface) as WebMessagePortBoundaryInterface
 
                     ports[i] = webMessagePort
 
@@ -668,7 +668,7 @@ open class TaggedAdapter(
 
                     val messagePayloadBoundaryInterface = ProxyCaster.castTo(
                         WebMessagePayloadBoundaryInterface::class.java,
-                        boundaryInterface1.messagePayload
+                        messageInterface.messagePayload
                     ) as WebMessagePayloadBoundaryInterface
 
                     payload = when (messagePayloadBoundaryInterface.type) {
@@ -683,7 +683,7 @@ open class TaggedAdapter(
 
                 } else {
 
-                    payload = WebMessagePayload(boundaryInterface1.data)
+                    payload = WebMessagePayload(messageInterface.data)
 
                 }
 

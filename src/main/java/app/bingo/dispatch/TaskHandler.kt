@@ -1046,15 +1046,15 @@ class TaskHandler : e_2, f_2, Callback, r_2, zzaqh, j7.e_2, k_2, q_2, oo.a, OnCo
             rect.right = Math.min(childInsets.c(), rect.right)
             rect.bottom = Math.min(childInsets.a(), rect.bottom)
         }
-        val k1Var = k1_2(applied)
-        val b2 = j0.c_2.b(
+        val insetsBuilder = k1_2(applied)
+        val insets = j0.c_2.b(
             rect.left,
             rect.top,
             rect.right,
             rect.bottom
         )
-        val builder = k1Var.a
-        builder.g(b2)
+        val builder = insetsBuilder.a
+        builder.g(insets)
         return builder.b()
     }
 
