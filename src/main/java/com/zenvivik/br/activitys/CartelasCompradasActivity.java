@@ -66,7 +66,7 @@ public class CartelasCompradasActivity extends h_2 {
 
         RecyclerView cardsRecycler = findViewById(R.id.recycler_cartelas);
         cartelasAdapter = new CartelasCompradasAdapter(this);
-        cardsRecycler.setLayoutManager(new LinearLayoutManager(1));
+        cardsRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
         cardsRecycler.setAdapter(cartelasAdapter);
 
         RecyclerView numbersRecycler = findViewById(R.id.recycler_sorteados_anteriores);

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -83,7 +84,7 @@ public class FechamentoTerminaisActivity extends h_2 {
     try {
       // 1024 is FLAG_FULLSCREEN. If setting it fails, the error is ignored and the screen stays
       // windowed.
-      getWindow().setFlags(1024, 1024);
+      getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     } catch (Exception ignored) {}
         
     currencyFormat.setMaximumFractionDigits(2);

@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -48,7 +49,7 @@ public class Historico_Bonus_Activity extends h_2{
     AlertDialogs.applyConfiguration(this, getResources().getConfiguration());
 
     try {
-      getWindow().setFlags(1024, 1024);
+      getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     } catch (Exception ignored) {}
         
     String idOperador = PreferencesHelper.getPreference(this, "id_operador_servidor");

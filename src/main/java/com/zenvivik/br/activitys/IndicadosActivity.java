@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.RelativeLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -48,7 +49,7 @@ public class IndicadosActivity extends h_2 {
     AlertDialogs.applyConfiguration(this, getResources().getConfiguration());
         
     try {
-      getWindow().setFlags(1024, 1024);
+      getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     } catch (Exception ignored) {}
         
     // Without the operator id the screen is closed and the rest of onCreate does not run.

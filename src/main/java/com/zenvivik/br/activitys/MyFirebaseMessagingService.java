@@ -1,5 +1,6 @@
 package com.zenvivik.br.activitys;
 
+import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.os.Build;
@@ -59,7 +60,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         builder.s.icon = R.mipmap.ic_launcher;
         builder.e = r_2.b(title);
         builder.f = r_2.b(body);
-        builder.j = 2;
+        builder.j = Notification.PRIORITY_MAX;
 
         // Channels exist only from API 26. Calling createNotificationChannel again with the same
         // channel just re-registers it.

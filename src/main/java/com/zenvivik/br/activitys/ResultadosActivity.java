@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.WindowManager;
 import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 
@@ -68,7 +69,7 @@ public class ResultadosActivity extends h_2 {
         AlertDialogs.applyConfiguration(this, getResources().getConfiguration());
 
         try {
-            getWindow().setFlags(1024, 1024);
+            getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } catch (Exception ignored) {
 
         }
@@ -94,7 +95,7 @@ public class ResultadosActivity extends h_2 {
         sorteioNumberLabel = "Nº";
 
         prizeAdapter = new PrizeListAdapter(this, apiService, operatorId, progressLayout);
-        lastDrawsRecycler.setLayoutManager(new LinearLayoutManager( 1));
+        lastDrawsRecycler.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
         lastDrawsRecycler.setAdapter(prizeAdapter);
 
         // The filter listener and the search button share edtCodigo, so both act on the same typed

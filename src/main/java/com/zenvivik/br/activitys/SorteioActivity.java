@@ -201,24 +201,24 @@ public class SorteioActivity extends h.h_2 {
 
         androidx.recyclerview.widget.RecyclerView playing = findViewById(R.id.recycler_cartelas);
         playingCardsAdapter = new app.adapters.CartelaJogandoAdapter();
-        playing.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(1));
+        playing.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(androidx.recyclerview.widget.RecyclerView.VERTICAL));
         playing.setAdapter(playingCardsAdapter);
         // The cards bought in the round, in the print area (CartelaEventListener fills it).
         androidx.recyclerview.widget.RecyclerView printing = findViewById(R.id.recycler_impressao);
         purchaseCardsAdapter = new app.adapters.CartelaJogandoAdapter();
-        printing.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(1));
+        printing.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(androidx.recyclerview.widget.RecyclerView.VERTICAL));
         printing.setAdapter(purchaseCardsAdapter);
         androidx.recyclerview.widget.RecyclerView best = findViewById(R.id.recycler_ao_vivo);
         bestCardsAdapter = new app.adapters.CartelaAoVivoAdapter(this);
-        best.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(1));
+        best.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(androidx.recyclerview.widget.RecyclerView.VERTICAL));
         best.setAdapter(bestCardsAdapter);
         androidx.recyclerview.widget.RecyclerView prizes = findViewById(R.id.recycler_premios);
         prizesAdapter = new app.adapters.CartelaAdapter2(this);
-        prizes.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(1));
+        prizes.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(androidx.recyclerview.widget.RecyclerView.VERTICAL));
         prizes.setAdapter(prizesAdapter);
         autoScrollList = extraRoundsList = findViewById(R.id.recycler_rodadas_extras);
         extraRoundsAdapter = new app.adapters.ProximosSorteiosAdapter(this);
-        extraRoundsList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(1));
+        extraRoundsList.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(androidx.recyclerview.widget.RecyclerView.VERTICAL));
         extraRoundsList.setAdapter(extraRoundsAdapter);
 
         buyCardsButton.setOnClickListener(new app.callbacks.SorteioClickListener(this, 0));

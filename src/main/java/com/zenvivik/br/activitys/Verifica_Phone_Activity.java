@@ -1,11 +1,13 @@
 package com.zenvivik.br.activitys;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
 import android.util.DisplayMetrics;
+import android.view.View;
 import android.widget.ArrayAdapter;
 
 import androidx.activity.OnBackPressedDispatcher;
@@ -175,7 +177,7 @@ public class Verifica_Phone_Activity extends h_2 {
         // If any listed permission check fails, the whole array is requested once and the loop
         // stops.
         for (int i = 0; i < permissions24.length ; i++) {
-            if (g0.h_2.checkSelfPermission(this, permissions24[i]) != 0) {
+            if (g0.h_2.checkSelfPermission(this, permissions24[i]) != PackageManager.PERMISSION_GRANTED) {
                 c_2.a(this, permissions24, 1);
                 break;
             }
@@ -223,7 +225,7 @@ public class Verifica_Phone_Activity extends h_2 {
         this.phoneWatcher = verificaPhoneTextWatcher2;
         this.phoneInput.addTextChangedListener(verificaPhoneTextWatcher2);
 
-        this.continueButton.setVisibility(8);
+        this.continueButton.setVisibility(View.GONE);
 
         String operatorId = PreferencesHelper.getPreference(this, "id_operador_servidor");
         FirebaseAuth instance = FirebaseAuth.getInstance();
