@@ -126,7 +126,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
                     sendIntent.setAction(Intent.ACTION_SEND);
                     sendIntent.setType("text/plain");
-                    sendIntent.addFlags(524288);
+                    sendIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     sendIntent.putExtra(Intent.EXTRA_SUBJECT, "Indique o app " + activityContext.getString(R.string.app_name));
                     sendIntent.putExtra(Intent.EXTRA_TEXT, "Instale o aplicativo " + activityContext.getString(R.string.app_name) + ", e jogue bingo direto do seu celular." +
                             "\nBaixe agora e ganhe bônus ao se cadastrar e ao inserir o meu código de indicação.\nCódigo: " + code + "\n\n" + link);

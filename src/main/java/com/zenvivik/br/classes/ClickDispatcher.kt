@@ -1,5 +1,6 @@
 package com.zenvivik.br.classes
 
+import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
 import android.text.method.PasswordTransformationMethod
@@ -387,8 +388,7 @@ class ClickDispatcher(
             16 -> (target as PaymentMethodViewModel).handleOnClick()
             17 -> {
                 val activity = target as CardAssociationResultSuccessActivity
-                // -1 is Activity.RESULT_OK.
-                activity.setResult(-1)
+                activity.setResult(Activity.RESULT_OK)
                 activity.finish()
             }
             18 -> (target as InstallmentsActivity).onBackPressed()
