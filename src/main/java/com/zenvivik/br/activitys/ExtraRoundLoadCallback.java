@@ -59,10 +59,10 @@ public final class ExtraRoundLoadCallback implements r_2 {
             while (children.hasNext()) {
                 q_2 childEntry = (q_2) children.next();
                 ((g_2) resultBatch.b.c).G(childEntry.a.a);
-                Parametros_Sorteios_Extra objectOrNull = (Parametros_Sorteios_Extra) cc.b_2.b(Parametros_Sorteios_Extra.class, m_2.d(childEntry.b).a.getValue());
+                Parametros_Sorteios_Extra objectOrNull = cc.b_2.b(Parametros_Sorteios_Extra.class, m_2.d(childEntry.b).a.getValue());
                 // Only rounds with estado true and sorteado false are kept. Null results are
                 // skipped.
-                if (objectOrNull != null && ((Parametros_Sorteios_Extra) objectOrNull).estado && !((Parametros_Sorteios_Extra) objectOrNull).sorteado) {
+                if (objectOrNull != null && objectOrNull.estado && !objectOrNull.sorteado) {
                     this.extras.add(objectOrNull);
 
                 }

@@ -17,39 +17,37 @@ import h.t_2;
 
 import jd.s_2;
 
-import u.l_2;
-
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public final void d(s_2 remoteMessage) {
-        if (((l_2) remoteMessage.W()).c > 0) {
+        if (remoteMessage.W().c > 0) {
             // A message without a type reaches the default branch.
-            if ("premio".equals(((l_2) remoteMessage.W()).getOrDefault("tipo", null))) {
+            if ("premio".equals(remoteMessage.W().getOrDefault("tipo", null))) {
                 // Prize notices are shown only when "id" equals this device's id_ponto. All
                 // branches also require LOGADO to be exactly "ON". An unset ativa_not counts as
                 // enabled; otherwise only "on" enables.
-                if (String.valueOf(((l_2) remoteMessage.W()).getOrDefault("id", null)).equals(PreferencesHelper.getPreference(this, "id_ponto"))
+                if (String.valueOf(remoteMessage.W().getOrDefault("id", null)).equals(PreferencesHelper.getPreference(this, "id_ponto"))
                         && PreferencesHelper.getPreference(this, "LOGADO") != null
                         && PreferencesHelper.getPreference(this, "LOGADO").equals("ON")
                         && (PreferencesHelper.getPreference(this, "ativa_not") == null || PreferencesHelper.getPreference(this, "ativa_not").equals("on"))) {
-                    showNotification((String) ((l_2) remoteMessage.W()).getOrDefault("title", null),
-                            (String) ((l_2) remoteMessage.W()).getOrDefault("body", null));
+                    showNotification(remoteMessage.W().getOrDefault("title", null),
+                            remoteMessage.W().getOrDefault("body", null));
                 }
-            } else if ("bonus".equals(((l_2) remoteMessage.W()).getOrDefault("tipo", null))) {
+            } else if ("bonus".equals(remoteMessage.W().getOrDefault("tipo", null))) {
                 if (PreferencesHelper.getPreference(this, "LOGADO") != null
                         && PreferencesHelper.getPreference(this, "LOGADO").equals("ON")
                         && (PreferencesHelper.getPreference(this, "ativa_not") == null || PreferencesHelper.getPreference(this, "ativa_not").equals("on"))) {
                     // Bonus messages take their text from "message", not "body".
-                    showNotification((String) ((l_2) remoteMessage.W()).getOrDefault("title", null),
-                            (String) ((l_2) remoteMessage.W()).getOrDefault("message", null));
+                    showNotification(remoteMessage.W().getOrDefault("title", null),
+                            remoteMessage.W().getOrDefault("message", null));
                 }
             } else {
                 if (PreferencesHelper.getPreference(this, "LOGADO") != null
                         && PreferencesHelper.getPreference(this, "LOGADO").equals("ON")
                         && (PreferencesHelper.getPreference(this, "ativa_not") == null || PreferencesHelper.getPreference(this, "ativa_not").equals("on"))) {
-                    showNotification((String) ((l_2) remoteMessage.W()).getOrDefault("title", null),
-                            (String) ((l_2) remoteMessage.W()).getOrDefault("body", null));
+                    showNotification(remoteMessage.W().getOrDefault("title", null),
+                            remoteMessage.W().getOrDefault("body", null));
                 }
             }
         }

@@ -36,7 +36,7 @@ public final class SorteiosLoadCallback implements r_2 {
     public final void g(c0_2 dataSnapshot) {
         activity.winnerList.clear();
         if (dataSnapshot.m()) {
-            Log.e("CONT SORTEIOS", "" + (long) ((m_2) dataSnapshot.b).a.p());
+            Log.e("CONT SORTEIOS", "" + ((m_2) dataSnapshot.b).a.p());
             b_2 resultBatch = dataSnapshot.o();
             Iterator children = resultBatch.a;
             while (children.hasNext()) {
@@ -60,7 +60,7 @@ public final class SorteiosLoadCallback implements r_2 {
 
             if ( activity.winnerList.size() > 0 ) {
                 for (int contPosicao = 0; contPosicao < activity.winnerList.size(); contPosicao++) {
-                    Log.e("SORTEIOS", ((Busca_Sorteio_Ganhador) activity.winnerList.get(contPosicao)).sorteio + " " + ((Busca_Sorteio_Ganhador) activity.winnerList.get(contPosicao)).data );
+                    Log.e("SORTEIOS", activity.winnerList.get(contPosicao).sorteio + " " + activity.winnerList.get(contPosicao).data );
                 }
                 // Resets to index 0 before loading, so display starts at the head of the reversed
                 // list.
