@@ -28,7 +28,7 @@ public final class CallbackForwarder implements ValueCallback {
         final AlertDialogs _this;
         switch (kind) {
             case 0: {
-                _this = (AlertDialogs) ((RequestDeliveryListener) this.target).owner;
+                _this = ((RequestDeliveryListener) this.target).owner;
                 // amount is read when the callback fires, not when this forwarder is built.
                 double amount = _this.amount;
 
@@ -36,7 +36,7 @@ public final class CallbackForwarder implements ValueCallback {
                 return;
             }
             default: {
-                _this = (AlertDialogs) ((ReferralCreditsListener) this.target).owner;
+                _this = ((ReferralCreditsListener) this.target).owner;
                 double amount = _this.amount;
 
                 AlertDialogs.applyUpdate(_this, this.key, this.value, amount);

@@ -24,7 +24,7 @@ public final class TerminalBalanceCallback implements TransactionHandler {
     public Object doTransaction(TransactionData dataSnapshot) {
         switch (mode) {
             case 0:
-                Balanco_Terminais balanco = (Balanco_Terminais) dataSnapshot.getValue(Balanco_Terminais.class);
+                Balanco_Terminais balanco = dataSnapshot.getValue(Balanco_Terminais.class);
 
                 if (balanco == null) {
                     return Transactions.success(dataSnapshot);
@@ -40,7 +40,7 @@ public final class TerminalBalanceCallback implements TransactionHandler {
 
                 return Transactions.success(dataSnapshot);
             default:
-                Balanco_Terminais balancoBonus = (Balanco_Terminais) dataSnapshot.getValue(Balanco_Terminais.class);
+                Balanco_Terminais balancoBonus = dataSnapshot.getValue(Balanco_Terminais.class);
 
                 if (balancoBonus == null) {
                     return Transactions.success(dataSnapshot);
