@@ -290,8 +290,7 @@ public class Confirma_Phone_Activity extends AppCompatActivity {
             try {
                 if (!smsCode.isEmpty()) {
                     if (phoneNovo != null) {
-                        AlertDialogs dialog_sucesso = new AlertDialogs();
-                        dialog_sucesso.showPhoneDialog(this, smsCode, userCode,
+                        AlertDialogs.showPhoneDialog(this, smsCode, userCode,
                                 new ConfirmaPhoneRunnable(this, 0),
                                 new ConfirmaPhoneRunnable(this, 1));
 

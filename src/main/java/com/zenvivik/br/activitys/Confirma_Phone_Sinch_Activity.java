@@ -296,8 +296,7 @@ public class Confirma_Phone_Sinch_Activity extends AppCompatActivity {
             try {
                 if (!smsCode.isEmpty()) {
                     if (verificationId != null) {
-                        AlertDialogs dialog_sucesso = new AlertDialogs();
-                        dialog_sucesso.showPhoneDialog(this, smsCode, userCode,
+                        AlertDialogs.showPhoneDialog(this, smsCode, userCode,
                                 new PhoneConfirmTask(this, 1),
                                 new PhoneConfirmTask(this, 2));
 

@@ -4,8 +4,6 @@ import static android.view.View.INVISIBLE;
 
 import android.os.Handler;
 
-import androidx.appcompat.widget.AppCompatTextView;
-
 import app.adapters.ProximosSorteiosAdapter;
 import app.task.DispatchRunnable;
 
@@ -51,8 +49,7 @@ public final class ExtraRoundLoadCallback implements r_2 {
 
     @Override
     public final void g(c0_2 dataSnapshot) {
-        SorteioActivity sorteioActivity = this.activity;
-        NumberFormat numberFormat = sorteioActivity.moneyFormat;
+        NumberFormat numberFormat = this.activity.moneyFormat;
         if (dataSnapshot.m()) {
             b_2 resultBatch = dataSnapshot.o();
             Iterator children = resultBatch.a;
@@ -89,35 +86,21 @@ public final class ExtraRoundLoadCallback implements r_2 {
                     NumberFormat instance = NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
                     this.activity.roundTitleLabel.setText("RODADA EXTRA " + ((Parametros_Sorteios_Extra) this.extras.get(0)).codigo_sorteio);
 
-                    AppCompatTextView appCompatTextView = this.activity.totalPrizeLabel;
                     // The total is the sum of the three prizes. For example, 100 + 200 + 500 gives
                     // 800, shown as "R$ 800,00 EM PRÊMIOS".
                     double d = ((Parametros_Sorteios_Extra) this.extras.get(0)).valor_primeiro_premio + ((Parametros_Sorteios_Extra) this.extras.get(0)).valor_segundo_premio + ((Parametros_Sorteios_Extra) this.extras.get(0)).valor_terceiro_premio;
-                    appCompatTextView.setText(instance.format(d) + " EM PRÊMIOS");
-                    AppCompatTextView appCompatTextView2 = this.activity.quadraLabel;
-                    double d2 = ((Parametros_Sorteios_Extra) this.extras.get(0)).valor_primeiro_premio;
-                    appCompatTextView2.setText("QUADRA " + instance.format(d2));
-                    AppCompatTextView appCompatTextView3 = this.activity.quinaLabel;
-                    double d3 = ((Parametros_Sorteios_Extra) this.extras.get(0)).valor_segundo_premio;
-                    appCompatTextView3.setText("QUINA " + instance.format(d3));
-                    AppCompatTextView appCompatTextView4 = this.activity.bingoLabel;
-                    double d4 = ((Parametros_Sorteios_Extra) this.extras.get(0)).valor_terceiro_premio;
-                    appCompatTextView4.setText("BINGO " + instance.format(d4));
-                    AppCompatTextView appCompatTextView5 = this.activity.drawInfoLabel;
-                    double d5 = ((Parametros_Sorteios_Extra) this.extras.get(0)).valor_cupom;
-                    appCompatTextView5.setText(((Parametros_Sorteios_Extra) this.extras.get(0)).data_sorteio + " " + ((Parametros_Sorteios_Extra) this.extras.get(0)).hora_sorteio + "     " + instance.format(d5) + " A CARTELA");
-                    AppCompatTextView appCompatTextView6 = this.activity.totalPrizeLabel;
+                    this.activity.totalPrizeLabel.setText(instance.format(d) + " EM PRÊMIOS");
+                    this.activity.quadraLabel.setText("QUADRA " + instance.format(((Parametros_Sorteios_Extra) this.extras.get(0)).valor_primeiro_premio));
+                    this.activity.quinaLabel.setText("QUINA " + instance.format(((Parametros_Sorteios_Extra) this.extras.get(0)).valor_segundo_premio));
+                    this.activity.bingoLabel.setText("BINGO " + instance.format(((Parametros_Sorteios_Extra) this.extras.get(0)).valor_terceiro_premio));
+                    this.activity.drawInfoLabel.setText(((Parametros_Sorteios_Extra) this.extras.get(0)).data_sorteio + " " + ((Parametros_Sorteios_Extra) this.extras.get(0)).hora_sorteio + "     " + instance.format(((Parametros_Sorteios_Extra) this.extras.get(0)).valor_cupom) + " A CARTELA");
                     // The labels are filled but then hidden. Nothing in this method makes them
                     // visible again.
-                    appCompatTextView6.setVisibility(INVISIBLE);
-                    AppCompatTextView appCompatTextView7 = this.activity.quadraLabel;
-                    appCompatTextView7.setVisibility(INVISIBLE);
-                    AppCompatTextView appCompatTextView8 = this.activity.quinaLabel;
-                    appCompatTextView8.setVisibility(INVISIBLE);
-                    AppCompatTextView appCompatTextView9 = this.activity.bingoLabel;
-                    appCompatTextView9.setVisibility(INVISIBLE);
-                    AppCompatTextView appCompatTextView10 = this.activity.drawInfoLabel;
-                    appCompatTextView10.setVisibility(INVISIBLE);
+                    this.activity.totalPrizeLabel.setVisibility(INVISIBLE);
+                    this.activity.quadraLabel.setVisibility(INVISIBLE);
+                    this.activity.quinaLabel.setVisibility(INVISIBLE);
+                    this.activity.bingoLabel.setVisibility(INVISIBLE);
+                    this.activity.drawInfoLabel.setVisibility(INVISIBLE);
 
                     Handler handler = this.activity.drawHandler;
                     if (handler != null) {

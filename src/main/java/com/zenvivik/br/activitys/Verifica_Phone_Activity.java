@@ -72,10 +72,9 @@ public class Verifica_Phone_Activity extends h_2 {
             int COUNTRY_CODE_TO_REGION_CODE_MAP_ENTRY_FORMAT = 3;
             PhoneNumberUtil instance = PhoneNumberUtil.getInstance();
             String text = activity.phoneInput.getText().toString();
-            String str = activity.countryIso;
             instance.getClass();
             try {
-                Phonenumber.PhoneNumber m = instance.parse(text, str);
+                Phonenumber.PhoneNumber m = instance.parse(text, activity.countryIso);
                 String f = instance.getNationalSignificantNumber(m);
                 int i = m.getCountryCode();
                 // An unsupported country code yields 3, which is rejected below; 1 and 2 are a
@@ -102,12 +101,10 @@ public class Verifica_Phone_Activity extends h_2 {
 
         if(formatNumberToE164 == null){
             String text = phoneInput.getText().toString();
-            String str = countryIso;
-            int COUNTRY_CODE_TO_REGION_CODE_MAP_ENTRY_FORMAT = 1;
             PhoneNumberUtil instance = PhoneNumberUtil.getInstance();
             formatNumberToE164 = null;
             try {
-                Phonenumber.PhoneNumber m = instance.parse(text, str);
+                Phonenumber.PhoneNumber m = instance.parse(text, countryIso);
                 // When the national number is 0, the raw input is returned unchanged if it is
                 // non-empty or the number has no raw input.
                 if ( m.getNationalNumber() == ((long) 0) ) {
@@ -125,7 +122,7 @@ public class Verifica_Phone_Activity extends h_2 {
 
                 // Take countryCode 55 and the national number 1199. Mode 0 gives +551199, mode 1 gives
                 // +55 1199, and mode 3 gives tel:+55-1199. Any other mode leaves just 1199.
-                int formatMode = COUNTRY_CODE_TO_REGION_CODE_MAP_ENTRY_FORMAT;
+                int formatMode = 1;
                 if (formatMode != 0) {
                     if (formatMode != 1) {
                         if (formatMode == 3) {
@@ -214,14 +211,13 @@ public class Verifica_Phone_Activity extends h_2 {
 
         PhoneVerificationHelper phoneVerificationHelper = new PhoneVerificationHelper(this);
         countrySpinner.countries.add(phoneVerificationHelper);
-        String str2 = this.countryIso;
         VerificaPhoneTextWatcher verificaPhoneTextWatcher = this.phoneWatcher;
 
         // Drops any earlier watcher, so only one VerificaPhoneTextWatcher reacts to edits.
         if (verificaPhoneTextWatcher != null) {
             this.phoneInput.removeTextChangedListener(verificaPhoneTextWatcher);
         }
-        VerificaPhoneTextWatcher verificaPhoneTextWatcher2 = new VerificaPhoneTextWatcher(this, str2);
+        VerificaPhoneTextWatcher verificaPhoneTextWatcher2 = new VerificaPhoneTextWatcher(this, this.countryIso);
         this.phoneWatcher = verificaPhoneTextWatcher2;
         this.phoneInput.addTextChangedListener(verificaPhoneTextWatcher2);
 
