@@ -144,11 +144,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 TextInputEditText senha = (TextInputEditText) second;
                 AppCompatButton buttonLogin = (AppCompatButton) auxiliary;
 
-                LoginActivity currentLoginActivity = loginActivity;
-
-                if (ConnectivityUtils.isOffline(currentLoginActivity)) {
-                    SnackbarUtils.showSnackbarWithAction(view, currentLoginActivity.getString(R.string.erroConexao),
-                            currentLoginActivity.getString(R.string.verificar_conexao), new LoginVisibilityTask(currentLoginActivity, 2));
+                if (ConnectivityUtils.isOffline(loginActivity)) {
+                    SnackbarUtils.showSnackbarWithAction(view, loginActivity.getString(R.string.erroConexao),
+                            loginActivity.getString(R.string.verificar_conexao), new LoginVisibilityTask(loginActivity, 2));
 
                     break;
                 }
@@ -169,13 +167,13 @@ public final class ActionClickListener implements View.OnClickListener {
                     break;
                 }
 
-                currentLoginActivity.progressBar.setVisibility(View.VISIBLE);
+                loginActivity.progressBar.setVisibility(View.VISIBLE);
 
                 FirebaseFirestore.b().a("TB_Terminais")
                         .d(usuarioInputEditText.getText().toString().trim()
                                         .toLowerCase().replace(" ", ""),
                                         "usuario").d(senha.getText().toString().trim().replace(" ", ""), "senha")
-                        .d("on", "status").a().addOnCompleteListener(new LoginCompleteListener(currentLoginActivity,
+                        .d("on", "status").a().addOnCompleteListener(new LoginCompleteListener(loginActivity,
                                 buttonLogin, usuarioInputEditText, senha));
 
                 break;

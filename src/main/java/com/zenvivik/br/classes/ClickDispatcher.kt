@@ -324,7 +324,6 @@ class ClickDispatcher(
                             // rejected. A null or non-"BR" country skips this check.
                             if (text.toString().replace(Regex("[^0-9]"), "").length < 11) {
                                 activity.phoneInput.requestFocus()
-                                AlertDialogs()
                                 val title = activity.savedPhone
                                 val message = activity.getString(R.string.numero_invalido_brasil)
                                 val dialog = Dialog(activity)
@@ -352,7 +351,6 @@ class ClickDispatcher(
                                 return
                             }
                         }
-                        AlertDialogs()
                         val title = activity.getString(R.string.verificar) + " " + activity.savedPhone
                         val message = activity.getString(R.string.numero_correto)
                         val editLabel = activity.getString(R.string.alertaeditar)

@@ -184,8 +184,6 @@ public final class InputTextWatcher implements TextWatcher {
             case 1: {
                 CvvRemedy this_ = (CvvRemedy) target;
 
-                int unusedConstant = CvvRemedy.y;
-
                 this_.a(s);
                 return;
             }
@@ -257,7 +255,6 @@ public final class InputTextWatcher implements TextWatcher {
                 // only while c0 is false.
                 final String holderName = s.toString().toUpperCase();
 
-                int unusedConstant = GuessingCardActivity.I0;
                 ((CardTokenImpl) _this.R).cardholderName = holderName.toString();
                 if (!_this.c0) {
                     CardViewHolder holder = _this.T;
@@ -285,7 +282,6 @@ public final class InputTextWatcher implements TextWatcher {
 
                 final PayerInformationActivity activity = (PayerInformationActivity) owner.b;
 
-                int unusedConstant = PayerInformationActivity.q0;
                 PayerInfoState state = (PayerInfoState) activity.R;
                 // The identification number is written to both the state and p0.f before p0.b()
                 // runs.
