@@ -34,9 +34,9 @@ public final class ExtraRoundLoadCallback implements r_2 {
     public final SorteioActivity activity;
     public final ArrayList extras;
 
-    public ExtraRoundLoadCallback(SorteioActivity sorteioActivity, ArrayList arrayList) {
-        this.activity = sorteioActivity;
-        this.extras = arrayList;
+    public ExtraRoundLoadCallback(SorteioActivity activity, ArrayList extras) {
+        this.activity = activity;
+        this.extras = extras;
     }
 
     /**
@@ -56,11 +56,11 @@ public final class ExtraRoundLoadCallback implements r_2 {
             while (children.hasNext()) {
                 q_2 childEntry = (q_2) children.next();
                 ((g_2) resultBatch.b.c).G(childEntry.a.a);
-                Parametros_Sorteios_Extra objectOrNull = cc.b_2.b(Parametros_Sorteios_Extra.class, m_2.d(childEntry.b).a.getValue());
+                Parametros_Sorteios_Extra round = cc.b_2.b(Parametros_Sorteios_Extra.class, m_2.d(childEntry.b).a.getValue());
                 // Only rounds with estado true and sorteado false are kept. Null results are
                 // skipped.
-                if (objectOrNull != null && objectOrNull.estado && !objectOrNull.sorteado) {
-                    this.extras.add(objectOrNull);
+                if (round != null && round.estado && !round.sorteado) {
+                    this.extras.add(round);
 
                 }
             }
@@ -83,17 +83,17 @@ public final class ExtraRoundLoadCallback implements r_2 {
 
                 // Every header field comes from extras.get(0), the first round after sorting.
                 if (this.activity.extraRoundsAdapter.sorteios.size() > 0) {
-                    NumberFormat instance = NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
+                    NumberFormat headerFormat = NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
                     this.activity.roundTitleLabel.setText("RODADA EXTRA " + ((Parametros_Sorteios_Extra) this.extras.get(0)).codigo_sorteio);
 
                     // The total is the sum of the three prizes. For example, 100 + 200 + 500 gives
                     // 800, shown as "R$ 800,00 EM PRÊMIOS".
-                    double d = ((Parametros_Sorteios_Extra) this.extras.get(0)).valor_primeiro_premio + ((Parametros_Sorteios_Extra) this.extras.get(0)).valor_segundo_premio + ((Parametros_Sorteios_Extra) this.extras.get(0)).valor_terceiro_premio;
-                    this.activity.totalPrizeLabel.setText(instance.format(d) + " EM PRÊMIOS");
-                    this.activity.quadraLabel.setText("QUADRA " + instance.format(((Parametros_Sorteios_Extra) this.extras.get(0)).valor_primeiro_premio));
-                    this.activity.quinaLabel.setText("QUINA " + instance.format(((Parametros_Sorteios_Extra) this.extras.get(0)).valor_segundo_premio));
-                    this.activity.bingoLabel.setText("BINGO " + instance.format(((Parametros_Sorteios_Extra) this.extras.get(0)).valor_terceiro_premio));
-                    this.activity.drawInfoLabel.setText(((Parametros_Sorteios_Extra) this.extras.get(0)).data_sorteio + " " + ((Parametros_Sorteios_Extra) this.extras.get(0)).hora_sorteio + "     " + instance.format(((Parametros_Sorteios_Extra) this.extras.get(0)).valor_cupom) + " A CARTELA");
+                    double prizeTotal = ((Parametros_Sorteios_Extra) this.extras.get(0)).valor_primeiro_premio + ((Parametros_Sorteios_Extra) this.extras.get(0)).valor_segundo_premio + ((Parametros_Sorteios_Extra) this.extras.get(0)).valor_terceiro_premio;
+                    this.activity.totalPrizeLabel.setText(headerFormat.format(prizeTotal) + " EM PRÊMIOS");
+                    this.activity.quadraLabel.setText("QUADRA " + headerFormat.format(((Parametros_Sorteios_Extra) this.extras.get(0)).valor_primeiro_premio));
+                    this.activity.quinaLabel.setText("QUINA " + headerFormat.format(((Parametros_Sorteios_Extra) this.extras.get(0)).valor_segundo_premio));
+                    this.activity.bingoLabel.setText("BINGO " + headerFormat.format(((Parametros_Sorteios_Extra) this.extras.get(0)).valor_terceiro_premio));
+                    this.activity.drawInfoLabel.setText(((Parametros_Sorteios_Extra) this.extras.get(0)).data_sorteio + " " + ((Parametros_Sorteios_Extra) this.extras.get(0)).hora_sorteio + "     " + headerFormat.format(((Parametros_Sorteios_Extra) this.extras.get(0)).valor_cupom) + " A CARTELA");
                     // The labels are filled but then hidden. Nothing in this method makes them
                     // visible again.
                     this.activity.totalPrizeLabel.setVisibility(INVISIBLE);

@@ -41,14 +41,14 @@ public final class SorteiosLoadCallback implements r_2 {
             Iterator children = resultBatch.a;
             while (children.hasNext()) {
                 q_2 childEntry = (q_2) children.next();
-                g_2 childX = ((g_2) resultBatch.b.c).G(childEntry.a.a);
+                g_2 childRef = ((g_2) resultBatch.b.c).G(childEntry.a.a);
                 m_2.d(childEntry.b);
-                String posicao = childX.H();
+                String posicao = childRef.H();
                 // Every entry gets the same valor, the activity's current generateCardCode.
                 String valor = activity.generateCardCode;
-                Busca_Sorteio_Ganhador obsg = new Busca_Sorteio_Ganhador( posicao, valor );
+                Busca_Sorteio_Ganhador winner = new Busca_Sorteio_Ganhador( posicao, valor );
 
-                activity.winnerList.add(obsg);
+                activity.winnerList.add(winner);
 
             }
 

@@ -65,22 +65,22 @@ public class Verifica_Phone_Activity extends h_2 {
     public static boolean isPhoneValid(Verifica_Phone_Activity activity) {
         // Throws if the field has no text object. A failed possibility check falls through to a
         // full parse, which passes only when e_2.o returns 1 or 2.
-        Editable text0 = activity.phoneInput.getText();
-        Objects.requireNonNull(text0);
-        boolean isNumValid = PhoneNumberUtils.isPossibleNumber(text0.toString(), activity.countryIso);
+        Editable phoneText = activity.phoneInput.getText();
+        Objects.requireNonNull(phoneText);
+        boolean isNumValid = PhoneNumberUtils.isPossibleNumber(phoneText.toString(), activity.countryIso);
         if (!isNumValid) {
-            int COUNTRY_CODE_TO_REGION_CODE_MAP_ENTRY_FORMAT = 3;
-            PhoneNumberUtil instance = PhoneNumberUtil.getInstance();
+            int invalidCountryCode = 3;
+            PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
             String text = activity.phoneInput.getText().toString();
-            instance.getClass();
+            phoneUtil.getClass();
             try {
-                Phonenumber.PhoneNumber m = instance.parse(text, activity.countryIso);
-                String f = instance.getNationalSignificantNumber(m);
-                int i = m.getCountryCode();
+                Phonenumber.PhoneNumber number = phoneUtil.parse(text, activity.countryIso);
+                String f = phoneUtil.getNationalSignificantNumber(number);
+                int countryCode = number.getCountryCode();
                 // An unsupported country code yields 3, which is rejected below; 1 and 2 are a
                 // possible number (everywhere or locally only).
-                int o = !instance.getSupportedCallingCodes().contains(i) ? COUNTRY_CODE_TO_REGION_CODE_MAP_ENTRY_FORMAT : instance.isPossibleNumberWithReason(m).ordinal() + 1;
-                if (o == 1 || o == 2) {
+                int possibility = !phoneUtil.getSupportedCallingCodes().contains(countryCode) ? invalidCountryCode : phoneUtil.isPossibleNumberWithReason(number).ordinal() + 1;
+                if (possibility == 1 || possibility == 2) {
                     return true;
                 }
                 return false;
@@ -95,30 +95,30 @@ public class Verifica_Phone_Activity extends h_2 {
     public final String formatPhone() {
         // Returns the E.164 result when there is one. Otherwise it builds a string from the parsed
         // number, or returns null if parsing fails.
-        Editable text0 = phoneInput.getText();
-        Objects.requireNonNull(text0);
-        String formatNumberToE164 = PhoneNumberUtils.formatNumberToE164(text0.toString(), countryIso);
+        Editable phoneText = phoneInput.getText();
+        Objects.requireNonNull(phoneText);
+        String formatNumberToE164 = PhoneNumberUtils.formatNumberToE164(phoneText.toString(), countryIso);
 
         if(formatNumberToE164 == null){
             String text = phoneInput.getText().toString();
-            PhoneNumberUtil instance = PhoneNumberUtil.getInstance();
+            PhoneNumberUtil phoneUtil = PhoneNumberUtil.getInstance();
             formatNumberToE164 = null;
             try {
-                Phonenumber.PhoneNumber m = instance.parse(text, countryIso);
+                Phonenumber.PhoneNumber number = phoneUtil.parse(text, countryIso);
                 // When the national number is 0, the raw input is returned unchanged if it is
                 // non-empty or the number has no raw input.
-                if ( m.getNationalNumber() == ((long) 0) ) {
-                    String str2 = m.getRawInput();
-                    if (str2.length() > 0 || !m.hasRawInput()) {
-                        return str2;
+                if ( number.getNationalNumber() == ((long) 0) ) {
+                    String rawInput = number.getRawInput();
+                    if (rawInput.length() > 0 || !number.hasRawInput()) {
+                        return rawInput;
                     }
                 }
                 // Each prefix piece is inserted at index 0, so the calls run in reverse reading
                 // order. Reordering them scrambles the prefix.
                 StringBuilder sb = new StringBuilder(20);
                 sb.setLength(0);
-                int countryCode = m.getCountryCode();
-                sb.append(instance.getNationalSignificantNumber(m));
+                int countryCode = number.getCountryCode();
+                sb.append(phoneUtil.getNationalSignificantNumber(number));
 
                 // Take countryCode 55 and the national number 1199. Mode 0 gives +551199, mode 1 gives
                 // +55 1199, and mode 3 gives tel:+55-1199. Any other mode leaves just 1199.
@@ -135,7 +135,7 @@ public class Verifica_Phone_Activity extends h_2 {
                     sb.insert(0, countryCode).insert(0, '+');
                 }
                 return sb.toString();
-            } catch (NumberParseException e2) {
+            } catch (NumberParseException e) {
                 return formatNumberToE164;
             }
         }
@@ -144,15 +144,15 @@ public class Verifica_Phone_Activity extends h_2 {
     /*Fixa a densidade estável e a escala de fonte 1.0 na configuração do contexto da tela*/
     @Override
     public final void attachBaseContext(Context newBase) {
-        Configuration override1 = new Configuration(newBase.getResources().getConfiguration());
+        Configuration config = new Configuration(newBase.getResources().getConfiguration());
         if (Build.VERSION.SDK_INT >= 24) {
             if (newBase.getResources().getDisplayMetrics().densityDpi != DisplayMetrics.DENSITY_DEVICE_STABLE) {
-                override1.densityDpi = DisplayMetrics.DENSITY_DEVICE_STABLE;
+                config.densityDpi = DisplayMetrics.DENSITY_DEVICE_STABLE;
             }
         }
-        override1.fontScale = 1.0f;
-        applyOverrideConfiguration(override1);
-        super.attachBaseContext(newBase.createConfigurationContext(override1));
+        config.fontScale = 1.0f;
+        applyOverrideConfiguration(config);
+        super.attachBaseContext(newBase.createConfigurationContext(config));
     }
 
     @Override
@@ -163,7 +163,7 @@ public class Verifica_Phone_Activity extends h_2 {
         this.phoneInput = (AppCompatEditText) findViewById(R.id.editTextPhone);
         this.continueButton = (AppCompatButton) findViewById(R.id.buttonContinue);
 
-        String[] permissions24 = new String[]{
+        String[] permissions = new String[]{
 
                 "android.permission.ACCESS_NETWORK_STATE",
                 "android.permission.ACCESS_NOTIFICATION_POLICY",
@@ -173,9 +173,9 @@ public class Verifica_Phone_Activity extends h_2 {
 
         // If any listed permission check fails, the whole array is requested once and the loop
         // stops.
-        for (int i = 0; i < permissions24.length ; i++) {
-            if (g0.h_2.checkSelfPermission(this, permissions24[i]) != PackageManager.PERMISSION_GRANTED) {
-                c_2.a(this, permissions24, 1);
+        for (int i = 0; i < permissions.length ; i++) {
+            if (g0.h_2.checkSelfPermission(this, permissions[i]) != PackageManager.PERMISSION_GRANTED) {
+                c_2.a(this, permissions, 1);
                 break;
             }
         }
@@ -200,26 +200,26 @@ public class Verifica_Phone_Activity extends h_2 {
             countries.put(new Locale("", iso).getDisplayCountry(), iso);
         }
 
-        ArrayList<String> arrayList = new ArrayList<>(countries.keySet());
+        ArrayList<String> countryNames = new ArrayList<>(countries.keySet());
         // Removing and then inserting at 0 puts the default country first without listing it
         // twice.
-        arrayList.remove(displayCountry);
-        arrayList.add(0, displayCountry);
+        countryNames.remove(displayCountry);
+        countryNames.add(0, displayCountry);
 
-        countrySpinner.setAdapter(new ArrayAdapter<>(countrySpinner.getContext(), R.layout.spinner_categoria, arrayList));
+        countrySpinner.setAdapter(new ArrayAdapter<>(countrySpinner.getContext(), R.layout.spinner_categoria, countryNames));
         countrySpinner.setOnItemSelectedListener(new FormSpinnerListener(countrySpinner, 1));
 
         PhoneVerificationHelper phoneVerificationHelper = new PhoneVerificationHelper(this);
         countrySpinner.countries.add(phoneVerificationHelper);
-        VerificaPhoneTextWatcher verificaPhoneTextWatcher = this.phoneWatcher;
+        VerificaPhoneTextWatcher oldWatcher = this.phoneWatcher;
 
         // Drops any earlier watcher, so only one VerificaPhoneTextWatcher reacts to edits.
-        if (verificaPhoneTextWatcher != null) {
-            this.phoneInput.removeTextChangedListener(verificaPhoneTextWatcher);
+        if (oldWatcher != null) {
+            this.phoneInput.removeTextChangedListener(oldWatcher);
         }
-        VerificaPhoneTextWatcher verificaPhoneTextWatcher2 = new VerificaPhoneTextWatcher(this, this.countryIso);
-        this.phoneWatcher = verificaPhoneTextWatcher2;
-        this.phoneInput.addTextChangedListener(verificaPhoneTextWatcher2);
+        VerificaPhoneTextWatcher newWatcher = new VerificaPhoneTextWatcher(this, this.countryIso);
+        this.phoneWatcher = newWatcher;
+        this.phoneInput.addTextChangedListener(newWatcher);
 
         this.continueButton.setVisibility(View.GONE);
 

@@ -48,11 +48,11 @@ public class WebActivity extends h_2 {
 
         WebView webView = findViewById(R.id.web_view);
 
-        Intent i = getIntent();
+        Intent starter = getIntent();
 
         // Both extras come from the starting intent, and each is null when absent.
-        String link = i.getStringExtra("link");
-        pageId = i.getStringExtra("id");
+        String link = starter.getStringExtra("link");
+        pageId = starter.getStringExtra("id");
 
         webView.loadUrl(link);
 
