@@ -145,7 +145,7 @@ public class Verifica_Phone_Activity extends h_2 {
     @Override
     public final void attachBaseContext(Context newBase) {
         Configuration config = new Configuration(newBase.getResources().getConfiguration());
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (newBase.getResources().getDisplayMetrics().densityDpi != DisplayMetrics.DENSITY_DEVICE_STABLE) {
                 config.densityDpi = DisplayMetrics.DENSITY_DEVICE_STABLE;
             }

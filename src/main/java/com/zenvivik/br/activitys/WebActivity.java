@@ -30,7 +30,7 @@ public class WebActivity extends h_2 {
         // Same density and font-scale pinning as the other screens. The density part applies only
         // from API 24.
         Configuration override = new Configuration(newBase.getResources().getConfiguration());
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             if (newBase.getResources().getDisplayMetrics().densityDpi != DisplayMetrics.DENSITY_DEVICE_STABLE) {
                 override.densityDpi = DisplayMetrics.DENSITY_DEVICE_STABLE;
             }
