@@ -53,14 +53,14 @@ public final class ActionClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (mode) {
             case 0:
-                String pixKey = (String) first;
-                String pixChave = (String) second;
+                String imageUrl = (String) first;
+                String popupLink = (String) second;
                 Dialog dialog = (Dialog) auxiliary;
 
-                PreferencesHelper.savePreference((h_2) owner, "LINK_POPUP", pixKey);
+                PreferencesHelper.savePreference((h_2) owner, "LINK_POPUP", imageUrl);
 
                 ((h_2) owner).startActivity(new Intent("android.intent.action.VIEW",
-                        Uri.parse(pixChave)));
+                        Uri.parse(popupLink)));
 
                 dialog.dismiss();
 

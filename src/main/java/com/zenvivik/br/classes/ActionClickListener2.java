@@ -61,36 +61,36 @@ public final class ActionClickListener2 implements View.OnClickListener {
         switch (mode) {
             case 0:
                 // Salva o texto digitado e executa a ação
-                AppCompatEditText novo_numero = (AppCompatEditText) context;
-                Runnable original_numero = (Runnable) callback;
+                AppCompatEditText passwordInput = (AppCompatEditText) context;
+                Runnable onSave = (Runnable) callback;
                 Dialog dialog = (Dialog) payload;
 
-                Editable getnumero = novo_numero.getText();
-                Objects.requireNonNull(getnumero);
-                if (getnumero.toString().isEmpty()) {
-                    novo_numero.setError("Digite a nova senha!");
+                Editable typed = passwordInput.getText();
+                Objects.requireNonNull(typed);
+                if (typed.toString().isEmpty()) {
+                    passwordInput.setError("Digite a nova senha!");
                 } else {
-                    Confirma_Phone_Activity.codigo_salvo = novo_numero.getText().toString().trim().replace(" ", "");
-                    Confirma_Phone_Sinch_Activity.codigo_salvo = novo_numero.getText().toString().trim().replace(" ", "");
-                    original_numero.run();
+                    Confirma_Phone_Activity.codigo_salvo = passwordInput.getText().toString().trim().replace(" ", "");
+                    Confirma_Phone_Sinch_Activity.codigo_salvo = passwordInput.getText().toString().trim().replace(" ", "");
+                    onSave.run();
                     dialog.dismiss();
                 }
                 break;
             case 1:
                 // Salva o texto digitado se tiver pelo menos 3 caracteres
-                AppCompatEditText novo_valor = (AppCompatEditText) context;
-                i3.d0_2 original_valor = (i3.d0_2) callback;
+                AppCompatEditText textInput = (AppCompatEditText) context;
+                i3.d0_2 onDone = (i3.d0_2) callback;
                 Dialog dialog2 = (Dialog) payload;
 
-                if (!novo_valor.getText().toString().isEmpty() && novo_valor.getText().toString().trim().length() < 3) {
-                    novo_valor.setError("Minimo 3 caracteres");
-                    novo_valor.requestFocus();
-                } else if (!novo_valor.getText().toString().isEmpty() && novo_valor.getText().toString().trim().length() >= 3) {
-                    SorteioActivity.textoDigitado = novo_valor.getText().toString().trim();
-                    original_valor.run();
+                if (!textInput.getText().toString().isEmpty() && textInput.getText().toString().trim().length() < 3) {
+                    textInput.setError("Minimo 3 caracteres");
+                    textInput.requestFocus();
+                } else if (!textInput.getText().toString().isEmpty() && textInput.getText().toString().trim().length() >= 3) {
+                    SorteioActivity.textoDigitado = textInput.getText().toString().trim();
+                    onDone.run();
                     dialog2.dismiss();
                 } else {
-                    original_valor.run();
+                    onDone.run();
                     dialog2.dismiss();
                 }
                 break;
@@ -108,97 +108,97 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 break;
             case 3:
                 // Valida e salva os dados do terminal
-                EditarContaActivity originalActivity4 = (EditarContaActivity) context;
-                TextInputEditText original4_senha = (TextInputEditText) callback;
-                String original4_terminalId = (String) payload;
+                EditarContaActivity editActivity = (EditarContaActivity) context;
+                TextInputEditText passwordField = (TextInputEditText) callback;
+                String terminalId = (String) payload;
 
-                Editable getname = originalActivity4.edtNomePonto.getText();
-                Objects.requireNonNull(getname);
-                String name = getname.toString();
-                Editable getendereco = originalActivity4.edtEndereco.getText();
-                Objects.requireNonNull(getendereco);
-                String endereco = getendereco.toString();
-                Editable getbairro = originalActivity4.edtBairro.getText();
-                Objects.requireNonNull(getbairro);
-                String bairro = getbairro.toString();
+                Editable nameText = editActivity.edtNomePonto.getText();
+                Objects.requireNonNull(nameText);
+                String name = nameText.toString();
+                Editable addressText = editActivity.edtEndereco.getText();
+                Objects.requireNonNull(addressText);
+                String endereco = addressText.toString();
+                Editable neighborhoodText = editActivity.edtBairro.getText();
+                Objects.requireNonNull(neighborhoodText);
+                String bairro = neighborhoodText.toString();
 
-                Editable getcidade = originalActivity4.edtCidade.getText();
-                Objects.requireNonNull(getcidade);
-                String cidade = getcidade.toString();
+                Editable cityText = editActivity.edtCidade.getText();
+                Objects.requireNonNull(cityText);
+                String cidade = cityText.toString();
 
-                Editable getestado = originalActivity4.edtEstado.getText();
-                Objects.requireNonNull(getestado);
-                String estado = getestado.toString();
-                Editable getemail = originalActivity4.edtEmail.getText();
-                Objects.requireNonNull(getemail);
-                String email = getemail.toString();
-                Editable getsenha = original4_senha.getText();
-                Objects.requireNonNull(getsenha);
-                String senha = getsenha.toString();
+                Editable stateText = editActivity.edtEstado.getText();
+                Objects.requireNonNull(stateText);
+                String estado = stateText.toString();
+                Editable emailText = editActivity.edtEmail.getText();
+                Objects.requireNonNull(emailText);
+                String email = emailText.toString();
+                Editable passwordText = passwordField.getText();
+                Objects.requireNonNull(passwordText);
+                String senha = passwordText.toString();
 
 
                 if (name.trim().isEmpty()) {
-                    originalActivity4.edtNomePonto.setError("Digite o nome");
-                    originalActivity4.edtNomePonto.requestFocus();
+                    editActivity.edtNomePonto.setError("Digite o nome");
+                    editActivity.edtNomePonto.requestFocus();
                 } else if (cidade.trim().isEmpty()) {
-                    originalActivity4.edtCidade.setError("Digite a cidade");
-                    originalActivity4.edtCidade.requestFocus();
+                    editActivity.edtCidade.setError("Digite a cidade");
+                    editActivity.edtCidade.requestFocus();
                 } else if (estado.trim().isEmpty()) {
-                    originalActivity4.edtEstado.setError("Digite o estado");
-                    originalActivity4.edtEstado.requestFocus();
+                    editActivity.edtEstado.setError("Digite o estado");
+                    editActivity.edtEstado.requestFocus();
                 } else if (email.trim().isEmpty()) {
-                    originalActivity4.edtEmail.setError("Digite o e-mail");
-                    originalActivity4.edtEmail.requestFocus();
+                    editActivity.edtEmail.setError("Digite o e-mail");
+                    editActivity.edtEmail.requestFocus();
                 } else if (!Pattern.compile("\\b(^[_A-Za-z0-9-]+(\\.[_A-Za-z0-9-]+)*@([A-Za-z0-9-])+(\\.[A-Za-z0-9-]+)*((\\.[A-Za-z0-9]{2,})|(\\.[A-Za-z0-9]{2,}\\.[A-Za-z0-9]{2,}))$)\\b",
                         Pattern.CASE_INSENSITIVE).matcher(email.trim()).matches()) {
-                    originalActivity4.edtEmail.setError("Email inválido");
-                    originalActivity4.edtEmail.requestFocus();
+                    editActivity.edtEmail.setError("Email inválido");
+                    editActivity.edtEmail.requestFocus();
                 } else if (senha.trim().isEmpty()) {
-                    original4_senha.setError("Digite a senha");
-                    original4_senha.requestFocus();
+                    passwordField.setError("Digite a senha");
+                    passwordField.requestFocus();
                 } else if (!senha.trim().isEmpty() && senha.trim().length() < 6) {
-                    original4_senha.setError("Minimo de 6 caracteres");
-                    original4_senha.requestFocus();
+                    passwordField.setError("Minimo de 6 caracteres");
+                    passwordField.requestFocus();
                 } else {
-                    String string_endereco = endereco.trim().length() == 0 ? "Endereço" : endereco;
-                    String string_bairro = bairro.trim().length() == 0 ? "Bairro" : bairro;
-                    originalActivity4.progressLayout.setVisibility(View.VISIBLE);
+                    String addressValue = endereco.trim().length() == 0 ? "Endereço" : endereco;
+                    String neighborhoodValue = bairro.trim().length() == 0 ? "Bairro" : bairro;
+                    editActivity.progressLayout.setVisibility(View.VISIBLE);
 
 
-                    String getcidade5 = cidade.trim();
-                    String getname5 = name.trim();
-                    String getemail5 = email.trim();
-                    String getsenha5 = senha.trim();
+                    String trimmedCity = cidade.trim();
+                    String trimmedName = name.trim();
+                    String trimmedEmail = email.trim();
+                    String trimmedPassword = senha.trim();
                     Map<String, Object> map = new HashMap<>();
-                    map.put("bairro", string_bairro);
-                    map.put("cidade", getcidade5);
+                    map.put("bairro", neighborhoodValue);
+                    map.put("cidade", trimmedCity);
                     map.put("estado", estado);
-                    map.put("endereco", string_endereco);
-                    map.put("nome", getname5);
-                    map.put("email", getemail5.trim().replace(" ", "").toLowerCase());
-                    map.put("senha", getsenha5.trim().replace(" ", ""));
-                    FirebaseFirestore.b().a("TB_Terminais").e(original4_terminalId).a(map)
-                            .addOnSuccessListener(new d6.l_2(4, originalActivity4, map));
+                    map.put("endereco", addressValue);
+                    map.put("nome", trimmedName);
+                    map.put("email", trimmedEmail.trim().replace(" ", "").toLowerCase());
+                    map.put("senha", trimmedPassword.trim().replace(" ", ""));
+                    FirebaseFirestore.b().a("TB_Terminais").e(terminalId).a(map)
+                            .addOnSuccessListener(new d6.l_2(4, editActivity, map));
                 }
                 break;
             case 4:
                 // Alterna a visibilidade da senha
-                LoginActivity originalActivity5 = (LoginActivity) context;
+                LoginActivity loginActivity = (LoginActivity) context;
                 AppCompatImageButton imageButton = (AppCompatImageButton) callback;
                 TextInputEditText textInputEditText = (TextInputEditText) payload;
 
-                if (originalActivity5.senhaVisivel) {
-                    imageButton.setColorFilter(g0.h_2.getColor(originalActivity5, android.R.color.darker_gray), PorterDuff.Mode.DST);
+                if (loginActivity.senhaVisivel) {
+                    imageButton.setColorFilter(g0.h_2.getColor(loginActivity, android.R.color.darker_gray), PorterDuff.Mode.DST);
                     textInputEditText.setTransformationMethod(new PasswordTransformationMethod());
-                    int mTextLengthNombreCompleto = textInputEditText.length();
-                    Selection.setSelection(textInputEditText.getText(), mTextLengthNombreCompleto);
-                    originalActivity5.senhaVisivel = false;
+                    int textLength = textInputEditText.length();
+                    Selection.setSelection(textInputEditText.getText(), textLength);
+                    loginActivity.senhaVisivel = false;
                 } else {
-                    imageButton.setColorFilter(g0.h_2.getColor(originalActivity5, R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
+                    imageButton.setColorFilter(g0.h_2.getColor(loginActivity, R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
                     textInputEditText.setTransformationMethod(null);
-                    int mTextLengthNombreCompleto = textInputEditText.length();
-                    Selection.setSelection(textInputEditText.getText(), mTextLengthNombreCompleto);
-                    originalActivity5.senhaVisivel = true;
+                    int textLength = textInputEditText.length();
+                    Selection.setSelection(textInputEditText.getText(), textLength);
+                    loginActivity.senhaVisivel = true;
                 }
                 break;
             case 5:
@@ -214,14 +214,14 @@ public final class ActionClickListener2 implements View.OnClickListener {
             default:
                 // Clique em item da grade, com registro do toque
                 GridItem item = (GridItem) context;
-                zj.a original3 = (zj.a) callback;
+                zj.a linkListener = (zj.a) callback;
                 jk.a trackingListener = (jk.a) payload;
                 final TouchpointTracking tracking = item.getTracking();
                 if (trackingListener != null && tracking != null && tracking.getEventData() != null && !tracking.getEventData().isEmpty()) {
                     Map<String, Object> eventData = tracking.getEventData();
                     ((wl.d_2) trackingListener).c("tap", eventData);
                 }
-                original3.i(item.getLink());
+                linkListener.i(item.getLink());
                 break;
         }
     }

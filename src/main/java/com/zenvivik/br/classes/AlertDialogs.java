@@ -668,7 +668,7 @@ public class AlertDialogs {
         new Handler().postDelayed(new AnimationResetTask(vw, animation, 0), 5000);
     }
 
-    public static void showPopup(h_2 context, String v1, String v2, String imgUrl) {
+    public static void showPopup(h_2 context, String text, String link, String imgUrl) {
         Dialog dialog = new Dialog(context);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.dialog_poppup);
@@ -702,18 +702,18 @@ public class AlertDialogs {
                 .B(meuImg);
 
         // Compares with the literal text "null"; only that text hides the field. A real null
-        // reference throws here. v2 only controls whether the button shows, and is passed to the
+        // reference throws here. link only controls whether the button shows, and is passed to the
         // listener in either case.
-        if (!v1.equals("null")) {
-            txt.setText(v1);
+        if (!text.equals("null")) {
+            txt.setText(text);
             txt.setVisibility(View.VISIBLE);
         }
 
-        if (!v2.equals("null")) {
+        if (!link.equals("null")) {
             button.setVisibility(View.VISIBLE);
         }
 
-        button.setOnClickListener(new ActionClickListener(context, imgUrl, v2, dialog, 0));
+        button.setOnClickListener(new ActionClickListener(context, imgUrl, link, dialog, 0));
 
         fechar.setOnClickListener(new LinkClickListener(context, imgUrl, dialog));
 
@@ -978,12 +978,12 @@ public class AlertDialogs {
 
     /**
      * A value that is one character after trimming gets a leading space: 7 becomes " 7" and 12
-     * stays "12". Longer values come back untrimmed. A null element becomes "null". et must be a
+     * stays "12". Longer values come back untrimmed. A null element becomes "null". index must be a
      * valid index.
      */
-    public static String numberAt(int et, List em) {
-        String dd2 = em.get(et) + "";
-        return dd2.trim().length() == 1 ? " " + dd2.trim() : dd2;
+    public static String numberAt(int index, List numbers) {
+        String value = numbers.get(index) + "";
+        return value.trim().length() == 1 ? " " + value.trim() : value;
     }
 
     /**
@@ -999,32 +999,32 @@ public class AlertDialogs {
         String[] hora_h = horario_atual.split(":");
         int hora_em_minutos = Integer.parseInt(hora_h[0]) * 60 + Integer.parseInt(hora_h[1]);
         String[] hora_s = horario_sorteio.split(":");
-        int data = Integer.parseInt(hora_s[0]) * 60 + Integer.parseInt(hora_s[1]) - hora_em_minutos;
+        int minutes = Integer.parseInt(hora_s[0]) * 60 + Integer.parseInt(hora_s[1]) - hora_em_minutos;
 
-        Log.e("Minutos", data + "");
-        return data;
+        Log.e("Minutos", minutes + "");
+        return minutes;
     }
 
     /**
      * entrada is stored in both amount fields. Both date strings use the device default time zone,
      * e.g. "05/03/2024 14:07:09" and "05/03/2024".
      */
-    public static void applyUpdate(AlertDialogs o, String terminal, String path, double entrada) {
+    public static void applyUpdate(AlertDialogs dialogs, String terminal, String path, double entrada) {
         long time = System.currentTimeMillis();
         Date data = new Date(time);
-        java.text.DateFormat df = new SimpleDateFormat("dd/MM/yyyy");
-        java.text.DateFormat df2 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
-        String dia_insercao = df2.format(data);
-        String dia_atual = df.format(data);
+        java.text.DateFormat dayFormat = new SimpleDateFormat("dd/MM/yyyy");
+        java.text.DateFormat timestampFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
+        String dia_insercao = timestampFormat.format(data);
+        String dia_atual = dayFormat.format(data);
 
         tb.i.a().b().G("SISTEMA").G(terminal).G("TB_Creditos_Inseridos").I().M(new Movimentacao_Creditos(0, entrada, entrada, path, dia_insercao, dia_atual, "0"), new LogListener(3));
     }
 
-    public static void loadTerminalBalance(AlertDialogs o, String terminal, double entrada) {
+    public static void loadTerminalBalance(AlertDialogs dialogs, String terminal, double entrada) {
         // Reset before the asynchronous read, so terminal_amount reads 0 until the callback fills
         // it.
-        o.terminal_amount = 0;
-        tb.i.a().b().G("SISTEMA").G(terminal).G("TB_Balanco_Terminais").J(new TerminalBalanceCallback(o, entrada, 0));
+        dialogs.terminal_amount = 0;
+        tb.i.a().b().G("SISTEMA").G(terminal).G("TB_Balanco_Terminais").J(new TerminalBalanceCallback(dialogs, entrada, 0));
     }
 
 

@@ -25,21 +25,21 @@ public final class CallbackForwarder implements ValueCallback {
 
     @Override
     public final void onResult(DatabaseError error) {
-        final AlertDialogs _this;
+        final AlertDialogs dialogs;
         switch (kind) {
             case 0: {
-                _this = ((RequestDeliveryListener) this.target).owner;
+                dialogs = ((RequestDeliveryListener) this.target).owner;
                 // amount is read when the callback fires, not when this forwarder is built.
-                double amount = _this.amount;
+                double amount = dialogs.amount;
 
-                AlertDialogs.applyUpdate(_this, this.key, this.value, amount);
+                AlertDialogs.applyUpdate(dialogs, this.key, this.value, amount);
                 return;
             }
             default: {
-                _this = ((ReferralCreditsListener) this.target).owner;
-                double amount = _this.amount;
+                dialogs = ((ReferralCreditsListener) this.target).owner;
+                double amount = dialogs.amount;
 
-                AlertDialogs.applyUpdate(_this, this.key, this.value, amount);
+                AlertDialogs.applyUpdate(dialogs, this.key, this.value, amount);
                 return;
             }
         }

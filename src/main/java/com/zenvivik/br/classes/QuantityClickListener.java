@@ -27,14 +27,14 @@ public final class QuantityClickListener implements View.OnClickListener {
                     getincremento1.setText(String.valueOf(1));
                     getincremento1.setSelection(getincremento1.getText().length());
                 } else {
-                    String string = getincremento1.getText().toString().trim().replaceAll("[^0-9]", "");
-                    if (string.replaceFirst("^0+", "").length() > 3) {
-                        string = String.valueOf(Integer.MAX_VALUE);
+                    String digits = getincremento1.getText().toString().trim().replaceAll("[^0-9]", "");
+                    if (digits.replaceFirst("^0+", "").length() > 3) {
+                        digits = String.valueOf(Integer.MAX_VALUE);
                     }
-                    int string_i = Integer.parseInt(string);
-                    if (string_i < 100) {
-                        int setText = Math.min(string_i + 1, 100);
-                        getincremento1.setText(String.valueOf(setText));
+                    int current = Integer.parseInt(digits);
+                    if (current < 100) {
+                        int increased = Math.min(current + 1, 100);
+                        getincremento1.setText(String.valueOf(increased));
                         getincremento1.setSelection(getincremento1.getText().length());
                     }
                 }
@@ -46,14 +46,14 @@ public final class QuantityClickListener implements View.OnClickListener {
                 if (getText_msg.toString().trim().length() <= 0 || getincremento5.getText() == null || getincremento5.getText().toString().isEmpty()) {
                     getincremento5.setText(String.valueOf(5));
                 } else {
-                    String string5 = getincremento5.getText().toString().trim().replaceAll("[^0-9]", "");
-                    if (string5.replaceFirst("^0+", "").length() > 3) {
-                        string5 = String.valueOf(Integer.MAX_VALUE);
+                    String digits = getincremento5.getText().toString().trim().replaceAll("[^0-9]", "");
+                    if (digits.replaceFirst("^0+", "").length() > 3) {
+                        digits = String.valueOf(Integer.MAX_VALUE);
                     }
-                    int strinti = Integer.parseInt(string5);
-                    if (strinti < 100) {
-                        int setText = Math.min(strinti + 5, 100);
-                        getincremento5.setText(String.valueOf(setText));
+                    int current = Integer.parseInt(digits);
+                    if (current < 100) {
+                        int increased = Math.min(current + 5, 100);
+                        getincremento5.setText(String.valueOf(increased));
                         getincremento5.setSelection(getincremento5.getText().length());
                     }
                 }
@@ -66,14 +66,14 @@ public final class QuantityClickListener implements View.OnClickListener {
                     getincremento10.setText(String.valueOf(10));
                     getincremento10.setSelection(getincremento10.getText().length());
                 } else {
-                    String string10 = getincremento10.getText().toString().trim().replaceAll("[^0-9]", "");
-                    if (string10.replaceFirst("^0+", "").length() > 3) {
-                        string10 = String.valueOf(Integer.MAX_VALUE);
+                    String digits = getincremento10.getText().toString().trim().replaceAll("[^0-9]", "");
+                    if (digits.replaceFirst("^0+", "").length() > 3) {
+                        digits = String.valueOf(Integer.MAX_VALUE);
                     }
-                    int strinti10 = Integer.parseInt(string10);
-                    if (strinti10 < 100) {
-                        int setText = Math.min(strinti10 + 10, 100);
-                        getincremento10.setText(String.valueOf(setText));
+                    int current = Integer.parseInt(digits);
+                    if (current < 100) {
+                        int increased = Math.min(current + 10, 100);
+                        getincremento10.setText(String.valueOf(increased));
                         getincremento10.setSelection(getincremento10.getText().length());
                     }
                 }
@@ -84,13 +84,13 @@ public final class QuantityClickListener implements View.OnClickListener {
                 Objects.requireNonNull(getText_msg2);
 
                 if (getText_msg2.toString().trim().length() > 0 && getdecremento1.getText() != null && !getdecremento1.getText().toString().isEmpty()) {
-                    String string2 = getdecremento1.getText().toString().trim().replaceAll("[^0-9]", "");
-                    if (string2.replaceFirst("^0+", "").length() > 3) {
-                        string2 = String.valueOf(Integer.MAX_VALUE);
+                    String digits = getdecremento1.getText().toString().trim().replaceAll("[^0-9]", "");
+                    if (digits.replaceFirst("^0+", "").length() > 3) {
+                        digits = String.valueOf(Integer.MAX_VALUE);
                     }
-                    int string_i1 = Integer.parseInt(string2);
-                    if (string_i1 > 0) {
-                        getdecremento1.setText(String.valueOf(string_i1 - 1));
+                    int current = Integer.parseInt(digits);
+                    if (current > 0) {
+                        getdecremento1.setText(String.valueOf(current - 1));
                         getdecremento1.setSelection(getdecremento1.getText().length());
                     } else {
                         getdecremento1.setText(String.valueOf(0));
@@ -103,13 +103,13 @@ public final class QuantityClickListener implements View.OnClickListener {
                 Editable getText_msg5 = getdecremento5.getText();
                 Objects.requireNonNull(getText_msg5);
                 if (getText_msg5.toString().trim().length() > 0 && getdecremento5.getText() != null && !getdecremento5.getText().toString().isEmpty()) {
-                    String string5 = getdecremento5.getText().toString().trim().replaceAll("[^0-9]", "");
-                    if (string5.replaceFirst("^0+", "").length() > 3) {
-                        string5 = String.valueOf(Integer.MAX_VALUE);
+                    String digits = getdecremento5.getText().toString().trim().replaceAll("[^0-9]", "");
+                    if (digits.replaceFirst("^0+", "").length() > 3) {
+                        digits = String.valueOf(Integer.MAX_VALUE);
                     }
-                    int string_i5 = Integer.parseInt(string5);
-                    if (string_i5 > 5) {
-                        getdecremento5.setText(String.valueOf(string_i5 - 5));
+                    int current = Integer.parseInt(digits);
+                    if (current > 5) {
+                        getdecremento5.setText(String.valueOf(current - 5));
                         getdecremento5.setSelection(getdecremento5.getText().length());
                     } else {
                         getdecremento5.setText(String.valueOf(0));
@@ -123,13 +123,13 @@ public final class QuantityClickListener implements View.OnClickListener {
                 Objects.requireNonNull(getText_msgMenos10);
 
                 if (getText_msgMenos10.toString().trim().length() > 0 && getdecremento10.getText() != null && !getdecremento10.getText().toString().isEmpty()) {
-                    String string10 = getdecremento10.getText().toString().trim().replaceAll("[^0-9]", "");
-                    if (string10.replaceFirst("^0+", "").length() > 3) {
-                        string10 = String.valueOf(Integer.MAX_VALUE);
+                    String digits = getdecremento10.getText().toString().trim().replaceAll("[^0-9]", "");
+                    if (digits.replaceFirst("^0+", "").length() > 3) {
+                        digits = String.valueOf(Integer.MAX_VALUE);
                     }
-                    int string_i10 = Integer.parseInt(string10);
-                    if (string_i10 > 10) {
-                        getdecremento10.setText(String.valueOf(string_i10 - 10));
+                    int current = Integer.parseInt(digits);
+                    if (current > 10) {
+                        getdecremento10.setText(String.valueOf(current - 10));
                         getdecremento10.setSelection(getdecremento10.getText().length());
                     } else {
                         getdecremento10.setText(String.valueOf(0));
