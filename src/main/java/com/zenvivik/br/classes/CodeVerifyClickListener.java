@@ -61,19 +61,16 @@ public final class CodeVerifyClickListener implements View.OnClickListener {
         } else if (codeInput.getText().toString().trim().length() != 5) {
             codeInput.setError("Digite um código válido!");
         } else {
-            AppCompatTextView appCompatTextView2 = statusText;
-            appCompatTextView2.setVisibility(View.VISIBLE);
+            statusText.setVisibility(View.VISIBLE);
 
-            AppCompatButton appCompatButton2 = confirmButton;
-            appCompatButton2.setEnabled(false);
+            confirmButton.setEnabled(false);
 
-            ProgressBar progressBar2 = progressBar;
-            progressBar2.setVisibility(View.VISIBLE);
+            progressBar.setVisibility(View.VISIBLE);
 
             String group_code = codeInput.getText().toString().trim().toUpperCase().replace(" ", "");
 
             FirebaseFirestore.b().a("TB_Terminais").d(group_code.toUpperCase(), "nome_grupo").a().addOnCompleteListener(new GroupCodeCompleteListener(
-                    owner, appCompatTextView2, appCompatButton2, progressBar2,
+                    owner, statusText, confirmButton, progressBar,
                     context, group_code, terminalName, details, expectedCode,
                     notes, value, dialog));
         }
