@@ -51,10 +51,10 @@ public final class CodeVerifyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Editable getGroupname = codeInput.getText();
-        Objects.requireNonNull(getGroupname);
+        Editable codeText = codeInput.getText();
+        Objects.requireNonNull(codeText);
 
-        if (getGroupname.toString().isEmpty()) {
+        if (codeText.toString().isEmpty()) {
             codeInput.setError("Digite o código!");
         } else if (codeInput.getText().toString().trim().equalsIgnoreCase(expectedCode)) {
             codeInput.setError("Digite um código diferente do seu!");

@@ -23,7 +23,7 @@ public final class CurrencyTextWatcher implements TextWatcher {
         this.textRef = new WeakReference(editText);
     }
 
-    public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) { }
+    public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) { }
 
     public void onTextChanged(CharSequence text, int start, int before, int count) { }
 

@@ -56,9 +56,9 @@ public final class GroupCodeCompleteListener implements OnCompleteListener {
     @Override
     public void onComplete(Task task) {
         if (task.isSuccessful()) {
-            qc.b0_2 getResult = (qc.b0_2) task.getResult();
-            Objects.requireNonNull(getResult);
-            if (getResult.a().size() == 0) {
+            qc.b0_2 result = (qc.b0_2) task.getResult();
+            Objects.requireNonNull(result);
+            if (result.a().size() == 0) {
                 statusText.setVisibility(View.GONE);
                 confirmButton.setEnabled(true);
                 progressBar.setVisibility(View.GONE);

@@ -81,69 +81,69 @@ public final class InputTextWatcher implements TextWatcher {
                 return;
             }
             case 2: {
-                final GuessingCardActivity _this = (GuessingCardActivity) this.target;
+                final GuessingCardActivity activity = (GuessingCardActivity) this.target;
 
                 // Length 3 means the year was erased back to "MM/", so the year is cleared. Length
                 // 0 means the month is gone as well, so the month is cleared.
                 if (s.length() == 3) {
-                    ((CardTokenImpl) _this.R).expirationYear = "";
-                    if (!_this.c0) {
-                        ((CardPreview) _this.T.preview).setExpirationYear("");
+                    ((CardTokenImpl) activity.R).expirationYear = "";
+                    if (!activity.c0) {
+                        ((CardPreview) activity.T.preview).setExpirationYear("");
                     }
                 } else if (s.length() == 0) {
-                    ((CardTokenImpl) _this.R).expirationMonth = "";
-                    if (!_this.c0) {
-                        ((CardPreview) _this.T.preview).setExpirationMonth("");
+                    ((CardTokenImpl) activity.R).expirationMonth = "";
+                    if (!activity.c0) {
+                        ((CardPreview) activity.T.preview).setExpirationMonth("");
                     }
                 }
 
-                _this.K();
-                _this.q0.b(false);
+                activity.K();
+                activity.q0.b(false);
                 return;
             }
             case 3: {
-                TaggedDelegate this_ = (TaggedDelegate) this.target;
+                TaggedDelegate delegate = (TaggedDelegate) this.target;
 
-                ((GuessingCardActivity) this_.target).K();
-                ((GuessingCardActivity) this_.target).a0.b(false);
+                ((GuessingCardActivity) delegate.target).K();
+                ((GuessingCardActivity) delegate.target).a0.b(false);
 
                 // Empty text is forwarded explicitly as "" after the refresh calls.
                 if (s.length() == 0) {
-                    this_.onTextChanged("");
+                    delegate.onTextChanged("");
                 }
                 return;
             }
             case 4: {
-                TextFieldController this_ = (TextFieldController) this.target;
+                TextFieldController controller = (TextFieldController) this.target;
 
-                this_.afterEdit();
-                this_.refreshState();
+                controller.afterEdit();
+                controller.refreshState();
                 return;
             }
             case 5: {
-                final m0 this_ = (m0) this.target;
+                final m0 owner = (m0) this.target;
 
-                ((GuessingCardActivity) this_.b).K();
-                ((GuessingCardActivity) this_.b).V.b(false);
+                ((GuessingCardActivity) owner.b).K();
+                ((GuessingCardActivity) owner.b).V.b(false);
 
                 return;
             }
             case 6: {
-                final UpperCaseFieldController this_ = (UpperCaseFieldController) this.target;
+                final UpperCaseFieldController controller = (UpperCaseFieldController) this.target;
 
-                this_.afterEdit();
-                this_.refreshState();
+                controller.afterEdit();
+                controller.refreshState();
                 return;
             }
             default: {
-                final m0 this_ = (m0) this.target;
+                final m0 owner = (m0) this.target;
 
-                PayerInformationActivity _this = (PayerInformationActivity) this_.b;
+                PayerInformationActivity payerActivity = (PayerInformationActivity) owner.b;
 
-                _this.Q();
-                _this.K();
+                payerActivity.Q();
+                payerActivity.K();
 
-                PayerInformationActivity activity = (PayerInformationActivity) this_.b;
+                PayerInformationActivity activity = (PayerInformationActivity) owner.b;
 
                 activity.Q();
                 activity.h0.b(false);
@@ -182,25 +182,25 @@ public final class InputTextWatcher implements TextWatcher {
                 return;
             }
             case 1: {
-                CvvRemedy this_ = (CvvRemedy) target;
+                CvvRemedy remedy = (CvvRemedy) target;
 
-                this_.a(s);
+                remedy.a(s);
                 return;
             }
             case 2: {
-                GuessingCardActivity _this = (GuessingCardActivity) target;
+                GuessingCardActivity activity = (GuessingCardActivity) target;
 
-                _this.X(_this.q0);
+                activity.X(activity.q0);
                 // At two characters, typing (before 0) adds the slash: "12" becomes "12/".
                 // Deleting the slash (before 1) also removes the last digit: "12/" becomes "12",
                 // then "1". append and delete re-enter this watcher.
                 if (s.length() == 2) {
                     if (before == 0) {
-                        _this.q0.append("/");
+                        activity.q0.append("/");
                     }
 
                     if (before == 1) {
-                        _this.q0.getText().delete(s.length() - 1, s.length());
+                        activity.q0.getText().delete(s.length() - 1, s.length());
                     }
                 }
 
@@ -210,18 +210,18 @@ public final class InputTextWatcher implements TextWatcher {
                         s = s.subSequence(0, 2);
                     }
 
-                    ((CardTokenImpl) _this.R).expirationMonth = s.toString();
-                    if (!_this.c0) {
-                        CardViewHolder holder = _this.T;
+                    ((CardTokenImpl) activity.R).expirationMonth = s.toString();
+                    if (!activity.c0) {
+                        CardViewHolder holder = activity.T;
 
                         ((CardPreview) holder.preview).setExpirationMonth(s.toString());
                     }
                 } else {
                     CharSequence year = s.subSequence(3, s.length());
 
-                    ((CardTokenImpl) _this.R).expirationYear = year.toString();
-                    if (!_this.c0) {
-                        CardViewHolder holder = _this.T;
+                    ((CardTokenImpl) activity.R).expirationYear = year.toString();
+                    if (!activity.c0) {
+                        CardViewHolder holder = activity.T;
 
                         ((CardPreview) holder.preview).setExpirationYear(year.toString());
                     }
@@ -229,56 +229,56 @@ public final class InputTextWatcher implements TextWatcher {
                 return;
             }
             case 3: {
-                TaggedDelegate this_ = (TaggedDelegate) target;
+                TaggedDelegate delegate = (TaggedDelegate) target;
 
-                final GuessingCardActivity _this_ = (GuessingCardActivity) this_.target;
+                final GuessingCardActivity activity = (GuessingCardActivity) delegate.target;
 
-                _this_.X(_this_.a0);
-                this_.onTextChanged(s);
+                activity.X(activity.a0);
+                delegate.onTextChanged(s);
                 return;
             }
             case 4: {
-                final TextFieldController this_ = (TextFieldController) target;
+                final TextFieldController controller = (TextFieldController) target;
 
-                this_.onEditing();
-                this_.updateValue(s.toString());
+                controller.onEditing();
+                controller.updateValue(s.toString());
                 return;
             }
             case 5: {
-                final m0 this_ = (m0) target;
+                final m0 owner = (m0) target;
 
-                GuessingCardActivity _this = (GuessingCardActivity) this_.b;
+                GuessingCardActivity activity = (GuessingCardActivity) owner.b;
 
-                _this.X(_this.V);
+                activity.X(activity.V);
 
                 // The holder name is stored and previewed in upper case. The preview is updated
                 // only while c0 is false.
                 final String holderName = s.toString().toUpperCase();
 
-                ((CardTokenImpl) _this.R).cardholderName = holderName.toString();
-                if (!_this.c0) {
-                    CardViewHolder holder = _this.T;
+                ((CardTokenImpl) activity.R).cardholderName = holderName.toString();
+                if (!activity.c0) {
+                    CardViewHolder holder = activity.T;
 
                     ((CardPreview) holder.preview).setCardholderName(holderName.toString());
                 }
                 return;
             }
             case 6: {
-                final UpperCaseFieldController this_ = (UpperCaseFieldController) target;
+                final UpperCaseFieldController controller = (UpperCaseFieldController) target;
 
-                this_.onEditing();
+                controller.onEditing();
                 // The value is upper-cased before updateValue, so the stored value is upper case
                 // whatever the field shows.
-                this_.updateValue(s.toString().toUpperCase());
+                controller.updateValue(s.toString().toUpperCase());
                 return;
             }
             default: {
                 final m0 owner = (m0) target;
 
-                final PayerInformationActivity _this_ = (PayerInformationActivity) owner.b;
-                _this_.Q();
+                final PayerInformationActivity payerActivity = (PayerInformationActivity) owner.b;
+                payerActivity.Q();
 
-                _this_.P(_this_.h0);
+                payerActivity.P(payerActivity.h0);
 
                 final PayerInformationActivity activity = (PayerInformationActivity) owner.b;
 

@@ -41,7 +41,7 @@ public final class MaskedTextWatcher implements TextWatcher {
     private void onTextChangedDeferred(int start, int before, int count, CharSequence sequence) { }
 
     @Override
-    public void beforeTextChanged(CharSequence sequence, int i, int i2, int i3) {
+    public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
     }
 
     @Override
