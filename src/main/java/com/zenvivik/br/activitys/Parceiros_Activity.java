@@ -122,8 +122,7 @@ public class Parceiros_Activity extends h_2 {
         }
 
         // This can still be null or "null" here after finish() above.
-        String query = operatorId;
-        i.a().b().G("SISTEMA").G(query).G("TB_Parceiros").k(new PartnersDataListener(this));
+        i.a().b().G("SISTEMA").G(operatorId).G("TB_Parceiros").k(new PartnersDataListener(this));
     }
     @Override
     public final void onDestroy() {

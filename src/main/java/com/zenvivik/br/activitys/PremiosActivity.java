@@ -96,8 +96,7 @@ public class PremiosActivity extends h_2 {
         String id_servidor = PreferencesHelper.getPreference(this, "id_operador_servidor");
         String id_local = PreferencesHelper.getPreference(this, "id_ponto");
 
-        i instance_firebase = i.a();
-        database = instance_firebase.b();
+        database = i.a().b();
         RecyclerView recyclerView = findViewById(R.id.recycler_sorteios);
         txtSecondPrize = findViewById(R.id.txt_segundo_premio);
         txtFirstPrize = findViewById(R.id.txt_primeiro_premio);
