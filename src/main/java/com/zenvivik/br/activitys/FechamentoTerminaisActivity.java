@@ -82,7 +82,7 @@ public class FechamentoTerminaisActivity extends h_2 {
     AlertDialogs.applyConfiguration(this, getResources().getConfiguration());
 
     try {
-      // 1024 is FLAG_FULLSCREEN. If setting it fails, the error is ignored and the screen stays
+      // If setting FLAG_FULLSCREEN fails, the error is ignored and the screen stays
       // windowed.
       getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
     } catch (Exception ignored) {}
