@@ -155,7 +155,7 @@ public class FechamentoTerminaisActivity extends h_2 {
         firestore.G("SISTEMA").G(idOperador).G("TB_Caixa_Terminais").t("id_terminal").o(idPonto)
     .k(new TaskHandler(6, this, idPonto, false));
     
-        (new Handler()).postDelayed(new FechamentoTask(this, DEFAULT_CODE), DEFAULT_CODE + 2000);
+        (new Handler()).postDelayed(new FechamentoTask(this, DEFAULT_CODE), 2000);
          
         
         z().b(new i0_2(this, DEFAULT_CODE + 5));
