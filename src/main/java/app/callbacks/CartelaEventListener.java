@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.util.Log;
+import android.view.View;
 
 import app.adapters.CartelaJogandoAdapter;
 import com.zenvivik.br.activitys.SorteioActivity;
@@ -38,15 +39,15 @@ public final class CartelaEventListener implements tb.a, tb.r_2 {
                         Log.e("TAG", "ZerarCompra");
                         if (activity.purchaseCardsAdapter.items != null && activity.purchaseCardsAdapter.items.size() == 0) {
                             activity.cardCountText.setText("0 cartela");
-                            if (activity.cardCountText.getVisibility() != 0) {
-                                activity.cardCountText.setVisibility(0);
+                            if (activity.cardCountText.getVisibility() != View.VISIBLE) {
+                                activity.cardCountText.setVisibility(View.VISIBLE);
                             }
                         }
-                        if (activity.emptyState.getVisibility() != 8) {
-                            activity.emptyState.setVisibility(8);
+                        if (activity.emptyState.getVisibility() != View.GONE) {
+                            activity.emptyState.setVisibility(View.GONE);
                         }
-                        if (activity.cardsArea.getVisibility() != 0) {
-                            activity.cardsArea.setVisibility(0);
+                        if (activity.cardsArea.getVisibility() != View.VISIBLE) {
+                            activity.cardsArea.setVisibility(View.VISIBLE);
                         }
                         activity.clearCards();
                         if (activity.bestCardsAdapter.items != null) {
@@ -71,8 +72,8 @@ public final class CartelaEventListener implements tb.a, tb.r_2 {
                             activity.playingCardsAdapter.items.clear();
                             activity.playingCardsAdapter.d();
                         }
-                        if (activity.printLayout.getVisibility() != 0) {
-                            activity.printLayout.setVisibility(0);
+                        if (activity.printLayout.getVisibility() != View.VISIBLE) {
+                            activity.printLayout.setVisibility(View.VISIBLE);
                         }
                     }
                 Cartela_Jogando purchaseCard = new Cartela_Jogando(cartelasPontos.id_cartela_1, cartelasPontos.nome_ponto, cartelasPontos.comprador, cartelasPontos.cartela_1, 0, cartelasPontos.codigo_sorteio);

@@ -26,7 +26,7 @@ public final class ConfirmaPhoneClickListener
          default: {
             boolean bl = Confirma_Phone_Activity.isActive;
             try {
-               Confirma_Phone_Activity.btReenviar.setVisibility(4);
+               Confirma_Phone_Activity.btReenviar.setVisibility(View.INVISIBLE);
                if (Confirma_Phone_Activity.verificacao_fake && Confirma_Phone_Activity.origin.equals("cadastro")) {
                   Confirma_Phone_Activity.startCountdown();
                } else {

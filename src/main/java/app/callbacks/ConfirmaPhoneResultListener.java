@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.content.Intent;
 import android.widget.Toast;
+import android.view.View;
 
 import com.zenvivik.br.R;
 import com.zenvivik.br.activitys.CadastroTerminaisActivity;
@@ -35,8 +36,8 @@ public final class ConfirmaPhoneResultListener
             Confirma_Phone_Activity.countdownTimer.cancel();
          }
          Confirma_Phone_Activity.progressBar.setProgress(0);
-         Confirma_Phone_Activity.countdownText.setVisibility(4);
-         Confirma_Phone_Activity.progressBar.setVisibility(4);
+         Confirma_Phone_Activity.countdownText.setVisibility(View.INVISIBLE);
+         Confirma_Phone_Activity.progressBar.setVisibility(View.INVISIBLE);
          Confirma_Phone_Activity.podeReenviar = true;
       }
       catch (Exception exception) {

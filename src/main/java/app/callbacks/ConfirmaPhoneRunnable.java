@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.content.Intent;
 import android.text.Editable;
+import android.view.View;
 
 import com.zenvivik.br.R;
 import com.zenvivik.br.activitys.Confirma_Phone_Activity;
@@ -77,8 +78,8 @@ public final class ConfirmaPhoneRunnable implements Runnable {
       }
       if (Confirma_Phone_Activity.isActive) {
          try {
-            if (Confirma_Phone_Activity.rel_aguarde.getVisibility() != 0) {
-               Confirma_Phone_Activity.rel_aguarde.setVisibility(0);
+            if (Confirma_Phone_Activity.rel_aguarde.getVisibility() != View.VISIBLE) {
+               Confirma_Phone_Activity.rel_aguarde.setVisibility(View.VISIBLE);
             }
          }
          catch (Exception exception) {

@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.view.View;
+
 import androidx.fragment.app.m0;
 
 import com.zenvivik.br.activitys.FechamentoTerminaisActivity;
@@ -31,14 +33,14 @@ public final class FechamentoTask implements Runnable {
                 fechamentoTerminaisActivity.runOnUiThread(new FechamentoTask(fechamentoTerminaisActivity, 1));
                 return;
             case 1:
-                if (fechamentoTerminaisActivity.progressLayout.getVisibility() != 8) {
-                    fechamentoTerminaisActivity.progressLayout.setVisibility(8);
+                if (fechamentoTerminaisActivity.progressLayout.getVisibility() != View.GONE) {
+                    fechamentoTerminaisActivity.progressLayout.setVisibility(View.GONE);
                     return;
                 }
                 return;
             default:
-                if (fechamentoTerminaisActivity.progressLayout.getVisibility() != 0) {
-                    fechamentoTerminaisActivity.progressLayout.setVisibility(0);
+                if (fechamentoTerminaisActivity.progressLayout.getVisibility() != View.VISIBLE) {
+                    fechamentoTerminaisActivity.progressLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

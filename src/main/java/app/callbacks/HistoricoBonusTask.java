@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import android.view.View;
+
 import com.zenvivik.br.activitys.Historico_Bonus_Activity;
 
 public final class HistoricoBonusTask implements Runnable {
@@ -16,14 +18,14 @@ public final class HistoricoBonusTask implements Runnable {
         Historico_Bonus_Activity historico_Bonus_Activity = this.activity;
         switch (this.kind) {
             case 0:
-                if (historico_Bonus_Activity.progressLayout.getVisibility() != 8) {
-                    historico_Bonus_Activity.progressLayout.setVisibility(8);
+                if (historico_Bonus_Activity.progressLayout.getVisibility() != View.GONE) {
+                    historico_Bonus_Activity.progressLayout.setVisibility(View.GONE);
                     return;
                 }
                 return;
             default:
-                if (historico_Bonus_Activity.progressLayout.getVisibility() != 0) {
-                    historico_Bonus_Activity.progressLayout.setVisibility(0);
+                if (historico_Bonus_Activity.progressLayout.getVisibility() != View.VISIBLE) {
+                    historico_Bonus_Activity.progressLayout.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

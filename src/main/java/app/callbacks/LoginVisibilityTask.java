@@ -1,6 +1,7 @@
 package app.callbacks;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.zenvivik.br.activitys.LoginActivity;
 
@@ -20,14 +21,14 @@ public final class LoginVisibilityTask implements Runnable {
     public void run() {
         switch (this.action) {
             case 0:
-                // 8 is GONE and 0 is VISIBLE; the check skips a redundant change.
-                if (this.activity.progressBar.getVisibility() != 8) {
-                    this.activity.progressBar.setVisibility(8);
+                // The check skips a redundant change.
+                if (this.activity.progressBar.getVisibility() != View.GONE) {
+                    this.activity.progressBar.setVisibility(View.GONE);
                 }
                 return;
             case 1:
-                if (this.activity.progressBar.getVisibility() != 0) {
-                    this.activity.progressBar.setVisibility(0);
+                if (this.activity.progressBar.getVisibility() != View.VISIBLE) {
+                    this.activity.progressBar.setVisibility(View.VISIBLE);
                 }
                 return;
             default:

@@ -51,7 +51,7 @@ public final class PhoneCodeClickListener implements View.OnClickListener {
             boolean isActive = Confirma_Phone_Sinch_Activity.isActive;
             try {
                 activity.verificacaoConcluida = false;
-                activity.btReenviar.setVisibility(4);
+                activity.btReenviar.setVisibility(View.INVISIBLE);
                 if (activity.verificacao_fake && activity.origin.equals("cadastro")) {
                     activity.startCountdown();
                 } else {

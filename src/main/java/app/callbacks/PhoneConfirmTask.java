@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.content.Intent;
 import android.text.Editable;
+import android.view.View;
 
 import com.zenvivik.br.R;
 import com.zenvivik.br.activitys.Confirma_Phone_Sinch_Activity;
@@ -38,8 +39,8 @@ public final class PhoneConfirmTask implements Runnable {
             case 1:
                 if (Confirma_Phone_Sinch_Activity.isActive) {
                     try {
-                        if (confirma_Phone_Sinch_Activity.rel_aguarde.getVisibility() != 0) {
-                            confirma_Phone_Sinch_Activity.rel_aguarde.setVisibility(0);
+                        if (confirma_Phone_Sinch_Activity.rel_aguarde.getVisibility() != View.VISIBLE) {
+                            confirma_Phone_Sinch_Activity.rel_aguarde.setVisibility(View.VISIBLE);
                         }
                     } catch (Exception unused) {
                     }

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.animation.ScaleAnimation;
 import android.widget.Toast;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -55,8 +56,8 @@ public final class SorteioDataListener implements tb.a, tb.r_2 {
             // current type.
             if (SorteioActivity.prizeAnnounced) {
                 if (premios_Pagos.tipo == 1) {
-                    // 4 is View.INVISIBLE. Prize type 4 leaves the overlay as it is.
-                    mainActivity.prizeOverlay.setVisibility(4);
+                    // Prize type 4 leaves the overlay as it is.
+                    mainActivity.prizeOverlay.setVisibility(View.INVISIBLE);
                     if (mainActivity.shownPrizeType != 1) {
                         mainActivity.prizesAdapter.cartelas.clear();
                         mainActivity.prizesAdapter.d();
@@ -71,7 +72,7 @@ public final class SorteioDataListener implements tb.a, tb.r_2 {
                     } catch (Exception e) {
                     }
                 } else if (premios_Pagos.tipo == 2) {
-                    mainActivity.prizeOverlay.setVisibility(4);
+                    mainActivity.prizeOverlay.setVisibility(View.INVISIBLE);
                     if (mainActivity.shownPrizeType != 2) {
                         mainActivity.prizesAdapter.cartelas.clear();
                         mainActivity.prizesAdapter.d();
@@ -84,7 +85,7 @@ public final class SorteioDataListener implements tb.a, tb.r_2 {
                     } catch (Exception e) {
                     }
                 } else if (premios_Pagos.tipo == 3) {
-                    mainActivity.prizeOverlay.setVisibility(4);
+                    mainActivity.prizeOverlay.setVisibility(View.INVISIBLE);
                     if (mainActivity.shownPrizeType != 3) {
                         mainActivity.prizesAdapter.cartelas.clear();
                         mainActivity.prizesAdapter.d();
@@ -141,7 +142,7 @@ public final class SorteioDataListener implements tb.a, tb.r_2 {
                         scaleAnimation.setRepeatMode(2);
                         scaleAnimation.setRepeatCount(-1);
                         animatedText.startAnimation(scaleAnimation);
-                        animatedText.setVisibility(0);
+                        animatedText.setVisibility(View.VISIBLE);
                         // Gets the same animation and view 25 s later.
                         new Handler().postDelayed(new com.zenvivik.br.classes.HideAnimationRunnable(scaleAnimation, animatedText, 0), 25000L);
                         if (mainActivity.soundEnabled) {
@@ -298,8 +299,8 @@ public final class SorteioDataListener implements tb.a, tb.r_2 {
                             SorteioActivity.setMarqueeText(sorteioActivity, mensagem.mensagem);
                             break;
                         } else {
-                            // 8 is View.GONE, so the hidden message takes no layout space.
-                            sorteioActivity.messageText.setVisibility(8);
+                            // GONE, so the hidden message takes no layout space.
+                            sorteioActivity.messageText.setVisibility(View.GONE);
                             break;
                         }
                     } catch (Exception e) {

@@ -212,7 +212,7 @@ public final class SorteioDataListener3 implements r_2 {
                                         scaleAnimation.setRepeatMode(2);
                                         scaleAnimation.setRepeatCount(-1);
                                         bonusView.startAnimation(scaleAnimation);
-                                        bonusView.setVisibility(0);
+                                        bonusView.setVisibility(View.VISIBLE);
                                         new Handler().postDelayed(new HideAnimationRunnable(scaleAnimation, bonusView, 1), 10000);
                                         // Duration 1 is Toast.LENGTH_LONG.
                                         Toast.makeText(this.activity, "Você ganhou " + format + " de Bônus", 1).show();

@@ -181,8 +181,8 @@ public final class SorteioStateListener implements r_2 {
                             this.activity.nextDrawText.setText("PRÓXIMO SORTEIO: " + this.activity.nextDrawTime);
                         }
                         // Every handled state except "em_espera" hides the secondary cards button.
-                        if (this.activity.buyCardsButtonSecondary.getVisibility() != 8) {
-                            this.activity.buyCardsButtonSecondary.setVisibility(8);
+                        if (this.activity.buyCardsButtonSecondary.getVisibility() != View.GONE) {
+                            this.activity.buyCardsButtonSecondary.setVisibility(View.GONE);
                         }
                     } else if (this.activity.drawState.equalsIgnoreCase("em_espera")) {
                         this.activity.clearDrawViews();
@@ -191,8 +191,8 @@ public final class SorteioStateListener implements r_2 {
                         this.activity.setDrawingType(10);
                         this.activity.hideOverlays();
                         this.activity.refreshDrawScreen();
-                        if (this.activity.darkenLayer.getVisibility() != 8) {
-                            this.activity.darkenLayer.setVisibility(8);
+                        if (this.activity.darkenLayer.getVisibility() != View.GONE) {
+                            this.activity.darkenLayer.setVisibility(View.GONE);
                         }
                         // Countdown in seconds until the next draw
                         try {
@@ -275,8 +275,8 @@ public final class SorteioStateListener implements r_2 {
                         if (!(this.activity.nextDrawTime == null || this.activity.nextDrawTime.equals("null"))) {
                             this.activity.nextDrawText.setText("PRÓXIMO SORTEIO: " + this.activity.nextDrawTime);
                         }
-                        if (this.activity.buyCardsButtonSecondary.getVisibility() != 8) {
-                            this.activity.buyCardsButtonSecondary.setVisibility(8);
+                        if (this.activity.buyCardsButtonSecondary.getVisibility() != View.GONE) {
+                            this.activity.buyCardsButtonSecondary.setVisibility(View.GONE);
                         }
                         SorteioActivity.showMainTable(this.activity);
                     } else if (this.activity.drawState.equalsIgnoreCase("parado")) {
@@ -286,14 +286,14 @@ public final class SorteioStateListener implements r_2 {
                         this.activity.drawingLabel.setText("AGUARDE!!");
                         this.activity.nextDrawText.setText("SISTEMA PARADO!");
                         SorteioActivity.showMainTable(this.activity);
-                        if (this.activity.buyCardsButtonSecondary.getVisibility() != 8) {
-                            this.activity.buyCardsButtonSecondary.setVisibility(8);
+                        if (this.activity.buyCardsButtonSecondary.getVisibility() != View.GONE) {
+                            this.activity.buyCardsButtonSecondary.setVisibility(View.GONE);
                         }
                     } else if (this.activity.drawState.equalsIgnoreCase("desligado")) {
                         Toast.makeText(this.activity, "Sistema desligado.", 0).show();
                         SorteioActivity.showMainTable(this.activity);
-                        if (this.activity.buyCardsButtonSecondary.getVisibility() != 8) {
-                            this.activity.buyCardsButtonSecondary.setVisibility(8);
+                        if (this.activity.buyCardsButtonSecondary.getVisibility() != View.GONE) {
+                            this.activity.buyCardsButtonSecondary.setVisibility(View.GONE);
                         }
                     } else if (this.activity.drawState.equalsIgnoreCase("Primeiro_Premio")) {
                         Log.e("Tipo Premio", "Primeiro");
@@ -306,8 +306,8 @@ public final class SorteioStateListener implements r_2 {
                             this.activity.setMarqueeText = false;
                         }
                         SorteioActivity.showMainTable(this.activity);
-                        if (this.activity.buyCardsButtonSecondary.getVisibility() != 8) {
-                            this.activity.buyCardsButtonSecondary.setVisibility(8);
+                        if (this.activity.buyCardsButtonSecondary.getVisibility() != View.GONE) {
+                            this.activity.buyCardsButtonSecondary.setVisibility(View.GONE);
                         }
                     } else if (this.activity.drawState.equalsIgnoreCase("Segundo_Premio")) {
                         Log.e("Tipo Premio", "Segundo");
@@ -318,8 +318,8 @@ public final class SorteioStateListener implements r_2 {
                             this.activity.setMarqueeText = false;
                         }
                         SorteioActivity.showMainTable(this.activity);
-                        if (this.activity.buyCardsButtonSecondary.getVisibility() != 8) {
-                            this.activity.buyCardsButtonSecondary.setVisibility(8);
+                        if (this.activity.buyCardsButtonSecondary.getVisibility() != View.GONE) {
+                            this.activity.buyCardsButtonSecondary.setVisibility(View.GONE);
                         }
                     } else if (this.activity.drawState.equalsIgnoreCase("Terceiro_Premio")) {
                         Log.e("Tipo Premio", "Terceiro");
@@ -333,8 +333,8 @@ public final class SorteioStateListener implements r_2 {
                             this.activity.setDrawingType(3);
                         }
                         SorteioActivity.showMainTable(this.activity);
-                        if (this.activity.buyCardsButtonSecondary.getVisibility() != 8) {
-                            this.activity.buyCardsButtonSecondary.setVisibility(8);
+                        if (this.activity.buyCardsButtonSecondary.getVisibility() != View.GONE) {
+                            this.activity.buyCardsButtonSecondary.setVisibility(View.GONE);
                         }
                     } else if (this.activity.drawState.equalsIgnoreCase("Super_Premio")) {
                         if (this.activity.setMarqueeText) {
@@ -345,14 +345,14 @@ public final class SorteioStateListener implements r_2 {
                             this.activity.setDrawingType(3);
                         }
                         SorteioActivity.showMainTable(this.activity);
-                        if (this.activity.buyCardsButtonSecondary.getVisibility() != 8) {
-                            this.activity.buyCardsButtonSecondary.setVisibility(8);
+                        if (this.activity.buyCardsButtonSecondary.getVisibility() != View.GONE) {
+                            this.activity.buyCardsButtonSecondary.setVisibility(View.GONE);
                         }
                     } else if (this.activity.drawState.equalsIgnoreCase("pause")) {
                         // A pause only hides the secondary button; the rest of the screen stays as
                         // it was.
-                        if (this.activity.buyCardsButtonSecondary.getVisibility() != 8) {
-                            this.activity.buyCardsButtonSecondary.setVisibility(8);
+                        if (this.activity.buyCardsButtonSecondary.getVisibility() != View.GONE) {
+                            this.activity.buyCardsButtonSecondary.setVisibility(View.GONE);
                         }
                     }
                 }

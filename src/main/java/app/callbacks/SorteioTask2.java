@@ -261,8 +261,8 @@ public final class SorteioTask2 implements Runnable {
                     ((ViewGroup) window.getDecorView()).getChildAt(0)
                             .startAnimation(AnimationUtils.loadAnimation(activity, android.R.anim.slide_in_left));
                     txtInforme.setText(message);
-                    edtValor.setVisibility(8);
-                    edtPix.setVisibility(8);
+                    edtValor.setVisibility(View.GONE);
+                    edtPix.setVisibility(View.GONE);
                     if (amount == 2.0) {
                         imgNota.setImageDrawable(g0.h_2.getDrawable(activity, R.drawable.n_2));
                     } else if (amount == 5.0) {
@@ -389,9 +389,9 @@ public final class SorteioTask2 implements Runnable {
                 AlertDialogs.hide(activity, activity.maisGanhosDialog);
                 return;
             default:
-                if (activity.btnMenuLateral.getVisibility() != 8) {
+                if (activity.btnMenuLateral.getVisibility() != View.GONE) {
                     activity.btnMenuLateral.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.botton_out));
-                    activity.btnMenuLateral.setVisibility(8);
+                    activity.btnMenuLateral.setVisibility(View.GONE);
                 }
                 return;
         }

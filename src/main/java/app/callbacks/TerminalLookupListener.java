@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Handler;
 import android.util.Log;
 import android.widget.Toast;
+import android.view.View;
 
 import com.zenvivik.br.R;
 import com.zenvivik.br.activitys.CadastroTerminaisActivity;
@@ -39,10 +40,10 @@ public final class TerminalLookupListener implements OnCompleteListener {
                 Log.e("TAG ID_USER", "signInAnonymously: " + uid);
                 tb.i.a().b().G("10hTMHhf68N2T87hyT-10Cents").G(uid).L(Boolean.TRUE);
                 Log.e("TAG", "signInAnonymously: ".concat(uid));
-                activity.progressLayout.setVisibility(0);
+                activity.progressLayout.setVisibility(View.VISIBLE);
                 FirebaseFirestore.b().a("TB_Usuarios_Servidor").d("admin", "usuario").a().addOnCompleteListener(new TerminalLookupListener(activity, 1));
             } else {
-                activity.progressLayout.setVisibility(8);
+                activity.progressLayout.setVisibility(View.GONE);
                 Toast.makeText(activity, activity.getString(R.string.erro_servidor), Toast.LENGTH_SHORT).show();
                 Intent login = new Intent(activity, LoginActivity.class);
                 login.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -64,12 +65,12 @@ public final class TerminalLookupListener implements OnCompleteListener {
                 while (iterator.hasNext()) {
                     qc.c_2 usersFire1 = (qc.c_2) iterator.next();
                     activity.userId = usersFire1.b.b.a.g();
-                    activity.progressLayout.setVisibility(8);
+                    activity.progressLayout.setVisibility(View.GONE);
                 }
                 new Handler().postDelayed(new DelayedNavigation(activity, 1), 2000L);
             }
         } else {
-            activity.progressLayout.setVisibility(8);
+            activity.progressLayout.setVisibility(View.GONE);
             Toast.makeText(activity, activity.getString(R.string.erro_servidor), Toast.LENGTH_SHORT).show();
             Intent login = new Intent(activity, LoginActivity.class);
             login.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
