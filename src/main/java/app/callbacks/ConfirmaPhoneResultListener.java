@@ -28,7 +28,7 @@ public final class ConfirmaPhoneResultListener
       boolean bl = Confirma_Phone_Activity.isActive;
       Confirma_Phone_Activity Confirma_Phone_Activity = this.activity;
       if (!task.isSuccessful()) {
-         Toast.makeText(Confirma_Phone_Activity, Confirma_Phone_Activity.getString(R.string.codigo_invalido), 1).show();
+         Toast.makeText(Confirma_Phone_Activity, Confirma_Phone_Activity.getString(R.string.codigo_invalido), Toast.LENGTH_LONG).show();
          return;
       }
       try {

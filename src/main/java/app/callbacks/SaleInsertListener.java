@@ -30,7 +30,7 @@ public final class SaleInsertListener implements tb.f_2 {
                 Log.e("InserirVendaCartela", "0" + error);
                 activity.finishSale();
                 activity.soldCardsRef.G("SISTEMA").G(userId).G("TB_Cartelas_Vendidas").G(cardId).G(sellerId).L(null);
-                Toast.makeText(activity, "Erro de conex\u00e3o tente novamente", 0).show();
+                Toast.makeText(activity, "Erro de conex\u00e3o tente novamente", Toast.LENGTH_SHORT).show();
             } else {
                 Log.e("InserirVendaCartela", "OK");
                 activity.isSelling = false;

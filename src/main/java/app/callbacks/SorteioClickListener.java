@@ -401,9 +401,9 @@ public final class SorteioClickListener implements View.OnClickListener {
                 String operatorId = SorteioActivity.operatorId;
                 try {
                     ((ClipboardManager) sorteioActivity.activity.getSystemService("clipboard")).setText(sorteioActivity.terminalCode);
-                    // Duration 0 is Toast.LENGTH_SHORT. If copying or the toast throws, the
+                    // If copying or the toast throws, the
                     // exception is swallowed and the user sees nothing.
-                    Toast.makeText(sorteioActivity.activity, "Cópia: CÓDIGO " + sorteioActivity.terminalCode, 0).show();
+                    Toast.makeText(sorteioActivity.activity, "Cópia: CÓDIGO " + sorteioActivity.terminalCode, Toast.LENGTH_SHORT).show();
                     return;
                 } catch (Exception ignored) {
                     return;

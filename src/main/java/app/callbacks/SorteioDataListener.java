@@ -224,7 +224,7 @@ public final class SorteioDataListener implements tb.a, tb.r_2 {
                         // A block applies only when bloqueio is true and data is present. Any
                         // other combination re-enables the three buttons.
                         if (data != null && blocked) {
-                            Toast.makeText(sorteioActivity, "Conta Bloqueada.", 0).show();
+                            Toast.makeText(sorteioActivity, "Conta Bloqueada.", Toast.LENGTH_SHORT).show();
                             sorteioActivity.buyCardsButton.setText("BLOQUEADO");
                             sorteioActivity.buyCardsButton.setEnabled(false);
                             // These flags keep the current label, but the enabled state changes
@@ -266,7 +266,7 @@ public final class SorteioDataListener implements tb.a, tb.r_2 {
                         // Checked independently of the block, so one record can both block and
                         // delete. SorteioTask2 runs inline on this callback's thread, not posted.
                         if (data != null && deleted) {
-                            Toast.makeText(sorteioActivity, "Conta Excluida.", 0).show();
+                            Toast.makeText(sorteioActivity, "Conta Excluida.", Toast.LENGTH_SHORT).show();
                             new SorteioTask2(sorteioActivity, 0).run();
                         }
                     } catch (Exception e) {

@@ -215,7 +215,7 @@ public final class SorteioDataListener3 implements r_2 {
                                         bonusView.setVisibility(View.VISIBLE);
                                         new Handler().postDelayed(new HideAnimationRunnable(scaleAnimation, bonusView, 1), 10000);
                                         // Duration 1 is Toast.LENGTH_LONG.
-                                        Toast.makeText(this.activity, "Você ganhou " + format + " de Bônus", 1).show();
+                                        Toast.makeText(this.activity, "Você ganhou " + format + " de Bônus", Toast.LENGTH_LONG).show();
                                     }
                                     this.activity.lastBonus = this.activity.bonusCredits;
                                 }

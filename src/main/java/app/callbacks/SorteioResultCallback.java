@@ -17,7 +17,7 @@ public final class SorteioResultCallback implements tb.f_2 {
       String string = SorteioActivity.operatorId;
       SorteioActivity SorteioActivity = this.activity;
       if (databaseError != null) {
-         Toast.makeText(SorteioActivity, "Erro de conexão tente novamente", 0).show();
+         Toast.makeText(SorteioActivity, "Erro de conexão tente novamente", Toast.LENGTH_SHORT).show();
          new SorteioTask2(SorteioActivity, 0).run();
          return;
       }

@@ -290,7 +290,7 @@ public final class SorteioStateListener implements r_2 {
                             this.activity.buyCardsButtonSecondary.setVisibility(View.GONE);
                         }
                     } else if (this.activity.drawState.equalsIgnoreCase("desligado")) {
-                        Toast.makeText(this.activity, "Sistema desligado.", 0).show();
+                        Toast.makeText(this.activity, "Sistema desligado.", Toast.LENGTH_SHORT).show();
                         SorteioActivity.showMainTable(this.activity);
                         if (this.activity.buyCardsButtonSecondary.getVisibility() != View.GONE) {
                             this.activity.buyCardsButtonSecondary.setVisibility(View.GONE);

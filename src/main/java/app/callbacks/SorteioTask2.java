@@ -123,7 +123,7 @@ public final class SorteioTask2 implements Runnable {
             case 7:
                 {
                     String operatorId = SorteioActivity.operatorId;
-                    Toast.makeText(activity, "Cr\u00e9ditos insuficientes", 0).show();
+                    Toast.makeText(activity, "Cr\u00e9ditos insuficientes", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 8:
@@ -159,7 +159,7 @@ public final class SorteioTask2 implements Runnable {
             case 16:
                 {
                     String operatorId = SorteioActivity.operatorId;
-                    Toast.makeText(activity, "Cr\u00e9ditos insuficientes", 0).show();
+                    Toast.makeText(activity, "Cr\u00e9ditos insuficientes", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case 17:

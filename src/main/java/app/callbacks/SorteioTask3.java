@@ -66,7 +66,7 @@ public final class SorteioTask3 implements Runnable {
             case 2:
                 String str = SorteioActivity.operatorId;
                 sorteioActivity.getClass();
-                Toast.makeText(sorteioActivity, "Créditos insuficientes", 0).show();
+                Toast.makeText(sorteioActivity, "Créditos insuficientes", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 if (!SorteioActivity.creditRequestSent) {
