@@ -47,7 +47,7 @@ public final class ConfirmaPhoneResultListener
       if (string != null && string.equals("cadastro")) {
          Intent intent = new Intent(Confirma_Phone_Activity, CadastroTerminaisActivity.class);
          intent.putExtra("phonenumber", Confirma_Phone_Activity.phoneNumber);
-         intent.addFlags(268468224);
+         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
          Confirma_Phone_Activity.startActivity(intent);
          Confirma_Phone_Activity.finish();
       } else {
@@ -73,7 +73,7 @@ public final class ConfirmaPhoneResultListener
       Intent intent = new Intent(Confirma_Phone_Activity, LoginActivity.class);
       intent.putExtra("usuario", Confirma_Phone_Activity.userCode);
       intent.putExtra("senha", Confirma_Phone_Activity.codigo_salvo);
-      intent.addFlags(268468224);
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
       Confirma_Phone_Activity.startActivity(intent);
       Confirma_Phone_Activity.finish();
    }

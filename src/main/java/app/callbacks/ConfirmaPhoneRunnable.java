@@ -65,7 +65,7 @@ public final class ConfirmaPhoneRunnable implements Runnable {
          case 2: {
             boolean bl = Confirma_Phone_Activity.isActive;
             Intent intent = new Intent(Confirma_Phone_Activity, LoginActivity.class);
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             Confirma_Phone_Activity.startActivity(intent);
             Confirma_Phone_Activity.finish();
             return;

@@ -50,7 +50,7 @@ public final class ConnectionResultHandler implements tb.f_2 {
 
                 PreferencesHelper.savePreference(loginActivity, "LOGADO", "ON");
                 Intent intent = new Intent(loginActivity, SorteioActivity.class);
-                intent.addFlags(67108864);
+                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 loginActivity.startActivity(intent);
                 // Finishing removes the login screen so Back does not return to it.
                 loginActivity.finish();

@@ -29,7 +29,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     return;
                 }
                 Intent intent = new Intent(loginActivity, Verifica_Phone_Activity.class);
-                intent.addFlags(268468224);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.putExtra("activity", "cadastro");
                 loginActivity.startActivity(intent);
                 loginActivity.finish();
@@ -41,7 +41,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     return;
                 }
                 Intent intent2 = new Intent(loginActivity, Verifica_Phone_Activity.class);
-                intent2.addFlags(268468224);
+                intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent2.putExtra("activity", "senha");
                 loginActivity.startActivity(intent2);
                 loginActivity.finish();

@@ -32,7 +32,7 @@ public final class PhoneConfirmTask implements Runnable {
                 boolean active = Confirma_Phone_Sinch_Activity.isActive;
                 confirma_Phone_Sinch_Activity.getClass();
                 Intent intent = new Intent(confirma_Phone_Sinch_Activity, LoginActivity.class);
-                intent.addFlags(268468224);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 confirma_Phone_Sinch_Activity.startActivity(intent);
                 confirma_Phone_Sinch_Activity.finish();
                 return;

@@ -419,7 +419,7 @@ public final class SorteioClickListener implements View.OnClickListener {
                     sorteioActivity.referralProgress.setVisibility(View.VISIBLE);
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
-                    intent.addFlags(524288);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT);
                     intent.putExtra(Intent.EXTRA_SUBJECT, "Indique o app " + sorteioActivity.getString(R.string.app_name));
                     // The share text includes terminalCode and terminalLink as they are, with no
                     // check for null or empty values.

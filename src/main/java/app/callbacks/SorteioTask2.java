@@ -71,7 +71,7 @@ public final class SorteioTask2 implements Runnable {
                     PreferencesHelper.savePreference(activity, "IN", null);
                     activity.finishSession();
                     Intent intent = new Intent(activity, LoginActivity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity.startActivity(intent);
                     activity.finish();
                     return;
