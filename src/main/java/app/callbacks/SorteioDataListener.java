@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.util.Log;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.Toast;
 import android.view.View;
@@ -134,13 +135,13 @@ public final class SorteioDataListener implements tb.a, tb.r_2 {
                         totalText.setText(sb.toString());
                         mainActivity.prizeTotalText.clearAnimation();
                         final AppCompatTextView animatedText = mainActivity.prizeTotalText;
-                        // Pivot type 2 is Animation.RELATIVE_TO_PARENT, so the text grows from 0
-                        // to full size around the parent's center. Repeat mode 2 (REVERSE) with
-                        // count -1 (INFINITE) makes it pulse in 2.5 s swings until stopped.
-                        ScaleAnimation scaleAnimation = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, 2, 0.5f, 2, 0.5f);
+                        // The pivot is relative to the parent, so the text grows from 0
+                        // to full size around the parent's center. REVERSE with INFINITE repeats
+                        // makes it pulse in 2.5 s swings until stopped.
+                        ScaleAnimation scaleAnimation = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, Animation.RELATIVE_TO_PARENT, 0.5f, Animation.RELATIVE_TO_PARENT, 0.5f);
                         scaleAnimation.setDuration(2500L);
-                        scaleAnimation.setRepeatMode(2);
-                        scaleAnimation.setRepeatCount(-1);
+                        scaleAnimation.setRepeatMode(Animation.REVERSE);
+                        scaleAnimation.setRepeatCount(Animation.INFINITE);
                         animatedText.startAnimation(scaleAnimation);
                         animatedText.setVisibility(View.VISIBLE);
                         // Gets the same animation and view 25 s later.

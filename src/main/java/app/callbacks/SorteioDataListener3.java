@@ -4,6 +4,7 @@ import android.media.MediaPlayer;
 import android.os.Handler;
 import android.util.Log;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 import android.widget.Toast;
 
@@ -202,15 +203,15 @@ public final class SorteioDataListener3 implements r_2 {
                                         this.activity.bonusText.setText(format);
                                         this.activity.bonusText.clearAnimation();
                                         AppCompatTextView bonusView = this.activity.bonusText;
-                                        // Scales from 0 to full size; pivot type 2 is relative to
+                                        // Scales from 0 to full size; the pivot is relative to
                                         // the parent, at half its width and height.
-                                        ScaleAnimation scaleAnimation = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, 2, 0.5f, 2, 0.5f);
+                                        ScaleAnimation scaleAnimation = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, Animation.RELATIVE_TO_PARENT, 0.5f, Animation.RELATIVE_TO_PARENT, 0.5f);
                                         scaleAnimation.setDuration(2500);
                                         // REVERSE with INFINITE repeats pulses 2.5 s each way with
                                         // no end of its own; a HideAnimationRunnable is posted for
                                         // 10 s later.
-                                        scaleAnimation.setRepeatMode(2);
-                                        scaleAnimation.setRepeatCount(-1);
+                                        scaleAnimation.setRepeatMode(Animation.REVERSE);
+                                        scaleAnimation.setRepeatCount(Animation.INFINITE);
                                         bonusView.startAnimation(scaleAnimation);
                                         bonusView.setVisibility(View.VISIBLE);
                                         new Handler().postDelayed(new HideAnimationRunnable(scaleAnimation, bonusView, 1), 10000);

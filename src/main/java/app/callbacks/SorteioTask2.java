@@ -247,7 +247,7 @@ public final class SorteioTask2 implements Runnable {
                     SorteioTask3 confirmAction = new SorteioTask3(activity, 3);
                     DialogAction cancelAction = new DialogAction(5);
                     Dialog dialog = new Dialog(activity);
-                    dialog.requestWindowFeature(1);
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.dialog_solicitar_inserir);
                     dialog.setCancelable(false);
                     View btConfirmar = (AppCompatButton) dialog.findViewById(R.id.btConfirmar);
@@ -351,7 +351,7 @@ public final class SorteioTask2 implements Runnable {
                         String userCode = activity.userCode;
                         String referralMessage = activity.referralMessage;
                         Dialog dialog = new Dialog(activity);
-                        dialog.requestWindowFeature(1);
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.dialog_indique);
                         dialog.setCancelable(false);
                         AlertDialogs.currentDialog = dialog;

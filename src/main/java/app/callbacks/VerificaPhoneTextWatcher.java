@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.graphics.Color;
 import android.text.Editable;
 
 import com.zenvivik.br.activitys.Verifica_Phone_Activity;
@@ -20,10 +21,10 @@ public final class VerificaPhoneTextWatcher
       super.afterTextChanged(editable);
       if (Verifica_Phone_Activity.isPhoneValid(Verifica_Phone_Activity)) {
          Verifica_Phone_Activity.continueButton.setEnabled(true);
-         Verifica_Phone_Activity.phoneInput.setTextColor(-16777216);
+         Verifica_Phone_Activity.phoneInput.setTextColor(Color.BLACK);
       } else {
          Verifica_Phone_Activity.continueButton.setEnabled(false);
-         Verifica_Phone_Activity.phoneInput.setTextColor(-65536);
+         Verifica_Phone_Activity.phoneInput.setTextColor(Color.RED);
       }
    }
 }
