@@ -21,7 +21,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.List;
 
 public final class CadastroTerminaisCompleteListener implements OnCompleteListener {
     public final CadastroTerminaisActivity activity;
@@ -102,7 +101,7 @@ public final class CadastroTerminaisCompleteListener implements OnCompleteListen
             }
             String uso1 = "";
             String uso2 = "";
-            for (qc.c_2 resultado : (List<qc.c_2>) ((qc.b0_2) task.getResult()).a()) {
+            for (qc.c_2 resultado : ((qc.b0_2) task.getResult()).a()) {
                 uso1 = ViewHelper.getValue((HashMap) resultado.b.d(), "usuario");
                 uso2 = ViewHelper.getValue((HashMap) resultado.b.d(), "email");
             }

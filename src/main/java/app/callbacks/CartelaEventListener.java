@@ -28,7 +28,7 @@ public final class CartelaEventListener implements tb.a, tb.r_2 {
 
     @Override
     public void E(na.c0_2 p_) {
-        Venda_Cartelas cartelasPontos = (Venda_Cartelas) p_.t(Venda_Cartelas.class);
+        Venda_Cartelas cartelasPontos = p_.t(Venda_Cartelas.class);
         if (cartelasPontos != null && cartelasPontos.id_ponto != null && cartelasPontos.id_ponto.equals(pointId)) {
             Log.e("ReceberCartelasCaixa", "grupo: " + cartelasPontos.codigo_sorteio);
             if (cartelasPontos.codigo_sorteio != null) {
@@ -93,7 +93,7 @@ public final class CartelaEventListener implements tb.a, tb.r_2 {
                     if (activity.purchaseCardsAdapter.items != null && activity.purchaseCardsAdapter.items.size() > 0) {
 
                         for(int h = 0; h < activity.purchaseCardsAdapter.items.size(); ++h) {
-                            if (!((Cartela_Jogando) activity.purchaseCardsAdapter.items.get(h)).codigo_sorteio.equals(raffleCode)) {
+                            if (!activity.purchaseCardsAdapter.items.get(h).codigo_sorteio.equals(raffleCode)) {
                                 activity.purchaseCardsAdapter.items.remove(h);
                                 h--;
                             }
@@ -135,7 +135,7 @@ public final class CartelaEventListener implements tb.a, tb.r_2 {
         @Override
         public final void g(na.c0_2 s_) {
             if (s_.m()) {
-                Bonus_Diario bonusDiariosModels = (Bonus_Diario) s_.t(Bonus_Diario.class);
+                Bonus_Diario bonusDiariosModels = s_.t(Bonus_Diario.class);
             if (bonusDiariosModels.recebido) return;
                 try {
                     Log.e("TAG", "BONUS");

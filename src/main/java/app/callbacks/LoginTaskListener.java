@@ -23,7 +23,6 @@ import util.ViewHelper;
 import java.util.Objects;
 
 import java.util.HashMap;
-import java.util.List;
 
 public final class LoginTaskListener implements OnCompleteListener {
 
@@ -90,7 +89,7 @@ public final class LoginTaskListener implements OnCompleteListener {
                         loginActivity.hideLoading();
                         loginActivity.setupLoginForm();
                     } else {
-                        for (c_2 documento : (List<c_2>) ((b0_2) task.getResult()).a()) {
+                        for (c_2 documento : ((b0_2) task.getResult()).a()) {
                             a0_2 document1 = documento.b;
                             loginActivity.idPonto = document1.b.a.g();
                             loginActivity.nomePonto = ViewHelper.getString((HashMap) document1.d(), "nome");

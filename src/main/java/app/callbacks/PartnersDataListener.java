@@ -30,7 +30,7 @@ public final class PartnersDataListener implements tb.r_2 {
                 gc.q_2 childEntry = (gc.q_2) iterator.next();
                 ((tb.g_2) children.b.c).G(childEntry.a.a);
                 Object value = gc.m_2.d(childEntry.b).a.getValue();
-                Parceiros parceiros = (Parceiros) cc.b_2.b(Parceiros.class, value);
+                Parceiros parceiros = cc.b_2.b(Parceiros.class, value);
                 try {
                     // Entries are appended to the existing list. Nothing here clears it, so a
                     // repeated read adds to what is already there.

@@ -42,7 +42,7 @@ public final class SorteioDataListener implements tb.a, tb.r_2 {
         final SorteioActivity mainActivity = this.activity;
         NumberFormat numberFormat = mainActivity.moneyFormat;
         Log.e("ReceberPremios", "OK");
-        final Premios_Pagos premios_Pagos = (Premios_Pagos) dataSnapshot.t(Premios_Pagos.class);
+        final Premios_Pagos premios_Pagos = dataSnapshot.t(Premios_Pagos.class);
         // Snapshots that map to no object are ignored, and so are prizes without a grupo.
         if (premios_Pagos == null) {
             return;
@@ -216,7 +216,7 @@ public final class SorteioDataListener implements tb.a, tb.r_2 {
         SorteioActivity sorteioActivity = this.activity;
         switch (mode) {
             case 1:
-                Bloqueio bloqueio = (Bloqueio) dataSnapshot.t(Bloqueio.class);
+                Bloqueio bloqueio = dataSnapshot.t(Bloqueio.class);
                 if (bloqueio != null) {
                     try {
                         boolean blocked = bloqueio.bloqueio;
@@ -276,7 +276,7 @@ public final class SorteioDataListener implements tb.a, tb.r_2 {
                 break;
             case 2:
                 Log.e("VerificaMensagem", "OK");
-                Mensagem mensagem = (Mensagem) dataSnapshot.t(Mensagem.class);
+                Mensagem mensagem = dataSnapshot.t(Mensagem.class);
                 if (mensagem != null) {
                     try {
                         boolean showMessage = mensagem.estado_mensagem;
@@ -312,7 +312,7 @@ public final class SorteioDataListener implements tb.a, tb.r_2 {
                 break;
             default:
                 Log.e("Parametros_Rodada_Venda", "OK");
-                Parametros_Sorteios parametros_Sorteios = (Parametros_Sorteios) dataSnapshot.t(Parametros_Sorteios.class);
+                Parametros_Sorteios parametros_Sorteios = dataSnapshot.t(Parametros_Sorteios.class);
                 if (parametros_Sorteios != null) {
                     try {
                         // The fields are copied first, so they are already set when the TaskRunner

@@ -74,7 +74,7 @@ public final class SorteioDataListener3 implements r_2 {
         switch (this.mode) {
             case 0:
                 Log.e("Parametros_Rodada_Geral", "OK");
-                Parametros_Geral parametros_Geral = (Parametros_Geral) dataSnapshot.t(Parametros_Geral.class);
+                Parametros_Geral parametros_Geral = dataSnapshot.t(Parametros_Geral.class);
                 if (parametros_Geral != null) {
                     try {
                         // A non-numeric cont_cartelas throws here, and the catch below then skips
@@ -132,7 +132,7 @@ public final class SorteioDataListener3 implements r_2 {
                 return;
             case 1:
                 Log.e("VerificaSolicitacao", "OK");
-                Solicitacao_Credito solicitacao_Credito = (Solicitacao_Credito) dataSnapshot.t(Solicitacao_Credito.class);
+                Solicitacao_Credito solicitacao_Credito = dataSnapshot.t(Solicitacao_Credito.class);
                 if (solicitacao_Credito != null) {
                     try {
                         // A request without data leaves the button and both flags as they were.
@@ -154,7 +154,7 @@ public final class SorteioDataListener3 implements r_2 {
                 return;
             case 2:
                 NumberFormat moneyFormat = this.activity.moneyFormat;
-                Creditos_Terminais creditos_Terminais = (Creditos_Terminais) dataSnapshot.t(Creditos_Terminais.class);
+                Creditos_Terminais creditos_Terminais = dataSnapshot.t(Creditos_Terminais.class);
                 if (creditos_Terminais != null) {
                     try {
                         // Records without id_terminal are ignored entirely, including the button
@@ -257,7 +257,7 @@ public final class SorteioDataListener3 implements r_2 {
                 if (dataSnapshot.m()) {
                     // A stored LINK_POPUP of null counts as a different file, so the popup is
                     // shown.
-                    Anuncio_PopPup anuncio = (Anuncio_PopPup) dataSnapshot.t(Anuncio_PopPup.class);
+                    Anuncio_PopPup anuncio = dataSnapshot.t(Anuncio_PopPup.class);
                     // Show the popup only when its file differs from the last one stored
                     if (PreferencesHelper.getPreference(this.activity, "LINK_POPUP") == null || !PreferencesHelper.getPreference(this.activity, "LINK_POPUP").equals(anuncio.link_arquivo)) {
                         try {

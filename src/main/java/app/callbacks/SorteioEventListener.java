@@ -37,7 +37,7 @@ public final class SorteioEventListener implements ChildEventListener, ValueEven
     public void E(DataSnapshot snapshot) {
         switch (mode) {
             case 0:
-                Sorteio sorteio = (Sorteio) snapshot.t(Sorteio.class);
+                Sorteio sorteio = snapshot.t(Sorteio.class);
                 SorteioActivity.drawnNumbers.add(Objects.requireNonNull(sorteio).numero_bola);
                 sorteioActivity.runOnUiThread(new SorteioUiRunnable(
                         sorteioActivity,

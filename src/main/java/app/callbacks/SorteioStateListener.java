@@ -88,7 +88,7 @@ public final class SorteioStateListener implements r_2 {
                 }
                 return;
             case 1:
-                Solicitacao_Credito solicitacao_Credito = (Solicitacao_Credito) dataSnapshot.t(Solicitacao_Credito.class);
+                Solicitacao_Credito solicitacao_Credito = dataSnapshot.t(Solicitacao_Credito.class);
                 if (solicitacao_Credito != null) {
                     try {
                         // Requests without data leave the button text and withdrawalPending
@@ -155,7 +155,7 @@ public final class SorteioStateListener implements r_2 {
                 return;
             default:
                 if (dataSnapshot.m()) {
-                    Controle_Sorteio controle_Sorteio = (Controle_Sorteio) dataSnapshot.t(Controle_Sorteio.class);
+                    Controle_Sorteio controle_Sorteio = dataSnapshot.t(Controle_Sorteio.class);
                     Log.e("Inicio", "1");
                     // A null model throws here, and with no catch in this branch none of the
                     // fields below are updated.

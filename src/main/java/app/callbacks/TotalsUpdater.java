@@ -26,7 +26,7 @@ public final class TotalsUpdater implements tb.p_2 {
         public final ae.e_2 c(tb.l_2 l_) {
             switch (mode) {
                 default:
-                    Balanco_Terminais balancoTerminaisBalValuesModell_ = (Balanco_Terminais) l_.b(Balanco_Terminais.class);
+                    Balanco_Terminais balancoTerminaisBalValuesModell_ = l_.b(Balanco_Terminais.class);
                     if (balancoTerminaisBalValuesModell_ == null) {
                         return tb.q_2.a(l_);
                     } else {
@@ -36,7 +36,7 @@ public final class TotalsUpdater implements tb.p_2 {
                     return tb.q_2.a(l_);
 
                 case 0:
-                    Faturamento_Pontos faturamentoPontosBalValuesModell = (Faturamento_Pontos) l_.b(Faturamento_Pontos.class);
+                    Faturamento_Pontos faturamentoPontosBalValuesModell = l_.b(Faturamento_Pontos.class);
                     if (faturamentoPontosBalValuesModell == null) {
                         return tb.q_2.a(l_);
                     } else {
