@@ -220,10 +220,10 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                         val handler = RecreateHelper.mainHandler
                         val relaunchMethod = RecreateHelper.requestRelaunchMethod
                         val sdk = Build.VERSION.SDK_INT
-                        if (sdk >= 28) recreate()
+                        if (sdk >= Build.VERSION_CODES.P) recreate()
                         else {
                             // On API 26/27 the activity is relaunched through the activity thread, otherwise recreate() is used
-                            if ((sdk != 26 && sdk != 27 || relaunchMethod != null)
+                            if ((sdk != Build.VERSION_CODES.O && sdk != Build.VERSION_CODES.O_MR1 || relaunchMethod != null)
                                 && (RecreateHelper.performStopMethod != null || RecreateHelper.performStopLegacyMethod != null)) {
                                 // Any failure on the reflective path falls through to the plain
                                 // recreate() below.
@@ -236,7 +236,7 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                                             val callbacks = RecreateCallbacks(this)
                                             app.registerActivityLifecycleCallbacks(callbacks)
                                             handler.post(MultiRunnable(9, callbacks, token, false))
-                                            val isOApi26 = sdk == 26 || sdk == 27
+                                            val isOApi26 = sdk == Build.VERSION_CODES.O || sdk == Build.VERSION_CODES.O_MR1
                                             try {
                                                 if (isOApi26) {
                                                     // The condition above ensures relaunchMethod is
