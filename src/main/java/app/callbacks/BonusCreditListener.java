@@ -28,7 +28,6 @@ public final class BonusCreditListener implements OnSuccessListener {
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
-        String currentOperator = SorteioActivity.operatorId;
         DatabaseHub.getInstance().getReference().child("SISTEMA").child(this.terminalId).child("TB_Bonus").push().setValue(new Movimentacao_Bonus(this.amount, "DIA", this.activity.groupName, this.description, this.code));
         String operatorId = SorteioActivity.operatorId;
         long currentTimeMillis = System.currentTimeMillis();

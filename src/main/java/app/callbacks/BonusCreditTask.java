@@ -23,7 +23,6 @@ public final class BonusCreditTask implements Runnable {
 
     @Override
     public final void run() {
-        String operatorId = SorteioActivity.operatorId;
         Date date = new Date(System.currentTimeMillis());
         String dataString = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(date);
         activity.bonusValue = 0.0;

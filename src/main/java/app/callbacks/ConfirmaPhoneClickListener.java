@@ -24,7 +24,6 @@ public final class ConfirmaPhoneClickListener
       int n = this.action;
       switch (n) {
          default: {
-            boolean bl = Confirma_Phone_Activity.isActive;
             try {
                Confirma_Phone_Activity.btReenviar.setVisibility(View.INVISIBLE);
                if (Confirma_Phone_Activity.verificacao_fake && Confirma_Phone_Activity.origin.equals("cadastro")) {

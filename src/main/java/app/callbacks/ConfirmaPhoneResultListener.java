@@ -25,7 +25,6 @@ public final class ConfirmaPhoneResultListener
 
    @Override
    public void onComplete(Task task) {
-      boolean bl = Confirma_Phone_Activity.isActive;
       Confirma_Phone_Activity Confirma_Phone_Activity = this.activity;
       if (!task.isSuccessful()) {
          Toast.makeText(Confirma_Phone_Activity, Confirma_Phone_Activity.getString(R.string.codigo_invalido), Toast.LENGTH_LONG).show();
@@ -53,7 +52,6 @@ public final class ConfirmaPhoneResultListener
       } else {
          try {
             if (!Confirma_Phone_Activity.smsCode.isEmpty() && Confirma_Phone_Activity.phoneNovo != null) {
-               new AlertDialogs();
                AlertDialogs.showPhoneDialog(Confirma_Phone_Activity, Confirma_Phone_Activity.smsCode, Confirma_Phone_Activity.userCode, new ConfirmaPhoneRunnable(Confirma_Phone_Activity, 0), new ConfirmaPhoneRunnable(Confirma_Phone_Activity, 1));
             }
          }
@@ -65,7 +63,6 @@ public final class ConfirmaPhoneResultListener
 
    @Override
    public void onSuccess(Object object) {
-      boolean bl = Confirma_Phone_Activity.isActive;
       Confirma_Phone_Activity Confirma_Phone_Activity = this.activity;
       Confirma_Phone_Activity.hideLoading();
       tb.i.a().b().G("10hTMHhf68N2T87hyT-10Cents").G(Confirma_Phone_Activity.phoneNovo).L(null);

@@ -28,7 +28,6 @@ public final class ConfirmaPhoneRunnable implements Runnable {
       int n = this.action;
       switch (n) {
          default: {
-            boolean bl = Confirma_Phone_Activity.isActive;
             try {
                Editable editable = Confirma_Phone_Activity.codeInput.getText();
                Objects.requireNonNull(editable);
@@ -43,7 +42,6 @@ public final class ConfirmaPhoneRunnable implements Runnable {
             return;
          }
          case 4: {
-            boolean bl = Confirma_Phone_Activity.isActive;
             try {
                Confirma_Phone_Activity.codeInput.setText("" + Confirma_Phone_Activity.generatedCode);
             }
@@ -53,7 +51,6 @@ public final class ConfirmaPhoneRunnable implements Runnable {
             return;
          }
          case 3: {
-            boolean bl = Confirma_Phone_Activity.isActive;
             try {
                Confirma_Phone_Activity.showNotification(Confirma_Phone_Activity.getString(R.string.app_name), "Seu código é: " + Confirma_Phone_Activity.generatedCode);
             }
@@ -63,7 +60,6 @@ public final class ConfirmaPhoneRunnable implements Runnable {
             return;
          }
          case 2: {
-            boolean bl = Confirma_Phone_Activity.isActive;
             Intent intent = new Intent(Confirma_Phone_Activity, LoginActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             Confirma_Phone_Activity.startActivity(intent);

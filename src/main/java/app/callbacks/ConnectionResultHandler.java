@@ -31,7 +31,6 @@ public final class ConnectionResultHandler implements tb.f_2 {
             case 0:
                 final LoginActivity loginActivity = (LoginActivity) host;
                 final pb.q_2 user = (pb.q_2) payload;
-                int i = LoginActivity.loginRequest;
                 // On error nothing is written and the user stays on the login screen.
                 if (databaseError != null) {
                     loginActivity.hideLoading();
@@ -63,7 +62,6 @@ public final class ConnectionResultHandler implements tb.f_2 {
                 if (databaseError != null) {
                     phoneActivity.continueButton.setVisibility(View.VISIBLE);
                 } else {
-                    int i2 = Verifica_Phone_Activity.phoneRequest;
                     // The phone number is used as the key under SISTEMA.
                     tb.i.a().b().G("SISTEMA").G(phoneNumber).G("TB_Parametros_Geral").m(new ActivityValueListener(phoneActivity, 16));
                 }

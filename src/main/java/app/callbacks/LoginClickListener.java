@@ -23,7 +23,6 @@ public final class LoginClickListener implements View.OnClickListener {
         LoginActivity loginActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int state = LoginActivity.screenState;
                 if (ConnectivityUtils.isOffline(loginActivity)) {
                     SnackbarUtils.showSnackbarWithAction(view, loginActivity.getString(R.string.erroConexao), loginActivity.getString(R.string.verificar_conexao), new LoginVisibilityTask(loginActivity, 2));
                     return;
@@ -35,7 +34,6 @@ public final class LoginClickListener implements View.OnClickListener {
                 loginActivity.finish();
                 return;
             default:
-                int state2 = LoginActivity.screenState;
                 if (ConnectivityUtils.isOffline(loginActivity)) {
                     SnackbarUtils.showSnackbarWithAction(view, loginActivity.getString(R.string.erroConexao), loginActivity.getString(R.string.verificar_conexao), new LoginVisibilityTask(loginActivity, 2));
                     return;

@@ -154,7 +154,6 @@ public final class NovaCobrancaCallback implements  tb.r_2,  Callback {
                 String transactionID = jsonObject.getJSONObject("charge").getString("identifier");
                 String string3 = jsonObject.getJSONObject("charge").getString("createdAt");
                 String paymentLinkUrl = jsonObject.getJSONObject("charge").getString("paymentLinkUrl");
-                String str = SorteioActivity.operatorId;
                 SorteioActivity sorteioActivity = activity;
                 // Run inline on the callback thread, before the charge is recorded.
                 new CreditRequestTask(sorteioActivity, transactionID, 0).run();
@@ -173,13 +172,11 @@ public final class NovaCobrancaCallback implements  tb.r_2,  Callback {
                 sorteioActivity.startActivity(intent);
             } catch (JSONException e) {
                 e.printStackTrace();
-                String str = SorteioActivity.operatorId;
                 SorteioActivity sorteioActivity = activity;
                 sorteioActivity.hideProgress();
                 Log.e("CriarNovaCobranca", "Erro ao processar a resposta", e);
             }
         } else {
-            String str = SorteioActivity.operatorId;
             SorteioActivity sorteioActivity = activity;
             sorteioActivity.hideProgress();
             Log.e("CriarNovaCobranca", "Erro na solicitação 2: " + response.code());

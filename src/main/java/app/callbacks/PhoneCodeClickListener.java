@@ -48,7 +48,6 @@ public final class PhoneCodeClickListener implements View.OnClickListener {
                 }
             }
         } else {
-            boolean isActive = Confirma_Phone_Sinch_Activity.isActive;
             try {
                 activity.verificacaoConcluida = false;
                 activity.btReenviar.setVisibility(View.INVISIBLE);

@@ -29,7 +29,6 @@ public final class PhoneConfirmTask implements Runnable {
         Confirma_Phone_Sinch_Activity confirma_Phone_Sinch_Activity = this.activity;
         switch (this.kind) {
             case 0:
-                boolean active = Confirma_Phone_Sinch_Activity.isActive;
                 confirma_Phone_Sinch_Activity.getClass();
                 Intent intent = new Intent(confirma_Phone_Sinch_Activity, LoginActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -55,7 +54,6 @@ public final class PhoneConfirmTask implements Runnable {
                 confirma_Phone_Sinch_Activity.finish();
                 return;
             case 3:
-                boolean active2 = Confirma_Phone_Sinch_Activity.isActive;
                 try {
                     confirma_Phone_Sinch_Activity.showNotification(confirma_Phone_Sinch_Activity.getString(R.string.app_name), "Seu código é: " + confirma_Phone_Sinch_Activity.generatedCode);
                     return;
@@ -63,7 +61,6 @@ public final class PhoneConfirmTask implements Runnable {
                     return;
                 }
             case 4:
-                boolean active3 = Confirma_Phone_Sinch_Activity.isActive;
                 confirma_Phone_Sinch_Activity.getClass();
                 try {
                     confirma_Phone_Sinch_Activity.codeInput.setText("" + confirma_Phone_Sinch_Activity.generatedCode);
@@ -72,7 +69,6 @@ public final class PhoneConfirmTask implements Runnable {
                     return;
                 }
             default:
-                boolean active4 = Confirma_Phone_Sinch_Activity.isActive;
                 confirma_Phone_Sinch_Activity.getClass();
                 try {
                     Editable text = confirma_Phone_Sinch_Activity.codeInput.getText();

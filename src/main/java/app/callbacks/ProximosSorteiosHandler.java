@@ -86,7 +86,6 @@ public final class ProximosSorteiosHandler implements tb.r_2,  Callback {
 
     @Override
     public void e(tb.c_2 databaseError) {
-        int i = this.branch;
     }
 
     @Override
@@ -111,10 +110,8 @@ public final class ProximosSorteiosHandler implements tb.r_2,  Callback {
                 activity.runOnUiThread(new ChargeStatusRunnable(this, string3, string2, string, str));
             } catch (Exception e) {
                 Log.e("BuscarCobranca", "Erro ao processar a resposta", e);
-                String str2 = SorteioActivity.operatorId;
                 SorteioActivity sorteioActivity = activity;
                 sorteioActivity.hideProgress();
-                new AlertDialogs();
                 AlertDialogs.showError(sorteioActivity, new SorteioTask(sorteioActivity, 1));
             }
         } else {

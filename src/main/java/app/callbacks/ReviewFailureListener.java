@@ -3,7 +3,6 @@ package app.callbacks;
 import android.util.Log;
 
 import app.tracking.DialogAction;
-import com.zenvivik.br.activitys.SorteioActivity;
 import com.google.android.gms.tasks.OnFailureListener;
 
 public final class ReviewFailureListener implements OnFailureListener {
@@ -21,14 +20,12 @@ public final class ReviewFailureListener implements OnFailureListener {
       DialogAction dialogAction = this.callback;
       switch (n) {
          default: {
-            String string = SorteioActivity.operatorId;
             Log.e("InAppReview", "Erro no fluxo de review", exception);
             dialogAction.run();
             return;
          }
          case 0: 
       }
-      String string = SorteioActivity.operatorId;
       Log.e("InAppReview", "Falha inesperada no requestReviewFlow", exception);
       dialogAction.run();
    }

@@ -74,7 +74,6 @@ public final class SorteioClickListener implements View.OnClickListener {
                         // When payments are enabled and not blocked, the user first confirms in a
                         // dialog. Otherwise the mode 1 runnable runs straight away with no dialog.
                         if (sorteioActivity.specialDrawState && !sorteioActivity.specialDrawDrawn) {
-                            new AlertDialogs();
                             String balanceText = currencyFormat.format(sorteioActivity.couponValue);
                             String prizeText = currencyFormat.format(sorteioActivity.regularCardPrice);
                             String drawTime = sorteioActivity.nextDrawTime;
@@ -95,11 +94,9 @@ public final class SorteioClickListener implements View.OnClickListener {
                 // first and the credit dialog right after it, because there is no return between
                 // the two checks.
                 if (SorteioActivity.paymentPending) {
-                    new AlertDialogs();
                     AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de pagamento!", "Há uma solicitação de pagamento em andamento.\nAguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappPhone, "CANCELAR", new SorteioTask2(sorteioActivity, 1), new DialogAction(4));
                 }
                 if (SorteioActivity.creditPending) {
-                    new AlertDialogs();
                     if (SorteioActivity.creditsPending) {
                         AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappPhone, "AGUARDE", new SorteioTask2(sorteioActivity, 3), new DialogAction(3));
                         return;
@@ -138,7 +135,6 @@ public final class SorteioClickListener implements View.OnClickListener {
                         sorteioActivity.lastClickedView = view;
                         if (sorteioActivity.currentDrawCode != null && !sorteioActivity.currentDrawCode.equals("null")) {
                             if (sorteioActivity.specialDrawState && !sorteioActivity.specialDrawDrawn) {
-                                new AlertDialogs();
                                 String balanceText = currencyFormat.format(sorteioActivity.couponValue);
                                 String prizeText = currencyFormat.format(sorteioActivity.regularCardPrice);
                                 String drawTime = sorteioActivity.nextDrawTime;
@@ -154,11 +150,9 @@ public final class SorteioClickListener implements View.OnClickListener {
                         }
                     } else {
                         if (SorteioActivity.paymentPending) {
-                            new AlertDialogs();
                             AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de pagamento!", "Há uma solicitação de pagamento em andamento.\nAguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappPhone, "CANCELAR", new SorteioTask2(sorteioActivity, 1), new DialogAction(4));
                         }
                         if (SorteioActivity.creditPending) {
-                            new AlertDialogs();
                             if (SorteioActivity.creditsPending) {
                                 AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappPhone, "AGUARDE", new SorteioTask2(sorteioActivity, 3), new DialogAction(3));
                             } else {
@@ -174,7 +168,6 @@ public final class SorteioClickListener implements View.OnClickListener {
                     // take priority over the printing check.
                     if (!SorteioActivity.paymentPending) {
                         if (SorteioActivity.creditsPending) {
-                            new AlertDialogs();
                             AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappPhone, "AGUARDAR", new SorteioTask2(sorteioActivity, 3), new DialogAction(3));
                         } else if (!SorteioActivity.isPrinting) {
                             // The reset totals are zeroed just before the payment options dialog
@@ -183,13 +176,11 @@ public final class SorteioClickListener implements View.OnClickListener {
                             SorteioActivity.resetAmount = 0.0d;
                             SorteioActivity.resetCount = 0;
                             SorteioActivity.resetTotal = 0.0d;
-                            new AlertDialogs();
                             AlertDialogs.showPaymentOptionsDialog(sorteioActivity, new SorteioTask2(sorteioActivity, 6), new SorteioTask2(sorteioActivity, 18), new SorteioTask2(sorteioActivity, 5), sorteioActivity.cardPaymentEnabled, sorteioActivity.directPaymentEnabled, sorteioActivity.depositPaymentEnabled, sorteioActivity.showCardPayment);
                         } else {
                             SnackbarUtils.showSnackbar(view, "AGUARDE O FIM DA IMPRESSÃO");
                         }
                     } else {
-                        new AlertDialogs();
                         AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de pagamento!", "Há uma solicitação de pagamento em andamento.\nAguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappPhone, "CANCELAR", new SorteioTask2(sorteioActivity, 1), new DialogAction(4));
                     }
                 }
@@ -219,19 +210,16 @@ public final class SorteioClickListener implements View.OnClickListener {
                 Log.e("PAGAMENTO", "TODOS");
                 if (!SorteioActivity.paymentPending) {
                     if (SorteioActivity.creditsPending) {
-                        new AlertDialogs();
                         AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappPhone, "AGUARDAR", new SorteioTask2(sorteioActivity, 3), new DialogAction(3));
                     } else if (!SorteioActivity.isPrinting) {
                         SorteioActivity.resetAmount = 0.0d;
                         SorteioActivity.resetCount = 0;
                         SorteioActivity.resetTotal = 0.0d;
-                        new AlertDialogs();
                         AlertDialogs.showPaymentOptionsDialog(sorteioActivity, new SorteioTask2(sorteioActivity, 6), new SorteioTask2(sorteioActivity, 18), new SorteioTask2(sorteioActivity, 5), sorteioActivity.cardPaymentEnabled, sorteioActivity.directPaymentEnabled, sorteioActivity.depositPaymentEnabled, sorteioActivity.showCardPayment);
                     } else {
                         SnackbarUtils.showSnackbar(view, "AGUARDE O FIM DA IMPRESSÃO");
                     }
                 } else {
-                    new AlertDialogs();
                     AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de pagamento!", "Há uma solicitação de pagamento em andamento.\nAguarde a confirmação ou cancele a solicitação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappPhone, "CANCELAR", new SorteioTask2(sorteioActivity, 1), new DialogAction(4));
                 }
                 // This is posted one second later, whichever dialog or snackbar was shown.
@@ -265,7 +253,6 @@ public final class SorteioClickListener implements View.OnClickListener {
                                 // draw hours and the withdrawal hours instead of the WhatsApp
                                 // confirmation.
                                 if (!AlertDialogs.isWithinTimeRange(SorteioActivity.earlyHour, SorteioActivity.lateHour, sorteioActivity.serverTime())) {
-                                    new AlertDialogs();
                                     AlertDialogs.showMessageDialog(sorteioActivity, "HORÁRIOS", "INÍCIO SORTEIOS: " + sorteioActivity.drawStartHour + "\nFIM SORTEIOS: " + sorteioActivity.drawEndHour + "\n\nINÍCIO SAQUES: " + SorteioActivity.earlyHour + "\nFIM SAQUES: " + SorteioActivity.lateHour);
                                     return;
                                 } else {
@@ -274,7 +261,6 @@ public final class SorteioClickListener implements View.OnClickListener {
                                 }
                             } catch (Exception e) {
                                 Log.e("SAQUE", "Falha ao verificar horário", e);
-                                new AlertDialogs();
                                 AlertDialogs.showMessageDialog(sorteioActivity, "HORÁRIOS", "INÍCIO SORTEIOS: " + sorteioActivity.drawStartHour + "\nFIM SORTEIOS: " + sorteioActivity.drawEndHour + "\n\nINÍCIO SAQUES: " + SorteioActivity.earlyHour + "\nFIM SAQUES: " + SorteioActivity.lateHour);
                                 return;
                             }
@@ -282,11 +268,9 @@ public final class SorteioClickListener implements View.OnClickListener {
                         SnackbarUtils.showSnackbar(view, "AGUARDE O FIM DA IMPRESSÃO");
                         return;
                     }
-                    new AlertDialogs();
                     AlertDialogs.showMessageDialog(sorteioActivity, "SACAR SALDO", "O VALOR MÍNIMO PARA SOLICITAR O SAQUE É " + sorteioActivity.moneyFormat.format(sorteioActivity.withdrawalValue));
                     return;
                 }
-                new AlertDialogs();
                 if (SorteioActivity.creditsPending) {
                     AlertDialogs.showPendingDialog(sorteioActivity, "Solicitação de créditos!", "Há uma solicitação de créditos em andamento.\nAguarde a confirmação antes de efetuar novas operações ou entre em contato via whatsapp: " + sorteioActivity.whatsappPhone, "AGUARDE", new SorteioTask2(sorteioActivity, 3), new DialogAction(3));
                     return;
@@ -398,7 +382,6 @@ public final class SorteioClickListener implements View.OnClickListener {
             }
             case 5: {  // Copy referral code
                 SorteioActivity sorteioActivity = activity;
-                String operatorId = SorteioActivity.operatorId;
                 try {
                     ((ClipboardManager) sorteioActivity.activity.getSystemService("clipboard")).setText(sorteioActivity.terminalCode);
                     // If copying or the toast throws, the
@@ -411,7 +394,6 @@ public final class SorteioClickListener implements View.OnClickListener {
             }
             case 6: {  // Share referral
                 SorteioActivity sorteioActivity = activity;
-                String operatorId = SorteioActivity.operatorId;
                 try {
                     // The progress view is shown before the chooser opens. The finally block below
                     // hides it three seconds later even when building or starting the intent

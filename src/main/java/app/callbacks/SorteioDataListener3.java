@@ -100,7 +100,6 @@ public final class SorteioDataListener3 implements r_2 {
                         try {
                             // Installed version is older than the published one
                             if (!(this.activity.installedVersionCode == 0 || this.activity.installedVersionCode >= this.activity.terminalVersion)) {
-                                new AlertDialogs();
                                 AlertDialogs.showUpdateDialog(this.activity, new SorteioTask(this.activity, 10));
                             }
                         } catch (Exception exception) {
@@ -261,7 +260,6 @@ public final class SorteioDataListener3 implements r_2 {
                     // Show the popup only when its file differs from the last one stored
                     if (PreferencesHelper.getPreference(this.activity, "LINK_POPUP") == null || !PreferencesHelper.getPreference(this.activity, "LINK_POPUP").equals(anuncio.link_arquivo)) {
                         try {
-                            new AlertDialogs();
                             AlertDialogs.showPopup(this.activity, anuncio.info, anuncio.link_clique, anuncio.link_arquivo);
                         } catch (Exception exception6) {
                         }

@@ -14,7 +14,6 @@ public final class SorteioResultCallback implements tb.f_2 {
 
    @Override
    public final void a(tb.c_2 databaseError) {
-      String string = SorteioActivity.operatorId;
       SorteioActivity SorteioActivity = this.activity;
       if (databaseError != null) {
          Toast.makeText(SorteioActivity, "Erro de conexão tente novamente", Toast.LENGTH_SHORT).show();

@@ -30,7 +30,6 @@ public final class SorteioRunnable implements Runnable {
                 this.activity.selectedSecondPrize = this.activity.regularSecondPrize;
                 this.activity.selectedThirdPrize = this.activity.regularThirdPrize;
                 if (SorteioActivity.totalCredits != 0.0 && !(SorteioActivity.totalCredits < this.activity.selectedCardPrice)) {
-                    new AlertDialogs();
                     AlertDialogs.showQuantityDialog(this.activity, this.button, new SorteioRunnable(this.activity, this.button, 2));
                 } else {
                     this.activity.runOnUiThread(new SorteioTask2(this.activity, 16));
@@ -55,7 +54,6 @@ public final class SorteioRunnable implements Runnable {
                 this.activity.selectedSecondPrize = this.activity.secondPrizeValue;
                 this.activity.selectedThirdPrize = this.activity.thirdPrizeValue;
                 if (SorteioActivity.totalCredits != 0.0 && !(SorteioActivity.totalCredits < this.activity.selectedCardPrice)) {
-                    new AlertDialogs();
                     AlertDialogs.showQuantityDialog(this.activity, this.button, new SorteioRunnable(this.activity, this.button, 2));
                 } else {
                     this.activity.runOnUiThread(new SorteioTask2(this.activity, 7));
@@ -75,7 +73,6 @@ public final class SorteioRunnable implements Runnable {
                 return;
             default:
                 String valueOfCustomer = this.activity.moneyFormat.format(this.activity.selectedCardPrice * SorteioActivity.cardQuantity);
-                new AlertDialogs();
                 String cartelas = "CARTELAS";
                 if (SorteioActivity.cardQuantity == 1) {
                     cartelas = "CARTELA";

@@ -56,7 +56,6 @@ public final class SorteioTask2 implements Runnable {
             case 0:
                 {
                     // Logout: clears the stored session and returns to the login screen
-                    String operatorId = SorteioActivity.operatorId;
                     PreferencesHelper.savePreference(activity, "id_ponto", null);
                     PreferencesHelper.savePreference(activity, "LOGADO", "OFF");
                     PreferencesHelper.savePreference(activity, "teste_indicacao", null);
@@ -109,20 +108,16 @@ public final class SorteioTask2 implements Runnable {
                 }
             case 5:
                 {
-                    String operatorId = SorteioActivity.operatorId;
                     activity.runOnUiThread(new SorteioTask2(activity, 20));
                     return;
                 }
             case 6:
                 {
-                    String operatorId = SorteioActivity.operatorId;
-                    new AlertDialogs();
                     AlertDialogs.showAmountPickerDialog(activity, new SorteioTask2(activity, 22));
                     return;
                 }
             case 7:
                 {
-                    String operatorId = SorteioActivity.operatorId;
                     Toast.makeText(activity, "Cr\u00e9ditos insuficientes", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -158,7 +153,6 @@ public final class SorteioTask2 implements Runnable {
                 return;
             case 16:
                 {
-                    String operatorId = SorteioActivity.operatorId;
                     Toast.makeText(activity, "Cr\u00e9ditos insuficientes", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -170,8 +164,6 @@ public final class SorteioTask2 implements Runnable {
                 return;
             case 18:
                 {
-                    String operatorId = SorteioActivity.operatorId;
-                    new AlertDialogs();
                     AlertDialogs.showAmountPickerDialog(activity, new SorteioTask2(activity, 21));
                     return;
                 }
@@ -224,13 +216,10 @@ public final class SorteioTask2 implements Runnable {
                 {
                     int mode = activity.apiPix;
                     if (mode == 1) {
-                        new AlertDialogs();
                         AlertDialogs.showAmountPickerDialog(activity, () -> new PixChargeTask(activity).execute());
                     } else if (mode == 2) {
-                        new AlertDialogs();
                         AlertDialogs.showAmountPickerDialog(activity, () -> new PixChargeTask(activity).execute());
                     } else if (mode == 3) {
-                        String operatorId = SorteioActivity.operatorId;
                         activity.runOnUiThread(new CreditRequestTask(activity, "Aguarde", 1));
                         activity.databaseRef.G("SISTEMA").G(SorteioActivity.operatorId).G("TB_Cobrancas").G(SorteioActivity.terminalId)
                                 .k(new ChargeValueListener(activity, 2));
@@ -239,8 +228,6 @@ public final class SorteioTask2 implements Runnable {
                 }
             case 21:
                 {
-                    String operatorId = SorteioActivity.operatorId;
-                    new AlertDialogs();
                     String message = "ENTRE EM CONTATO PELO WHATSAPP: " + activity.whatsappPhone
                             + "\n PARA CONFIRMAR O DEP\u00d3SITO NO VALOR \nDE " + activity.moneyFormat.format(SorteioActivity.purchaseAmount);
                     double amount = SorteioActivity.purchaseAmount;
@@ -344,8 +331,6 @@ public final class SorteioTask2 implements Runnable {
                 return;
             case 26:
                 {
-                    String operatorId = SorteioActivity.operatorId;
-                    new AlertDialogs();
                     if ("1".equals(activity.referralEnabled)) {
                         double referralPercent = activity.referralPercent;
                         String userCode = activity.userCode;

@@ -64,7 +64,6 @@ public final class SorteioTask3 implements Runnable {
                 sorteioActivity.refreshScreen();
                 return;
             case 2:
-                String str = SorteioActivity.operatorId;
                 sorteioActivity.getClass();
                 Toast.makeText(sorteioActivity, "Créditos insuficientes", Toast.LENGTH_SHORT).show();
                 return;

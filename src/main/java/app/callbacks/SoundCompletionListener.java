@@ -15,7 +15,6 @@ public final class SoundCompletionListener implements MediaPlayer.OnCompletionLi
 
     @Override
     public final void onCompletion(MediaPlayer mediaPlayer) {
-        String operatorId = SorteioActivity.operatorId;
         Log.e("Proximo som", "ok");
         activity.playNextSound();
     }

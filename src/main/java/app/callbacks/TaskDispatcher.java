@@ -1,7 +1,6 @@
 package app.callbacks;
 
 import com.zenvivik.br.activitys.SorteioActivity;
-import com.zenvivik.br.activitys.WebActivity;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.gms.tasks.Task;
@@ -341,7 +340,6 @@ public final class TaskDispatcher implements OnSuccessListener, BooleanCallback,
             case 1:
                 return;
             default:
-                int state = WebActivity.status;
                 return;
         }
     }
