@@ -20,9 +20,8 @@ public final class AnuncioClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = this.action;
         AnuncioActivity anuncioActivity = this.activity;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 anuncioActivity.finish();
                 return;

@@ -21,8 +21,7 @@ public final class ConfirmaPhoneClickListener
    @Override
    public final void onClick(View view) {
       Confirma_Phone_Activity Confirma_Phone_Activity = this.activity;
-      int n = this.action;
-      switch (n) {
+      switch (this.action) {
          default: {
             try {
                Confirma_Phone_Activity.btReenviar.setVisibility(View.INVISIBLE);

@@ -25,8 +25,7 @@ public final class ConfirmaPhoneRunnable implements Runnable {
    @Override
    public final void run() {
       Confirma_Phone_Activity Confirma_Phone_Activity = this.activity;
-      int n = this.action;
-      switch (n) {
+      switch (this.action) {
          default: {
             try {
                Editable editable = Confirma_Phone_Activity.codeInput.getText();

@@ -16,9 +16,8 @@ public final class ReviewFailureListener implements OnFailureListener {
 
    @Override
    public final void onFailure(Exception exception) {
-      int n = this.action;
       DialogAction dialogAction = this.callback;
-      switch (n) {
+      switch (this.action) {
          default: {
             Log.e("InAppReview", "Erro no fluxo de review", exception);
             dialogAction.run();

@@ -84,8 +84,7 @@ public final class SorteioClickListener implements View.OnClickListener {
                             AlertDialogs.showPaymentDialog(sorteioActivity, balanceText, prizeText, drawTime, methodName, drawCode, recipient, new SorteioRunnable(sorteioActivity, paymentBtn, 1), new SorteioRunnable(sorteioActivity, paymentBtn, 0), sorteioActivity.specialDrawState);
                             return;
                         }
-                        AppCompatButton paymentBtn = sorteioActivity.paymentButton;
-                        new SorteioRunnable(sorteioActivity, paymentBtn, 1).run();
+                        new SorteioRunnable(sorteioActivity, sorteioActivity.paymentButton, 1).run();
                         return;
                     }
                     return;
@@ -144,8 +143,7 @@ public final class SorteioClickListener implements View.OnClickListener {
                                 AppCompatButton creditBtn = sorteioActivity.creditButton;
                                 AlertDialogs.showPaymentDialog(sorteioActivity, balanceText, prizeText, drawTime, methodName, drawCode, recipient, new SorteioRunnable(sorteioActivity, creditBtn, 1), new SorteioRunnable(sorteioActivity, creditBtn, 0), sorteioActivity.specialDrawState);
                             } else {
-                                AppCompatButton creditBtn = sorteioActivity.creditButton;
-                                new SorteioRunnable(sorteioActivity, creditBtn, 1).run();
+                                new SorteioRunnable(sorteioActivity, sorteioActivity.creditButton, 1).run();
                             }
                         }
                     } else {

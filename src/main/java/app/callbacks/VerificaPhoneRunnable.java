@@ -18,8 +18,7 @@ public final class VerificaPhoneRunnable implements Runnable {
    @Override
    public final void run() {
       Verifica_Phone_Activity Verifica_Phone_Activity = this.activity;
-      int n = this.action;
-      switch (n) {
+      switch (this.action) {
          default: {
             Verifica_Phone_Activity.phoneInput.requestFocus();
             return;
