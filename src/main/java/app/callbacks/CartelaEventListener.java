@@ -27,8 +27,8 @@ public final class CartelaEventListener implements tb.a, tb.r_2 {
     }
 
     @Override
-    public void E(na.c0_2 p_) {
-        Venda_Cartelas cartelasPontos = p_.t(Venda_Cartelas.class);
+    public void E(na.c0_2 dataSnapshot) {
+        Venda_Cartelas cartelasPontos = dataSnapshot.t(Venda_Cartelas.class);
         if (cartelasPontos != null && cartelasPontos.id_ponto != null && cartelasPontos.id_ponto.equals(pointId)) {
             Log.e("ReceberCartelasCaixa", "grupo: " + cartelasPontos.codigo_sorteio);
             if (cartelasPontos.codigo_sorteio != null) {
@@ -118,10 +118,10 @@ public final class CartelaEventListener implements tb.a, tb.r_2 {
     }
 
     @Override
-    public final void e(tb.c_2 e_) {
+    public final void e(tb.c_2 databaseError) {
         switch (mode) {
             case 0:
-        Log.e("ReceberCartelasCaixa", e_.toString());
+        Log.e("ReceberCartelasCaixa", databaseError.toString());
 
             default:
         }
@@ -133,9 +133,9 @@ public final class CartelaEventListener implements tb.a, tb.r_2 {
     }
 
         @Override
-        public final void g(na.c0_2 s_) {
-            if (s_.m()) {
-                Bonus_Diario bonusDiariosModels = s_.t(Bonus_Diario.class);
+        public final void g(na.c0_2 dataSnapshot) {
+            if (dataSnapshot.m()) {
+                Bonus_Diario bonusDiariosModels = dataSnapshot.t(Bonus_Diario.class);
             if (bonusDiariosModels.recebido) return;
                 try {
                     Log.e("TAG", "BONUS");

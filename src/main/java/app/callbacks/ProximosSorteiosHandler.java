@@ -31,10 +31,10 @@ public final class ProximosSorteiosHandler implements tb.r_2,  Callback {
     public final SorteioActivity activity;
     public final String terminalId;
 
-    public ProximosSorteiosHandler(SorteioActivity activity, String str, int i) {
-        this.branch = i;
+    public ProximosSorteiosHandler(SorteioActivity activity, String terminalId, int branch) {
+        this.branch = branch;
         this.activity = activity;
-        this.terminalId = str;
+        this.terminalId = terminalId;
     }
 
     @Override
@@ -45,9 +45,9 @@ public final class ProximosSorteiosHandler implements tb.r_2,  Callback {
         switch (branch) {
             case 0:
                 if (dataSnapshot.m()) {
-                    Parametros_Sorteios sorteios = dataSnapshot.t(Parametros_Sorteios.class);
-                    if (sorteios != null) {
-                        activity.nextDrawTime = sorteios.hora_sorteio;
+                    Parametros_Sorteios params = dataSnapshot.t(Parametros_Sorteios.class);
+                    if (params != null) {
+                        activity.nextDrawTime = params.hora_sorteio;
                         Log.e("BuscarProximosP", "1");
                         // nextDrawTime must be set before this chained lookup, because
                         // NovaCobrancaCallback compares every computed slot against it.
@@ -58,24 +58,24 @@ public final class ProximosSorteiosHandler implements tb.r_2,  Callback {
                 }
                 return;
             default:
-                SorteioActivity cel453Activity = activity;
-                NumberFormat currency = cel453Activity.moneyFormat;
+                SorteioActivity sorteioActivity = activity;
+                NumberFormat currency = sorteioActivity.moneyFormat;
                 if (dataSnapshot.m()) {
-                    Parametros_Sorteios sorteios2 = dataSnapshot.t(Parametros_Sorteios.class);
-                    if (sorteios2 != null) {
-                        cel453Activity.drawTime = sorteios2.hora_sorteio;
-                        cel453Activity.nextDrawId = sorteios2.id_sorteio;
+                    Parametros_Sorteios nextParams = dataSnapshot.t(Parametros_Sorteios.class);
+                    if (nextParams != null) {
+                        sorteioActivity.drawTime = nextParams.hora_sorteio;
+                        sorteioActivity.nextDrawId = nextParams.id_sorteio;
                         // The first row comes straight from the stored parameters. Later rows are
                         // added by NovaCobrancaCallback, with ids counted up from nextDrawId.
-                        cel453Activity.nextDraws.add(new Proximos_Sorteios(String.valueOf(sorteios2.id_sorteio), sorteios2.hora_sorteio, currency.format(sorteios2.valor_primeiro_premio), currency.format(sorteios2.valor_segundo_premio), currency.format(sorteios2.valor_terceiro_premio), currency.format(sorteios2.valor_cupom)));
-                        int paramId = sorteios2.id_parametro;
+                        sorteioActivity.nextDraws.add(new Proximos_Sorteios(String.valueOf(nextParams.id_sorteio), nextParams.hora_sorteio, currency.format(nextParams.valor_primeiro_premio), currency.format(nextParams.valor_segundo_premio), currency.format(nextParams.valor_terceiro_premio), currency.format(nextParams.valor_cupom)));
+                        int paramId = nextParams.id_parametro;
                         Log.e("BuscarProximos", "1");
                         // Reset before the TB_Rodadas lookup. NovaCobrancaCallback uses lastSlot
                         // to skip duplicates and firstLoad to place the first slot, so stale
                         // values from an earlier pass would suppress rows.
-                        cel453Activity.lastSlot = "0";
-                        cel453Activity.firstLoad = true;
-                        cel453Activity.hub.G("SISTEMA").G(this.terminalId).G("TB_Rodadas").k(new NovaCobrancaCallback(cel453Activity, paramId));
+                        sorteioActivity.lastSlot = "0";
+                        sorteioActivity.firstLoad = true;
+                        sorteioActivity.hub.G("SISTEMA").G(this.terminalId).G("TB_Rodadas").k(new NovaCobrancaCallback(sorteioActivity, paramId));
                         return;
                     }
                     return;
@@ -100,14 +100,13 @@ public final class ProximosSorteiosHandler implements tb.r_2,  Callback {
             try {
                 ResponseBody body = response.body();
                 Objects.requireNonNull(body);
-                JSONObject jSONObject = new JSONObject(body.string());
-                String string = jSONObject.getJSONObject("charge").getString("correlationID");
-                String string2 = jSONObject.getJSONObject("charge").getString("paymentLinkUrl");
-                String string3 = jSONObject.getJSONObject("charge").getString("status");
-                String str = this.terminalId;
+                JSONObject json = new JSONObject(body.string());
+                String correlationId = json.getJSONObject("charge").getString("correlationID");
+                String paymentLinkUrl = json.getJSONObject("charge").getString("paymentLinkUrl");
+                String status = json.getJSONObject("charge").getString("status");
                 // Views may only be touched on the main thread, so status, link and correlation id
                 // are handed over there.
-                activity.runOnUiThread(new ChargeStatusRunnable(this, string3, string2, string, str));
+                activity.runOnUiThread(new ChargeStatusRunnable(this, status, paymentLinkUrl, correlationId, this.terminalId));
             } catch (Exception e) {
                 Log.e("BuscarCobranca", "Erro ao processar a resposta", e);
                 SorteioActivity sorteioActivity = activity;

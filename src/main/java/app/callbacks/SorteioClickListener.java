@@ -33,11 +33,9 @@ public final class SorteioClickListener implements View.OnClickListener {
     public final int action;
     public final SorteioActivity activity;
 
-    public SorteioClickListener(SorteioActivity sorteioactivity, int position) {
-        // The constructor parameter is named position, but here it is only used as the action code
-        // for the switch.
-        action = position;
-        activity = sorteioactivity;
+    public SorteioClickListener(SorteioActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
@@ -74,14 +72,14 @@ public final class SorteioClickListener implements View.OnClickListener {
                         // When payments are enabled and not blocked, the user first confirms in a
                         // dialog. Otherwise the mode 1 runnable runs straight away with no dialog.
                         if (sorteioActivity.specialDrawState && !sorteioActivity.specialDrawDrawn) {
-                            String balanceText = currencyFormat.format(sorteioActivity.couponValue);
-                            String prizeText = currencyFormat.format(sorteioActivity.regularCardPrice);
+                            String priceText = currencyFormat.format(sorteioActivity.couponValue);
+                            String specialPriceText = currencyFormat.format(sorteioActivity.regularCardPrice);
                             String drawTime = sorteioActivity.nextDrawTime;
-                            String methodName = sorteioActivity.specialDrawDate + " " + sorteioActivity.specialDrawHour;
+                            String specialDrawTime = sorteioActivity.specialDrawDate + " " + sorteioActivity.specialDrawHour;
                             String drawCode = sorteioActivity.currentDrawCode;
-                            String recipient = sorteioActivity.specialDrawCode;
+                            String specialDrawCode = sorteioActivity.specialDrawCode;
                             AppCompatButton paymentBtn = sorteioActivity.paymentButton;
-                            AlertDialogs.showPaymentDialog(sorteioActivity, balanceText, prizeText, drawTime, methodName, drawCode, recipient, new SorteioRunnable(sorteioActivity, paymentBtn, 1), new SorteioRunnable(sorteioActivity, paymentBtn, 0), sorteioActivity.specialDrawState);
+                            AlertDialogs.showPaymentDialog(sorteioActivity, priceText, specialPriceText, drawTime, specialDrawTime, drawCode, specialDrawCode, new SorteioRunnable(sorteioActivity, paymentBtn, 1), new SorteioRunnable(sorteioActivity, paymentBtn, 0), sorteioActivity.specialDrawState);
                             return;
                         }
                         new SorteioRunnable(sorteioActivity, sorteioActivity.paymentButton, 1).run();
@@ -134,14 +132,14 @@ public final class SorteioClickListener implements View.OnClickListener {
                         sorteioActivity.lastClickedView = view;
                         if (sorteioActivity.currentDrawCode != null && !sorteioActivity.currentDrawCode.equals("null")) {
                             if (sorteioActivity.specialDrawState && !sorteioActivity.specialDrawDrawn) {
-                                String balanceText = currencyFormat.format(sorteioActivity.couponValue);
-                                String prizeText = currencyFormat.format(sorteioActivity.regularCardPrice);
+                                String priceText = currencyFormat.format(sorteioActivity.couponValue);
+                                String specialPriceText = currencyFormat.format(sorteioActivity.regularCardPrice);
                                 String drawTime = sorteioActivity.nextDrawTime;
-                                String methodName = sorteioActivity.specialDrawDate + " " + sorteioActivity.specialDrawHour;
+                                String specialDrawTime = sorteioActivity.specialDrawDate + " " + sorteioActivity.specialDrawHour;
                                 String drawCode = sorteioActivity.currentDrawCode;
-                                String recipient = sorteioActivity.specialDrawCode;
+                                String specialDrawCode = sorteioActivity.specialDrawCode;
                                 AppCompatButton creditBtn = sorteioActivity.creditButton;
-                                AlertDialogs.showPaymentDialog(sorteioActivity, balanceText, prizeText, drawTime, methodName, drawCode, recipient, new SorteioRunnable(sorteioActivity, creditBtn, 1), new SorteioRunnable(sorteioActivity, creditBtn, 0), sorteioActivity.specialDrawState);
+                                AlertDialogs.showPaymentDialog(sorteioActivity, priceText, specialPriceText, drawTime, specialDrawTime, drawCode, specialDrawCode, new SorteioRunnable(sorteioActivity, creditBtn, 1), new SorteioRunnable(sorteioActivity, creditBtn, 0), sorteioActivity.specialDrawState);
                             } else {
                                 new SorteioRunnable(sorteioActivity, sorteioActivity.creditButton, 1).run();
                             }

@@ -23,29 +23,29 @@ public final class TotalsUpdater implements tb.p_2 {
 
         // Mode 0 adds a sale to the point's billing totals; any other mode adds the amount to the terminal's bonus balance.
         @Override
-        public final ae.e_2 c(tb.l_2 l_) {
+        public final ae.e_2 c(tb.l_2 data) {
             switch (mode) {
                 default:
-                    Balanco_Terminais balancoTerminaisBalValuesModell_ = l_.b(Balanco_Terminais.class);
-                    if (balancoTerminaisBalValuesModell_ == null) {
-                        return tb.q_2.a(l_);
+                    Balanco_Terminais balance = data.b(Balanco_Terminais.class);
+                    if (balance == null) {
+                        return tb.q_2.a(data);
                     } else {
-                        activity.totalBonus = balancoTerminaisBalValuesModell_.total_bonus + amount;
-                        l_.a("total_bonus").c(activity.totalBonus);
+                        activity.totalBonus = balance.total_bonus + amount;
+                        data.a("total_bonus").c(activity.totalBonus);
                     }
-                    return tb.q_2.a(l_);
+                    return tb.q_2.a(data);
 
                 case 0:
-                    Faturamento_Pontos faturamentoPontosBalValuesModell = l_.b(Faturamento_Pontos.class);
-                    if (faturamentoPontosBalValuesModell == null) {
-                        return tb.q_2.a(l_);
+                    Faturamento_Pontos billing = data.b(Faturamento_Pontos.class);
+                    if (billing == null) {
+                        return tb.q_2.a(data);
                     } else {
-                        activity.salesCount = faturamentoPontosBalValuesModell.quant_vendas;
-                        activity.totalSales = AlertDialogs.roundValue(faturamentoPontosBalValuesModell.total_vendas);
-                        l_.a("quant_vendas").c(activity.salesCount + 1);
-                        l_.a("total_vendas").c(AlertDialogs.roundValue(activity.totalSales + amount));
+                        activity.salesCount = billing.quant_vendas;
+                        activity.totalSales = AlertDialogs.roundValue(billing.total_vendas);
+                        data.a("quant_vendas").c(activity.salesCount + 1);
+                        data.a("total_vendas").c(AlertDialogs.roundValue(activity.totalSales + amount));
                     }
-                    return tb.q_2.a(l_);
+                    return tb.q_2.a(data);
             }
         }
 
