@@ -13,22 +13,21 @@ public final class ConfirmaPhoneClickListener
    public final int action;
    public final Confirma_Phone_Activity activity;
 
-   public ConfirmaPhoneClickListener(Confirma_Phone_Activity Confirma_Phone_Activity, int n) {
-      this.action = n;
-      this.activity = Confirma_Phone_Activity;
+   public ConfirmaPhoneClickListener(Confirma_Phone_Activity activity, int action) {
+      this.action = action;
+      this.activity = activity;
    }
 
    @Override
    public final void onClick(View view) {
-      Confirma_Phone_Activity Confirma_Phone_Activity = this.activity;
       switch (this.action) {
          default: {
             try {
-               Confirma_Phone_Activity.btReenviar.setVisibility(View.INVISIBLE);
-               if (Confirma_Phone_Activity.verificacao_fake && Confirma_Phone_Activity.origin.equals("cadastro")) {
-                  Confirma_Phone_Activity.startCountdown();
+               activity.btReenviar.setVisibility(View.INVISIBLE);
+               if (activity.verificacao_fake && activity.origin.equals("cadastro")) {
+                  activity.startCountdown();
                } else {
-                  Confirma_Phone_Activity.startPhoneAuth(Confirma_Phone_Activity.phoneNumber);
+                  activity.startPhoneAuth(activity.phoneNumber);
                }
             }
             catch (Exception exception) {
@@ -38,32 +37,32 @@ public final class ConfirmaPhoneClickListener
          }
          case 0: 
       }
-      Editable editable = Confirma_Phone_Activity.codeInput.getText();
+      Editable editable = activity.codeInput.getText();
       Objects.requireNonNull(editable);
-      String string = editable.toString().trim();
-      if (string.isEmpty()) {
-         Confirma_Phone_Activity.codeInput.setError(Confirma_Phone_Activity.getString(R.string.erroPreenchaCampo));
-         Confirma_Phone_Activity.codeInput.requestFocus();
+      String code = editable.toString().trim();
+      if (code.isEmpty()) {
+         activity.codeInput.setError(activity.getString(R.string.erroPreenchaCampo));
+         activity.codeInput.requestFocus();
          return;
       }
-      if (string.length() < (Confirma_Phone_Activity.verificacao_fake ? 4 : 6)) {
-         Confirma_Phone_Activity.codeInput.setError(Confirma_Phone_Activity.getString(R.string.codigo_invalido));
-         Confirma_Phone_Activity.codeInput.requestFocus();
+      if (code.length() < (activity.verificacao_fake ? 4 : 6)) {
+         activity.codeInput.setError(activity.getString(R.string.codigo_invalido));
+         activity.codeInput.requestFocus();
          return;
       }
-      if (Confirma_Phone_Activity.verificacao_fake && Confirma_Phone_Activity.origin.equals("cadastro")) {
-         String string2 = String.valueOf(Confirma_Phone_Activity.generatedCode);
-         if (string2.equals(string)) {
-            Confirma_Phone_Activity.finishVerification();
+      if (activity.verificacao_fake && activity.origin.equals("cadastro")) {
+         String expectedCode = String.valueOf(activity.generatedCode);
+         if (expectedCode.equals(code)) {
+            activity.finishVerification();
          } else {
-            Confirma_Phone_Activity.codeInput.setError(Confirma_Phone_Activity.getString(R.string.codigo_invalido));
-            Confirma_Phone_Activity.codeInput.requestFocus();
+            activity.codeInput.setError(activity.getString(R.string.codigo_invalido));
+            activity.codeInput.requestFocus();
          }
       } else {
-         String string3 = Confirma_Phone_Activity.mVerificationId;
-         if (string3 != null) {
-            pb.a0_2 credential = new pb.a0_2(string3, string, true, null, null);
-            Confirma_Phone_Activity.mAuth.f(credential).addOnCompleteListener(new ConfirmaPhoneResultListener(Confirma_Phone_Activity));
+         String verificationId = activity.mVerificationId;
+         if (verificationId != null) {
+            pb.a0_2 credential = new pb.a0_2(verificationId, code, true, null, null);
+            activity.mAuth.f(credential).addOnCompleteListener(new ConfirmaPhoneResultListener(activity));
          }
       }
    }

@@ -19,40 +19,39 @@ public final class ConfirmaPhoneResultListener
    OnCompleteListener {
    public final Confirma_Phone_Activity activity;
 
-   public ConfirmaPhoneResultListener(Confirma_Phone_Activity Confirma_Phone_Activity) {
-      this.activity = Confirma_Phone_Activity;
+   public ConfirmaPhoneResultListener(Confirma_Phone_Activity activity) {
+      this.activity = activity;
    }
 
    @Override
    public void onComplete(Task task) {
-      Confirma_Phone_Activity Confirma_Phone_Activity = this.activity;
       if (!task.isSuccessful()) {
-         Toast.makeText(Confirma_Phone_Activity, Confirma_Phone_Activity.getString(R.string.codigo_invalido), Toast.LENGTH_LONG).show();
+         Toast.makeText(activity, activity.getString(R.string.codigo_invalido), Toast.LENGTH_LONG).show();
          return;
       }
       try {
-         if (Confirma_Phone_Activity.countdownTimer != null) {
-            Confirma_Phone_Activity.countdownTimer.cancel();
+         if (activity.countdownTimer != null) {
+            activity.countdownTimer.cancel();
          }
-         Confirma_Phone_Activity.progressBar.setProgress(0);
-         Confirma_Phone_Activity.countdownText.setVisibility(View.INVISIBLE);
-         Confirma_Phone_Activity.progressBar.setVisibility(View.INVISIBLE);
-         Confirma_Phone_Activity.podeReenviar = true;
+         activity.progressBar.setProgress(0);
+         activity.countdownText.setVisibility(View.INVISIBLE);
+         activity.progressBar.setVisibility(View.INVISIBLE);
+         activity.podeReenviar = true;
       }
       catch (Exception exception) {
          // empty catch block
       }
-      String string = Confirma_Phone_Activity.origin;
-      if (string != null && string.equals("cadastro")) {
-         Intent intent = new Intent(Confirma_Phone_Activity, CadastroTerminaisActivity.class);
-         intent.putExtra("phonenumber", Confirma_Phone_Activity.phoneNumber);
+      String origin = activity.origin;
+      if (origin != null && origin.equals("cadastro")) {
+         Intent intent = new Intent(activity, CadastroTerminaisActivity.class);
+         intent.putExtra("phonenumber", activity.phoneNumber);
          intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-         Confirma_Phone_Activity.startActivity(intent);
-         Confirma_Phone_Activity.finish();
+         activity.startActivity(intent);
+         activity.finish();
       } else {
          try {
-            if (!Confirma_Phone_Activity.smsCode.isEmpty() && Confirma_Phone_Activity.phoneNovo != null) {
-               AlertDialogs.showPhoneDialog(Confirma_Phone_Activity, Confirma_Phone_Activity.smsCode, Confirma_Phone_Activity.userCode, new ConfirmaPhoneRunnable(Confirma_Phone_Activity, 0), new ConfirmaPhoneRunnable(Confirma_Phone_Activity, 1));
+            if (!activity.smsCode.isEmpty() && activity.phoneNovo != null) {
+               AlertDialogs.showPhoneDialog(activity, activity.smsCode, activity.userCode, new ConfirmaPhoneRunnable(activity, 0), new ConfirmaPhoneRunnable(activity, 1));
             }
          }
          catch (Exception exception) {
@@ -63,15 +62,14 @@ public final class ConfirmaPhoneResultListener
 
    @Override
    public void onSuccess(Object object) {
-      Confirma_Phone_Activity Confirma_Phone_Activity = this.activity;
-      Confirma_Phone_Activity.hideLoading();
-      tb.i.a().b().G("10hTMHhf68N2T87hyT-10Cents").G(Confirma_Phone_Activity.phoneNovo).L(null);
+      activity.hideLoading();
+      tb.i.a().b().G("10hTMHhf68N2T87hyT-10Cents").G(activity.phoneNovo).L(null);
       FirebaseAuth.getInstance().g();
-      Intent intent = new Intent(Confirma_Phone_Activity, LoginActivity.class);
-      intent.putExtra("usuario", Confirma_Phone_Activity.userCode);
+      Intent intent = new Intent(activity, LoginActivity.class);
+      intent.putExtra("usuario", activity.userCode);
       intent.putExtra("senha", Confirma_Phone_Activity.codigo_salvo);
       intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-      Confirma_Phone_Activity.startActivity(intent);
-      Confirma_Phone_Activity.finish();
+      activity.startActivity(intent);
+      activity.finish();
    }
 }

@@ -17,22 +17,21 @@ public final class ConfirmaPhoneRunnable implements Runnable {
    public final int action;
    public final Confirma_Phone_Activity activity;
 
-   public ConfirmaPhoneRunnable(Confirma_Phone_Activity Confirma_Phone_Activity, int n) {
-      this.action = n;
-      this.activity = Confirma_Phone_Activity;
+   public ConfirmaPhoneRunnable(Confirma_Phone_Activity activity, int action) {
+      this.action = action;
+      this.activity = activity;
    }
 
    @Override
    public final void run() {
-      Confirma_Phone_Activity Confirma_Phone_Activity = this.activity;
       switch (this.action) {
          default: {
             try {
-               Editable editable = Confirma_Phone_Activity.codeInput.getText();
+               Editable editable = activity.codeInput.getText();
                Objects.requireNonNull(editable);
-               String string = editable.toString().trim();
-               if (!string.isEmpty() && string.equals(String.valueOf(Confirma_Phone_Activity.generatedCode))) {
-                  Confirma_Phone_Activity.finishVerification();
+               String code = editable.toString().trim();
+               if (!code.isEmpty() && code.equals(String.valueOf(activity.generatedCode))) {
+                  activity.finishVerification();
                }
             }
             catch (Exception exception) {
@@ -42,7 +41,7 @@ public final class ConfirmaPhoneRunnable implements Runnable {
          }
          case 4: {
             try {
-               Confirma_Phone_Activity.codeInput.setText("" + Confirma_Phone_Activity.generatedCode);
+               activity.codeInput.setText("" + activity.generatedCode);
             }
             catch (Exception exception) {
                // empty catch block
@@ -51,7 +50,7 @@ public final class ConfirmaPhoneRunnable implements Runnable {
          }
          case 3: {
             try {
-               Confirma_Phone_Activity.showNotification(Confirma_Phone_Activity.getString(R.string.app_name), "Seu código é: " + Confirma_Phone_Activity.generatedCode);
+               activity.showNotification(activity.getString(R.string.app_name), "Seu código é: " + activity.generatedCode);
             }
             catch (Exception exception) {
                // empty catch block
@@ -59,22 +58,22 @@ public final class ConfirmaPhoneRunnable implements Runnable {
             return;
          }
          case 2: {
-            Intent intent = new Intent(Confirma_Phone_Activity, LoginActivity.class);
+            Intent intent = new Intent(activity, LoginActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-            Confirma_Phone_Activity.startActivity(intent);
-            Confirma_Phone_Activity.finish();
+            activity.startActivity(intent);
+            activity.finish();
             return;
          }
          case 1: {
-            Confirma_Phone_Activity.finish();
+            activity.finish();
             return;
          }
          case 0: 
       }
       if (Confirma_Phone_Activity.isActive) {
          try {
-            if (Confirma_Phone_Activity.rel_aguarde.getVisibility() != View.VISIBLE) {
-               Confirma_Phone_Activity.rel_aguarde.setVisibility(View.VISIBLE);
+            if (activity.rel_aguarde.getVisibility() != View.VISIBLE) {
+               activity.rel_aguarde.setVisibility(View.VISIBLE);
             }
          }
          catch (Exception exception) {
@@ -85,6 +84,6 @@ public final class ConfirmaPhoneRunnable implements Runnable {
       hashMap.put("senha", Confirma_Phone_Activity.codigo_salvo);
       hashMap.put("logado", "off");
       hashMap.put("id_secret", "0");
-      FirebaseFirestore.b().a("TB_Terminais").e(Confirma_Phone_Activity.phoneNovo.trim()).a(hashMap).addOnSuccessListener(new ConfirmaPhoneResultListener(Confirma_Phone_Activity));
+      FirebaseFirestore.b().a("TB_Terminais").e(activity.phoneNovo.trim()).a(hashMap).addOnSuccessListener(new ConfirmaPhoneResultListener(activity));
    }
 }

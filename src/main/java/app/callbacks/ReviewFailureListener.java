@@ -9,8 +9,8 @@ public final class ReviewFailureListener implements OnFailureListener {
    public final int action;
    public final DialogAction callback;
 
-   public ReviewFailureListener(DialogAction dialogAction, int n) {
-      this.action = n;
+   public ReviewFailureListener(DialogAction dialogAction, int action) {
+      this.action = action;
       this.callback = dialogAction;
    }
 

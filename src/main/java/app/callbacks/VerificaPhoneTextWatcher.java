@@ -10,21 +10,20 @@ public final class VerificaPhoneTextWatcher
    extends PhoneNumberFormattingTextWatcher {
    public final Verifica_Phone_Activity activity;
 
-   public VerificaPhoneTextWatcher(Verifica_Phone_Activity Verifica_Phone_Activity, String string) {
-      super(string);
-      this.activity = Verifica_Phone_Activity;
+   public VerificaPhoneTextWatcher(Verifica_Phone_Activity activity, String countryIso) {
+      super(countryIso);
+      this.activity = activity;
    }
 
    @Override
    public final synchronized void afterTextChanged(Editable editable) {
-      Verifica_Phone_Activity Verifica_Phone_Activity = this.activity;
       super.afterTextChanged(editable);
-      if (Verifica_Phone_Activity.isPhoneValid(Verifica_Phone_Activity)) {
-         Verifica_Phone_Activity.continueButton.setEnabled(true);
-         Verifica_Phone_Activity.phoneInput.setTextColor(Color.BLACK);
+      if (Verifica_Phone_Activity.isPhoneValid(activity)) {
+         activity.continueButton.setEnabled(true);
+         activity.phoneInput.setTextColor(Color.BLACK);
       } else {
-         Verifica_Phone_Activity.continueButton.setEnabled(false);
-         Verifica_Phone_Activity.phoneInput.setTextColor(Color.RED);
+         activity.continueButton.setEnabled(false);
+         activity.phoneInput.setTextColor(Color.RED);
       }
    }
 }
