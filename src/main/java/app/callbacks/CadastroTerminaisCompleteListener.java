@@ -99,15 +99,15 @@ public final class CadastroTerminaisCompleteListener implements OnCompleteListen
                         .addOnFailureListener(new TaskFailureListener(1, activity, context));
                 return;
             }
-            String uso1 = "";
-            String uso2 = "";
+            String foundUser = "";
+            String foundEmail = "";
             for (qc.c_2 resultado : ((qc.b0_2) task.getResult()).a()) {
-                uso1 = ViewHelper.getValue((HashMap) resultado.b.d(), "usuario");
-                uso2 = ViewHelper.getValue((HashMap) resultado.b.d(), "email");
+                foundUser = ViewHelper.getValue((HashMap) resultado.b.d(), "usuario");
+                foundEmail = ViewHelper.getValue((HashMap) resultado.b.d(), "email");
             }
-            if (uso1.equalsIgnoreCase(usuario)) {
+            if (foundUser.equalsIgnoreCase(usuario)) {
                 Toast.makeText(context, "Nome de usuário já cadastrado", Toast.LENGTH_SHORT).show();
-            } else if (uso2.equalsIgnoreCase(emailConfirmacao)) {
+            } else if (foundEmail.equalsIgnoreCase(emailConfirmacao)) {
                 Toast.makeText(context, "E-mail já cadastrado", Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(context, "Nome já cadastrado", Toast.LENGTH_SHORT).show();

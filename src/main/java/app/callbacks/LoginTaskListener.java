@@ -90,25 +90,25 @@ public final class LoginTaskListener implements OnCompleteListener {
                         loginActivity.setupLoginForm();
                     } else {
                         for (c_2 documento : ((b0_2) task.getResult()).a()) {
-                            a0_2 document1 = documento.b;
-                            loginActivity.idPonto = document1.b.a.g();
-                            loginActivity.nomePonto = ViewHelper.getString((HashMap) document1.d(), "nome");
-                            loginActivity.idOperadorServidor = ViewHelper.getString((HashMap) document1.d(), "id_operador_servidor");
-                            loginActivity.cidade = ViewHelper.getString((HashMap) document1.d(), "cidade");
-                            loginActivity.nomeGrupo = ViewHelper.getString((HashMap) document1.d(), "nome_grupo");
-                            loginActivity.idSecret = ViewHelper.getString((HashMap) document1.d(), "id_secret");
-                            loginActivity.fone = ViewHelper.getString((HashMap) document1.d(), "fone");
-                            loginActivity.email = ViewHelper.getString((HashMap) document1.d(), "email");
-                            loginActivity.bairro = ViewHelper.getString((HashMap) document1.d(), "bairro");
-                            loginActivity.grupoIndicacao = ViewHelper.getString((HashMap) document1.d(), "grupo_indicacao");
-                            loginActivity.idIndicacao = ViewHelper.getString((HashMap) document1.d(), "id_indicacao");
-                            loginActivity.endereco = ViewHelper.getString((HashMap) document1.d(), "endereco");
-                            loginActivity.estado = ViewHelper.getString((HashMap) document1.d(), "estado");
-                            loginActivity.usuario = ViewHelper.getString((HashMap) document1.d(), "usuario");
-                            loginActivity.senha = ViewHelper.getString((HashMap) document1.d(), "senha");
-                            loginActivity.pendingUsuario = ViewHelper.getString((HashMap) document1.d(), "mostra_bt");
-                            loginActivity.pendingSenha = ViewHelper.getString((HashMap) document1.d(), "cartao_mp");
-                            loginActivity.pendingToken = ViewHelper.getString((HashMap) document1.d(), "comprar_cartela");
+                            a0_2 terminal = documento.b;
+                            loginActivity.idPonto = terminal.b.a.g();
+                            loginActivity.nomePonto = ViewHelper.getString((HashMap) terminal.d(), "nome");
+                            loginActivity.idOperadorServidor = ViewHelper.getString((HashMap) terminal.d(), "id_operador_servidor");
+                            loginActivity.cidade = ViewHelper.getString((HashMap) terminal.d(), "cidade");
+                            loginActivity.nomeGrupo = ViewHelper.getString((HashMap) terminal.d(), "nome_grupo");
+                            loginActivity.idSecret = ViewHelper.getString((HashMap) terminal.d(), "id_secret");
+                            loginActivity.fone = ViewHelper.getString((HashMap) terminal.d(), "fone");
+                            loginActivity.email = ViewHelper.getString((HashMap) terminal.d(), "email");
+                            loginActivity.bairro = ViewHelper.getString((HashMap) terminal.d(), "bairro");
+                            loginActivity.grupoIndicacao = ViewHelper.getString((HashMap) terminal.d(), "grupo_indicacao");
+                            loginActivity.idIndicacao = ViewHelper.getString((HashMap) terminal.d(), "id_indicacao");
+                            loginActivity.endereco = ViewHelper.getString((HashMap) terminal.d(), "endereco");
+                            loginActivity.estado = ViewHelper.getString((HashMap) terminal.d(), "estado");
+                            loginActivity.usuario = ViewHelper.getString((HashMap) terminal.d(), "usuario");
+                            loginActivity.senha = ViewHelper.getString((HashMap) terminal.d(), "senha");
+                            loginActivity.pendingUsuario = ViewHelper.getString((HashMap) terminal.d(), "mostra_bt");
+                            loginActivity.pendingSenha = ViewHelper.getString((HashMap) terminal.d(), "cartao_mp");
+                            loginActivity.pendingToken = ViewHelper.getString((HashMap) terminal.d(), "comprar_cartela");
 
                         }
                         PreferencesHelper.savePreference(loginActivity, "id_operador_servidor", loginActivity.idOperadorServidor);

@@ -150,9 +150,9 @@ public final class NovaCobrancaCallback implements  tb.r_2,  Callback {
                 String responseBody = body.string();
                 Log.e("CriarNovaCobranca", "Resposta JSON: " + responseBody);
                 JSONObject jsonObject = new JSONObject(responseBody);
-                String string = jsonObject.getJSONObject("charge").getString("correlationID");
+                String correlationId = jsonObject.getJSONObject("charge").getString("correlationID");
                 String transactionID = jsonObject.getJSONObject("charge").getString("identifier");
-                String string3 = jsonObject.getJSONObject("charge").getString("createdAt");
+                String createdAt = jsonObject.getJSONObject("charge").getString("createdAt");
                 String paymentLinkUrl = jsonObject.getJSONObject("charge").getString("paymentLinkUrl");
                 SorteioActivity sorteioActivity = activity;
                 // Run inline on the callback thread, before the charge is recorded.
@@ -160,14 +160,14 @@ public final class NovaCobrancaCallback implements  tb.r_2,  Callback {
                 sorteioActivity.hideProgress();
                 // The charge is stored with its paramId, and its identifier is linked to this
                 // point's credit entry before the payment page opens.
-                tb.i.a().b().G("SISTEMA").G(SorteioActivity.operatorId).G("TB_Cobrancas").G(SorteioActivity.terminalId).L(new Cobrancas(transactionID, string3, paramId));
+                tb.i.a().b().G("SISTEMA").G(SorteioActivity.operatorId).G("TB_Cobrancas").G(SorteioActivity.terminalId).L(new Cobrancas(transactionID, createdAt, paramId));
                 tb.g_2 reference = tb.i.a().b().G("SISTEMA").G(SorteioActivity.operatorId).G("TB_Creditos_Terminais").G(SorteioActivity.terminalId);
                 HashMap hashMap = new HashMap();
                 hashMap.put("id_cobranca", transactionID);
                 reference.O(hashMap);
                 Intent intent = new Intent(sorteioActivity, WebActivity.class);
                 intent.putExtra("link", paymentLinkUrl);
-                intent.putExtra("id", string);
+                intent.putExtra("id", correlationId);
                 intent.putExtra("apikey", "YOUR_API_KEY");
                 sorteioActivity.startActivity(intent);
             } catch (JSONException e) {

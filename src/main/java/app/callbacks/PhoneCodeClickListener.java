@@ -21,30 +21,29 @@ public final class PhoneCodeClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         if (code == 0) {
-            final Confirma_Phone_Sinch_Activity instance2 = activity;
-            Editable text = instance2.codeInput.getText();
+            Editable text = activity.codeInput.getText();
             Objects.requireNonNull(text);
-            String timestamp = text.toString().trim();
-            if (timestamp.isEmpty()) {
-                instance2.codeInput.setError(instance2.getString(R.string.erroPreenchaCampo));
-                instance2.codeInput.requestFocus();
-            } else if (timestamp.length() < 4) {
-                instance2.codeInput.setError(instance2.getString(R.string.codigo_invalido));
-                instance2.codeInput.requestFocus();
+            String typedCode = text.toString().trim();
+            if (typedCode.isEmpty()) {
+                activity.codeInput.setError(activity.getString(R.string.erroPreenchaCampo));
+                activity.codeInput.requestFocus();
+            } else if (typedCode.length() < 4) {
+                activity.codeInput.setError(activity.getString(R.string.codigo_invalido));
+                activity.codeInput.requestFocus();
             } else {
-                instance2.verificacaoConcluida = true;
-                if (instance2.verificacao_fake && instance2.origin.equals("cadastro")) {
-                    String str2 = String.valueOf(instance2.generatedCode);
-                    if (str2.equals(timestamp)) {
-                        instance2.finishVerification();
+                activity.verificacaoConcluida = true;
+                if (activity.verificacao_fake && activity.origin.equals("cadastro")) {
+                    String expectedCode = String.valueOf(activity.generatedCode);
+                    if (expectedCode.equals(typedCode)) {
+                        activity.finishVerification();
                     } else {
-                        instance2.codeInput.setError(instance2.getString(R.string.codigo_invalido));
-                        instance2.codeInput.requestFocus();
+                        activity.codeInput.setError(activity.getString(R.string.codigo_invalido));
+                        activity.codeInput.requestFocus();
                     }
-                } else if (instance2.verification == null || timestamp.isEmpty()) {
-                    instance2.showMessage("Envie primeiro o SMS ou digite o código");
+                } else if (activity.verification == null || typedCode.isEmpty()) {
+                    activity.showMessage("Envie primeiro o SMS ou digite o código");
                 } else {
-                    instance2.verification.verify(timestamp);
+                    activity.verification.verify(typedCode);
                 }
             }
         } else {

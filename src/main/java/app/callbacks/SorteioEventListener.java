@@ -181,9 +181,9 @@ public final class SorteioEventListener implements ChildEventListener, ValueEven
                 break;
             default:
                 Log.e("VerificaLogin", "onChildChanged");
-                boolean bool1 = (Boolean) snapshot.s();
-                Log.e("VerificaLogin", "test" + bool1);
-                if (!bool1) {
+                boolean loggedIn = (Boolean) snapshot.s();
+                Log.e("VerificaLogin", "test" + loggedIn);
+                if (!loggedIn) {
                     new SorteioTask2(sorteioActivity, 0).run();
                 }
                 break;

@@ -63,8 +63,8 @@ public final class TerminalLookupListener implements OnCompleteListener {
             } else {
                 Iterator iterator = ((qc.b0_2) task.getResult()).a().iterator();
                 while (iterator.hasNext()) {
-                    qc.c_2 usersFire1 = (qc.c_2) iterator.next();
-                    activity.userId = usersFire1.b.b.a.g();
+                    qc.c_2 user = (qc.c_2) iterator.next();
+                    activity.userId = user.b.b.a.g();
                     activity.progressLayout.setVisibility(View.GONE);
                 }
                 new Handler().postDelayed(new DelayedNavigation(activity, 1), 2000L);
