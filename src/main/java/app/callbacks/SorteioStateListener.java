@@ -65,12 +65,11 @@ public final class SorteioStateListener implements r_2 {
         switch (this.mode) {
             case 0:
                 Log.e("Parametros_Rodada_Extra", "OK");
-                Object t = dataSnapshot.t(Parametros_Sorteios_Extra.class);
-                Parametros_Sorteios_Extra parametros_Sorteios_Extra = (Parametros_Sorteios_Extra) t;
+                Parametros_Sorteios_Extra parametros_Sorteios_Extra = dataSnapshot.t(Parametros_Sorteios_Extra.class);
                 try {
                     // A missing node leaves every extra-draw field unchanged, and a failure midway
                     // keeps the fields already assigned.
-                    if (t != null) {
+                    if (parametros_Sorteios_Extra != null) {
                         this.activity.specialDrawHour = parametros_Sorteios_Extra.hora_sorteio;
                         this.activity.specialDrawDate = parametros_Sorteios_Extra.data_sorteio;
                         this.activity.specialDrawCode = parametros_Sorteios_Extra.codigo_sorteio;
@@ -108,10 +107,9 @@ public final class SorteioStateListener implements r_2 {
                 return;
             case 2:
                 Log.e("VerificaPausaVendas", "OK");
-                Object t11 = dataSnapshot.t(Pausa_Venda.class);
-                Pausa_Venda pausa_Venda = (Pausa_Venda) t11;
+                Pausa_Venda pausa_Venda = dataSnapshot.t(Pausa_Venda.class);
                 // A missing node counts as not paused and reopens sales.
-                if (t11 == null || !pausa_Venda.pausa) {
+                if (pausa_Venda == null || !pausa_Venda.pausa) {
                     // While a credit request is pending the labels are left alone, but both
                     // buttons are still enabled.
                     if (!SorteioActivity.creditsPending) {
