@@ -87,42 +87,42 @@ public final class PrizeEffectRunnable implements Runnable {
                 return;
 
             case 2:
-                SorteioActivity SorteioActivity1 = holder.activity;
+                SorteioActivity bingoActivity = holder.activity;
                 // Lógica de som do «dobrou»
-                if (SorteioActivity1.soundEnabled) {
-                    MediaPlayer player3 = SorteioActivity1.dobrouPlayer;
+                if (bingoActivity.soundEnabled) {
+                    MediaPlayer player3 = bingoActivity.dobrouPlayer;
                     if (player3 == null || !player3.isPlaying()) {
-                        if (SorteioActivity1.dobrouPlayer != null) {
-                            SorteioActivity1.dobrouPlayer.release();
+                        if (bingoActivity.dobrouPlayer != null) {
+                            bingoActivity.dobrouPlayer.release();
                         }
-                        SorteioActivity1.dobrouPlayer = MediaPlayer.create(SorteioActivity1, R.raw.dobrou);
+                        bingoActivity.dobrouPlayer = MediaPlayer.create(bingoActivity, R.raw.dobrou);
                     }
-                    if (SorteioActivity1.dobrouPlayer != null && !SorteioActivity1.dobrouPlayer.isPlaying()) {
-                        SorteioActivity1.dobrouPlayer.start();
+                    if (bingoActivity.dobrouPlayer != null && !bingoActivity.dobrouPlayer.isPlaying()) {
+                        bingoActivity.dobrouPlayer.start();
                     }
                 }
-                AppCompatImageView dobrouImage2 = SorteioActivity1.findViewById(R.id.lb_dobrou);
+                AppCompatImageView dobrouImage2 = bingoActivity.findViewById(R.id.lb_dobrou);
                 dobrouImage2.clearAnimation();
                 AlertDialogs.hideView(dobrouImage2);
                 return;
 
             default:
                 // Identical to modes 1 and 2; WinnerEffectRunnable posts mode 3 for quina.
-                SorteioActivity SorteioActivity2 = holder.activity;
+                SorteioActivity quinaActivity = holder.activity;
                 // Lógica de som do «dobrou»
-                if (SorteioActivity2.soundEnabled) {
-                    MediaPlayer player4 = SorteioActivity2.dobrouPlayer;
+                if (quinaActivity.soundEnabled) {
+                    MediaPlayer player4 = quinaActivity.dobrouPlayer;
                     if (player4 == null || !player4.isPlaying()) {
-                        if (SorteioActivity2.dobrouPlayer != null) {
-                            SorteioActivity2.dobrouPlayer.release();
+                        if (quinaActivity.dobrouPlayer != null) {
+                            quinaActivity.dobrouPlayer.release();
                         }
-                        SorteioActivity2.dobrouPlayer = MediaPlayer.create(SorteioActivity2, R.raw.dobrou);
+                        quinaActivity.dobrouPlayer = MediaPlayer.create(quinaActivity, R.raw.dobrou);
                     }
-                    if (SorteioActivity2.dobrouPlayer != null && !SorteioActivity2.dobrouPlayer.isPlaying()) {
-                        SorteioActivity2.dobrouPlayer.start();
+                    if (quinaActivity.dobrouPlayer != null && !quinaActivity.dobrouPlayer.isPlaying()) {
+                        quinaActivity.dobrouPlayer.start();
                     }
                 }
-                AppCompatImageView dobrouImage3 = SorteioActivity2.findViewById(R.id.lb_dobrou);
+                AppCompatImageView dobrouImage3 = quinaActivity.findViewById(R.id.lb_dobrou);
                 dobrouImage3.clearAnimation();
                 AlertDialogs.hideView(dobrouImage3);
         }
