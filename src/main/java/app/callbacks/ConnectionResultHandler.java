@@ -68,9 +68,9 @@ public final class ConnectionResultHandler implements tb.f_2 {
         }
     }
 
-    public ConnectionResultHandler(h.h_2 activityContext, Object obj, int i) {
-        this.kind = i;
+    public ConnectionResultHandler(h.h_2 activityContext, Object payload, int kind) {
+        this.kind = kind;
         this.host = activityContext;
-        this.payload = obj;
+        this.payload = payload;
     }
 }

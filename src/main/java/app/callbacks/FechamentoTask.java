@@ -12,8 +12,8 @@ public final class FechamentoTask implements Runnable {
     public final FechamentoTerminaisActivity activity;
     public final int kind;
 
-    public FechamentoTask(FechamentoTerminaisActivity fechamentoTerminaisActivity, int i) {
-        this.kind = i;
+    public FechamentoTask(FechamentoTerminaisActivity fechamentoTerminaisActivity, int kind) {
+        this.kind = kind;
         this.activity = fechamentoTerminaisActivity;
     }
 

@@ -8,8 +8,8 @@ public final class HistoricoBonusTask implements Runnable {
     public final Historico_Bonus_Activity activity;
     public final int kind;
 
-    public HistoricoBonusTask(Historico_Bonus_Activity historico_Bonus_Activity, int i) {
-        this.kind = i;
+    public HistoricoBonusTask(Historico_Bonus_Activity historico_Bonus_Activity, int kind) {
+        this.kind = kind;
         this.activity = historico_Bonus_Activity;
     }
 

@@ -12,8 +12,8 @@ public final class InseridosVisibilityRunnable implements Runnable {
     public final int mode;
     public final Movimentacao_Creditos_InseridosActivity activity;
 
-    public InseridosVisibilityRunnable(Movimentacao_Creditos_InseridosActivity activity, int i) {
-        this.mode = i;
+    public InseridosVisibilityRunnable(Movimentacao_Creditos_InseridosActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

@@ -12,9 +12,9 @@ public final class LoginVisibilityTask implements Runnable {
     /**
      * 0 hides progressOverlay, 1 shows it, and any other value opens the system Wi-Fi picker.
      */
-    public LoginVisibilityTask(LoginActivity loginActivity2, int i) {
-        this.action = i;
-        this.activity = loginActivity2;
+    public LoginVisibilityTask(LoginActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override

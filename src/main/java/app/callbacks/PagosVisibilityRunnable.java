@@ -12,8 +12,8 @@ public final class PagosVisibilityRunnable implements Runnable {
     public final int mode;
     public final Movimentacao_Creditos_PagosActivity activity;
 
-    public PagosVisibilityRunnable(Movimentacao_Creditos_PagosActivity activity, int i) {
-        this.mode = i;
+    public PagosVisibilityRunnable(Movimentacao_Creditos_PagosActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

@@ -19,8 +19,8 @@ public final class PhoneConfirmTask implements Runnable {
     public final int kind;
     public final Confirma_Phone_Sinch_Activity activity;
 
-    public PhoneConfirmTask(Confirma_Phone_Sinch_Activity confirma_Phone_Sinch_Activity, int i) {
-        this.kind = i;
+    public PhoneConfirmTask(Confirma_Phone_Sinch_Activity confirma_Phone_Sinch_Activity, int kind) {
+        this.kind = kind;
         this.activity = confirma_Phone_Sinch_Activity;
     }
 

@@ -17,8 +17,8 @@ public final class PrizeEffectRunnable implements Runnable {
     public final int mode;
     public final SorteioDataListener holder;
 
-    public PrizeEffectRunnable(SorteioDataListener sorteioDataListener, int i) {
-        this.mode = i;
+    public PrizeEffectRunnable(SorteioDataListener sorteioDataListener, int mode) {
+        this.mode = mode;
         this.holder = sorteioDataListener;
     }
 

@@ -37,8 +37,8 @@ public final class SorteioDataListener3 implements r_2 {
     public final int mode;
     public final SorteioActivity activity;
 
-    public SorteioDataListener3(SorteioActivity activity, int i) {
-        this.mode = i;
+    public SorteioDataListener3(SorteioActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

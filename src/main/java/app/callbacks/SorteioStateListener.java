@@ -32,8 +32,8 @@ public final class SorteioStateListener implements r_2 {
     public final int mode;
     public final SorteioActivity activity;
 
-    public SorteioStateListener(SorteioActivity activity, int i) {
-        this.mode = i;
+    public SorteioStateListener(SorteioActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 

@@ -21,8 +21,8 @@ public final class SorteioTask3 implements Runnable {
     public final SorteioActivity activity;
     public final int kind;
 
-    public SorteioTask3(SorteioActivity sorteioActivity, int i) {
-        this.kind = i;
+    public SorteioTask3(SorteioActivity sorteioActivity, int kind) {
+        this.kind = kind;
         this.activity = sorteioActivity;
     }
 

@@ -41,8 +41,8 @@ import flags.SdkFlags;
 public final class TaskDispatcher implements OnSuccessListener, BooleanCallback, Continuation, ResultCallback, SettingsCallback {
     public final int kind;
 
-    public TaskDispatcher(int i) {
-        this.kind = i;
+    public TaskDispatcher(int kind) {
+        this.kind = kind;
     }
 
     @Override

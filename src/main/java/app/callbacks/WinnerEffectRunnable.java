@@ -18,8 +18,8 @@ public final class WinnerEffectRunnable implements Runnable {
     public final Premios_Pagos prize;
     public final SorteioDataListener holder;
 
-    public WinnerEffectRunnable(SorteioDataListener sorteioDataListener, Premios_Pagos premios_Pagos, int i) {
-        this.mode = i;
+    public WinnerEffectRunnable(SorteioDataListener sorteioDataListener, Premios_Pagos premios_Pagos, int mode) {
+        this.mode = mode;
         this.holder = sorteioDataListener;
         this.prize = premios_Pagos;
     }
