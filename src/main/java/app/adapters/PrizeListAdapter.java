@@ -44,14 +44,14 @@ public final class PrizeListAdapter extends RecyclerView.a<BaseViewHolder> {
     public final String text;
     public final RelativeLayout rootLayout;
 
-    public PrizeListAdapter(h_2 fragment, DatabaseReference databaseReference, String str, RelativeLayout relativeLayout) {
+    public PrizeListAdapter(h_2 fragment, DatabaseReference databaseReference, String operatorId, RelativeLayout relativeLayout) {
         // The list starts empty, so the item count is 0 until entries are added. The field is
         // final, so callers must fill or clear this same list rather than replace it.
         ArrayList<Premios_Pagos> arrayList = new ArrayList<>(0);
         this.items = arrayList;
         this.context = fragment;
         this.listener = databaseReference;
-        this.text = str;
+        this.text = operatorId;
         this.rootLayout = relativeLayout;
     }
 
