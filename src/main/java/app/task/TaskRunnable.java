@@ -969,12 +969,12 @@ public final class TaskRunnable implements Runnable {
             // Any kind other than 0 to 3, including negative values, lands here and requires
             // target to be a Registry. Here value is the id of the target to release.
             default: {
-                Registry w = (Registry) target;
+                Registry registry = (Registry) target;
                 // Both the Session and targets come from the same Registry whose references and
                 // targetIds are used below. Every lookup and removal in this branch works against
                 // that one Registry.
-                Session db = w.session;
-                SparseArray<Target> targets = w.targets;
+                Session db = registry.session;
+                SparseArray<Target> targets = registry.targets;
                 Target target = targets.get(value);
                 // value must already be a key in targets, since SparseArray.get returns null for a
                 // missing key. The check comes before any subscription, cache or map is touched,
@@ -982,7 +982,7 @@ public final class TaskRunnable implements Runnable {
                 Checks.check(target != null, "Tried to release nonexistent target: %s", value);
 
                 // Release the references held for this target.
-                Iterator<Subscription> queries = w.references.forTarget(value).iterator();
+                Iterator<Subscription> queries = registry.references.forTarget(value).iterator();
                 while (queries.hasNext()) {
                     Subscription query = queries.next();
                     db.cursor().release(query);
@@ -999,7 +999,7 @@ public final class TaskRunnable implements Runnable {
                 // After this removal, a second run for the same value finds no entry, so the
                 // condition checked at the top of this branch is false.
                 targets.remove(value);
-                w.targetIds.remove(target.key);
+                registry.targetIds.remove(target.key);
 
                 break;
             }
