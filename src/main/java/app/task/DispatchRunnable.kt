@@ -99,28 +99,28 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
             0x3 -> m_2.a(target as m_2)
             0x4 -> {
                 // Loads the emoji font and its metadata, then reports the outcome to the load callback
-                val b = target as c0_2
+                val loader = target as c0_2
                 // Nothing is fetched when z is null; the check is made under the lock on d.
-                synchronized(b.d) { if (b.z == null) return }
+                synchronized(loader.d) { if (loader.z == null) return }
                 try {
-                    val fontRequestResult = b.d()
+                    val fontRequestResult = loader.d()
                     val resultCode = fontRequestResult.resultCode
-                    if (resultCode == 2) synchronized(b.d) {}
+                    if (resultCode == 2) synchronized(loader.d) {}
                     // Any code other than 0 aborts. The throw is caught below and goes to z's a()
                     // instead of b().
                     if (resultCode != 0) throw RuntimeException("fetchFonts result is not OK. ($resultCode)")
                     val repo = try { Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface")
-                        val typeface = TypefaceHelper.impl.create(b.a, arrayOf(fontRequestResult), 0)
-                        val buffer = BufferUtils.mapFile(b.a, fontRequestResult.uri)
+                        val typeface = TypefaceHelper.impl.create(loader.a, arrayOf(fontRequestResult), 0)
+                        val buffer = BufferUtils.mapFile(loader.a, fontRequestResult.uri)
                         if (buffer == null || typeface == null) throw RuntimeException("Unable to open file.")
                         // Each beginSection is paired with its own finally/endSection, so trace
                         // sections stay balanced even when reading the metadata throws.
                         try { Trace.beginSection("EmojiCompat.MetadataRepo.create"); RequestDeliveryListener(typeface, MetadataReader.read(buffer)) }
                         finally { Trace.endSection(); }
                     } finally { Trace.endSection(); }
-                    // b.b() runs after both the success and the failure path.
-                    synchronized(b.d) { b.z?.b(repo) }; b.b()
-                } catch (e: Throwable) { synchronized(b.d) { b.z?.a(e) }; b.b() }
+                    // loader.b() runs after both the success and the failure path.
+                    synchronized(loader.d) { loader.z?.b(repo) }; loader.b()
+                } catch (e: Throwable) { synchronized(loader.d) { loader.z?.a(e) }; loader.b() }
             }
             0x5 -> {
                 (target as j0_2).run {
@@ -149,15 +149,15 @@ class DispatchRunnable(@JvmField val target: Any?, @JvmField val kind: Int) : Ru
                         val activity = activityRef.get() as Activity?
 
                         if (view != null && activity != null) {
-                            for (view2 in ViewFinder.clickableViews(view)) {
-                                if (ViewFilter.isExcluded(view2)) continue
+                            for (clickable in ViewFinder.clickableViews(view)) {
+                                if (ViewFilter.isExcluded(clickable)) continue
 
-                                val n = ViewFinder.getText(view2)
+                                val text = ViewFinder.getText(clickable)
 
                                 // Only views whose text has 1 to 300 characters get listeners;
                                 // empty or longer text is skipped.
-                                if (n.length in (1)..300) {
-                                    ViewListeners.attach(view2, view, activity.localClassName)
+                                if (text.length in (1)..300) {
+                                    ViewListeners.attach(clickable, view, activity.localClassName)
                                 } } }
                     } catch (e: Exception) { }
                     catch (e: Throwable) { CrashTracker.markCrashed(ViewScanner::class.java, e) } }; }
