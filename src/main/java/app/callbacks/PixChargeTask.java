@@ -51,9 +51,7 @@ public final class PixChargeTask extends AsyncTask<String, String, String> {
             valorOriginal = json.getJSONObject("valor").getString("original");
             descricao = json.getString("solicitacaoPagador");
             pixCopiaECola = json.getString("pixCopiaECola");
-
-            String id_cobranca = txid;
-            new CreditRequestTask(activity, id_cobranca, 0).run();
+            new CreditRequestTask(activity, txid, 0).run();
 
             tb.g_2 baseRef = tb.i.a().b().G("SISTEMA").G(SorteioActivity.operatorId).G("TB_Cobrancas").G(SorteioActivity.terminalId);
             baseRef.L(new Cobrancas(txid, criado, Integer.parseInt(valorOriginal.replace(".", ""))));
@@ -75,10 +73,9 @@ public final class PixChargeTask extends AsyncTask<String, String, String> {
     @Override
     protected void onPostExecute(String s) {
         super.onPostExecute(s);
-        String valor_cobranca = valorOriginal;
         SorteioActivity activity = this.activity;
 
-        if (valor_cobranca != null) {
+        if (valorOriginal != null) {
             Intent intent = new Intent(activity, QRCodeEFIActivity.class);
             intent.putExtra("txid", txid);
             intent.putExtra("valor_string", valorOriginal);
