@@ -30,25 +30,25 @@ public final class CreditRequestTask implements Runnable {
             if (SorteioActivity.requestPending) return;
             Date d = new Date(System.currentTimeMillis());
             SimpleDateFormat fmt = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
-            String currentDateTimeString3 = fmt.format(d);
+            String requestedAt = fmt.format(d);
             tb.g_2 pendingRef = tb.i.a().b().G("SISTEMA").G(SorteioActivity.operatorId).G("TB_Solicitacao_Creditos").G(SorteioActivity.terminalId);
 
-            Map<String, Object> walletInternalTransactionMap2 = new HashMap<>();
-            walletInternalTransactionMap2.put("valor", SorteioActivity.purchaseAmount);
-            walletInternalTransactionMap2.put("nome", activity.userName);
-            walletInternalTransactionMap2.put("grupo", activity.groupName);
-            walletInternalTransactionMap2.put("cidade", activity.city);
-            walletInternalTransactionMap2.put("fone", activity.userPhone);
-            walletInternalTransactionMap2.put("email", activity.userEmail);
-            walletInternalTransactionMap2.put("mensagem", message);
-            walletInternalTransactionMap2.put("id_terminal", SorteioActivity.terminalId);
-            walletInternalTransactionMap2.put("data", currentDateTimeString3);
-            walletInternalTransactionMap2.put("tipo", 3);
-            walletInternalTransactionMap2.put("estado", true);
-            walletInternalTransactionMap2.put("codigo_indicacao", SorteioActivity.referralGroup);
-            walletInternalTransactionMap2.put("id_indicacao", SorteioActivity.referralId);
+            Map<String, Object> request = new HashMap<>();
+            request.put("valor", SorteioActivity.purchaseAmount);
+            request.put("nome", activity.userName);
+            request.put("grupo", activity.groupName);
+            request.put("cidade", activity.city);
+            request.put("fone", activity.userPhone);
+            request.put("email", activity.userEmail);
+            request.put("mensagem", message);
+            request.put("id_terminal", SorteioActivity.terminalId);
+            request.put("data", requestedAt);
+            request.put("tipo", 3);
+            request.put("estado", true);
+            request.put("codigo_indicacao", SorteioActivity.referralGroup);
+            request.put("id_indicacao", SorteioActivity.referralId);
 
-            pendingRef.O(walletInternalTransactionMap2).addOnSuccessListener(new SuccessListener(5, activity, message));
+            pendingRef.O(request).addOnSuccessListener(new SuccessListener(5, activity, message));
             return;
 
                 default:
