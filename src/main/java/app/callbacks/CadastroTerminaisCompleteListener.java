@@ -24,52 +24,52 @@ import java.util.HashSet;
 
 public final class CadastroTerminaisCompleteListener implements OnCompleteListener {
     public final CadastroTerminaisActivity activity;
-    public final String cpf;
+    public final String bairro;
+    public final String operatorId;
     public final String nome;
-    public final String senha;
     public final String usuario;
-    public final String tipo;
-    public final String pin;
-    public final String email;
-    public final String cidade;
+    public final String groupName;
+    public final String senha;
+    public final String fone;
     public final String endereco;
-    public final String telefone;
-    public final String emailConfirmacao;
+    public final String estado;
+    public final String cidade;
+    public final String email;
     public final String documentId;
     public final Context context;
 
-    public CadastroTerminaisCompleteListener(CadastroTerminaisActivity activity, String email, String nome, String documentId, String cpf, String telefone, String endereco, String cidade, String senha, String emailConfirmacao, String usuario, String pin, String tipo, Context context) {
+    public CadastroTerminaisCompleteListener(CadastroTerminaisActivity activity, String fone, String operatorId, String documentId, String bairro, String cidade, String estado, String endereco, String nome, String email, String usuario, String senha, String groupName, Context context) {
         this.activity = activity;
-        this.email = email;
-        this.nome = nome;
+        this.fone = fone;
+        this.operatorId = operatorId;
         this.documentId = documentId;
-        this.cpf = cpf;
-        this.telefone = telefone;
-        this.endereco = endereco;
+        this.bairro = bairro;
         this.cidade = cidade;
-        this.senha = senha;
-        this.emailConfirmacao = emailConfirmacao;
+        this.estado = estado;
+        this.endereco = endereco;
+        this.nome = nome;
+        this.email = email;
         this.usuario = usuario;
-        this.pin = pin;
-        this.tipo = tipo;
+        this.senha = senha;
+        this.groupName = groupName;
         this.context = context;
     }
 
     @Override
     public final void onComplete(Task task) {
         CadastroTerminaisActivity activity = this.activity;
-        String email = this.email;
-        String nome = this.nome;
+        String fone = this.fone;
+        String operatorId = this.operatorId;
         String id = this.documentId;
-        String cpf = this.cpf;
-        String telefone = this.telefone;
-        String endereco = this.endereco;
+        String bairro = this.bairro;
         String cidade = this.cidade;
-        String senha = this.senha;
-        String emailConfirmacao = this.emailConfirmacao;
+        String estado = this.estado;
+        String endereco = this.endereco;
+        String nome = this.nome;
+        String email = this.email;
         String usuario = this.usuario;
-        String pin = this.pin;
-        String tipo = this.tipo;
+        String senha = this.senha;
+        String groupName = this.groupName;
         Context context = this.context;
 
         if (task.isSuccessful()) {
@@ -78,24 +78,24 @@ public final class CadastroTerminaisCompleteListener implements OnCompleteListen
             if (response.a().size() == 0) {
                 Date agora = new Date(System.currentTimeMillis());
 
-                String onlyLetters = "0";
-                String onlyNumbers = "0";
-                if (activity.phoneVerificationEnabled && email.contains("+55")) {
-                    onlyLetters = "1";
-                    onlyNumbers = "1";
+                String mostraBt = "0";
+                String cartaoMp = "0";
+                if (activity.phoneVerificationEnabled && fone.contains("+55")) {
+                    mostraBt = "1";
+                    cartaoMp = "1";
                 }
 
                 SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
                 String criado = sdf.format(agora);
                 String updated = new SimpleDateFormat("dd/MM/yyyy").format(agora);
 
-                Cadastro_Terminais novoCadastro = new Cadastro_Terminais(nome, id, cpf, telefone, endereco, cidade, senha, email, emailConfirmacao.trim().toLowerCase(), usuario.trim().replace(" ", "").toLowerCase(), pin.replace(" ", ""), "off", "on", criado, tipo, "0", onlyLetters, onlyNumbers, "1", updated, "0", "0");
+                Cadastro_Terminais novoCadastro = new Cadastro_Terminais(operatorId, id, bairro, cidade, estado, endereco, nome, fone, email.trim().toLowerCase(), usuario.trim().replace(" ", "").toLowerCase(), senha.replace(" ", ""), "off", "on", criado, groupName, "0", mostraBt, cartaoMp, "1", updated, "0", "0");
 
                 qc.h_2 documentRef = FirebaseFirestore.b().a("TB_Terminais").e(id);
                 Task writeTask = documentRef.set(novoCadastro, qc.d0_2.b);
 
                 writeTask
-                        .addOnSuccessListener(new TerminalSavedListener(activity, context, usuario, pin, nome, id, criado, tipo))
+                        .addOnSuccessListener(new TerminalSavedListener(activity, context, usuario, senha, operatorId, id, criado, groupName))
                         .addOnFailureListener(new TaskFailureListener(1, activity, context));
                 return;
             }
@@ -107,7 +107,7 @@ public final class CadastroTerminaisCompleteListener implements OnCompleteListen
             }
             if (foundUser.equalsIgnoreCase(usuario)) {
                 Toast.makeText(context, "Nome de usuário já cadastrado", Toast.LENGTH_SHORT).show();
-            } else if (foundEmail.equalsIgnoreCase(emailConfirmacao)) {
+            } else if (foundEmail.equalsIgnoreCase(email)) {
                 Toast.makeText(context, "E-mail já cadastrado", Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(context, "Nome já cadastrado", Toast.LENGTH_SHORT).show();

@@ -14,32 +14,32 @@ import java.util.Objects;
 public final class TerminalRegistrationListener implements OnCompleteListener {
     public final CadastroTerminaisActivity activity;
     public final Context context;
-    public final String name;
-    public final String group;
-    public final String city;
-    public final String phone;
+    public final String operatorId;
+    public final String bairro;
+    public final String cidade;
+    public final String estado;
+    public final String endereco;
+    public final String nome;
+    public final String fone;
     public final String email;
-    public final String referral;
-    public final String cardNumber;
-    public final String sellerCode;
-    public final String terminalKey;
-    public final String productCode;
-    public final String batchCode;
+    public final String usuario;
+    public final String senha;
+    public final String documentId;
 
-    public TerminalRegistrationListener(CadastroTerminaisActivity activity, Context context, String name, String group, String city, String phone, String email, String referral, String cardNumber, String sellerCode, String terminalKey, String productCode, String batchCode) {
+    public TerminalRegistrationListener(CadastroTerminaisActivity activity, Context context, String operatorId, String bairro, String cidade, String estado, String endereco, String nome, String fone, String email, String usuario, String senha, String documentId) {
         this.activity = activity;
         this.context = context;
-        this.name = name;
-        this.group = group;
-        this.city = city;
-        this.phone = phone;
+        this.operatorId = operatorId;
+        this.bairro = bairro;
+        this.cidade = cidade;
+        this.estado = estado;
+        this.endereco = endereco;
+        this.nome = nome;
+        this.fone = fone;
         this.email = email;
-        this.referral = referral;
-        this.cardNumber = cardNumber;
-        this.sellerCode = sellerCode;
-        this.terminalKey = terminalKey;
-        this.productCode = productCode;
-        this.batchCode = batchCode;
+        this.usuario = usuario;
+        this.senha = senha;
+        this.documentId = documentId;
     }
 
     @Override
@@ -47,9 +47,9 @@ public final class TerminalRegistrationListener implements OnCompleteListener {
         if (task.isSuccessful()) {
             Objects.requireNonNull((qc.b0_2) task.getResult());
             if (((qc.b0_2) task.getResult()).a().size() == 0) {
-                FirebaseFirestore.b().a("TB_Terminais").d(terminalKey.toLowerCase(), "usuario").a().addOnCompleteListener(new CadastroTerminaisCompleteListener(activity, cardNumber, name, batchCode, group, city, phone, email, referral, sellerCode, terminalKey, productCode, activity.userName, context));
+                FirebaseFirestore.b().a("TB_Terminais").d(usuario.toLowerCase(), "usuario").a().addOnCompleteListener(new CadastroTerminaisCompleteListener(activity, fone, operatorId, documentId, bairro, cidade, estado, endereco, nome, email, usuario, senha, activity.userName, context));
             } else {
-                activity.saveTerminal(context, name, group, city, phone, email, referral, cardNumber, sellerCode, terminalKey, productCode, batchCode);
+                activity.saveTerminal(context, operatorId, bairro, cidade, estado, endereco, nome, fone, email, usuario, senha, documentId);
             }
         } else {
             activity.progressLayout.setVisibility(View.GONE);
