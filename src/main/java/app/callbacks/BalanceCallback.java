@@ -9,11 +9,11 @@ import database.ValueCallback;
 public final class BalanceCallback implements ValueCallback {
     public final SorteioActivity activity;
     public final double amount;
-    public final String terminalId;
+    public final String systemKey;
 
-    public BalanceCallback(SorteioActivity sorteioActivity, String terminalId, double amount) {
+    public BalanceCallback(SorteioActivity sorteioActivity, String systemKey, double amount) {
         this.activity = sorteioActivity;
-        this.terminalId = terminalId;
+        this.systemKey = systemKey;
         this.amount = amount;
     }
 
@@ -23,6 +23,6 @@ public final class BalanceCallback implements ValueCallback {
             return;
         }
         SorteioActivity.totalCredits = 0.0d;
-        DatabaseHub.getInstance().getReference().child("SISTEMA").child(this.terminalId).child("TB_Balanco_Terminais").runTransaction(new TotalsUpdater(this.activity, this.amount, 1));
+        DatabaseHub.getInstance().getReference().child("SISTEMA").child(this.systemKey).child("TB_Balanco_Terminais").runTransaction(new TotalsUpdater(this.activity, this.amount, 1));
     }
 }

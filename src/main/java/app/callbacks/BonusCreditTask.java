@@ -12,13 +12,13 @@ public final class BonusCreditTask implements Runnable {
     public final SorteioActivity activity;
     public final String terminalId;
     public final double amount;
-    public final String userId;
+    public final String operatorId;
 
-    public BonusCreditTask(SorteioActivity activity, String terminalId, double amount, String userId) {
+    public BonusCreditTask(SorteioActivity activity, String terminalId, double amount, String operatorId) {
         this.activity = activity;
         this.terminalId = terminalId;
         this.amount = amount;
-        this.userId = userId;
+        this.operatorId = operatorId;
     }
 
     @Override
@@ -29,10 +29,10 @@ public final class BonusCreditTask implements Runnable {
         activity.purchaseAmount = 0.0;
         tb.g_2 creditosRef = tb.i.a().b().G("SISTEMA").G(SorteioActivity.operatorId).G("TB_Creditos_Terminais");
         creditosRef.G(terminalId).J(new CreditTransactionHandler(activity, terminalId, amount, 1));
-        tb.g_2 bonusRef = tb.i.a().b().G("SISTEMA").G(userId).G("TB_Bonus_Diario").G(terminalId);
+        tb.g_2 bonusRef = tb.i.a().b().G("SISTEMA").G(operatorId).G("TB_Bonus_Diario").G(terminalId);
         HashMap map = new HashMap<>();
         map.put("recebido", Boolean.TRUE);
-        bonusRef.O(map).addOnSuccessListener(new BonusCreditListener(activity, userId, amount, terminalId, dataString));
+        bonusRef.O(map).addOnSuccessListener(new BonusCreditListener(activity, operatorId, amount, terminalId, dataString));
     }
 
     /** Run from a dialog's button: closes the dialog, then runs. */
