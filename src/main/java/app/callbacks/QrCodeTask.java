@@ -17,9 +17,9 @@ public final class QrCodeTask implements Runnable {
     public final int mode;
     public final QRCodeEFIActivity activity;
 
-    public QrCodeTask(QRCodeEFIActivity qrCodeEFIActivity, int mode) {
+    public QrCodeTask(QRCodeEFIActivity activity, int mode) {
         this.mode = mode;
-        this.activity = qrCodeEFIActivity;
+        this.activity = activity;
     }
 
     @Override
@@ -27,28 +27,26 @@ public final class QrCodeTask implements Runnable {
         switch (this.mode) {
             case 0: {
                 // Stops listening for the payment and closes the screen.
-                QRCodeEFIActivity qRCodeEFIActivity = this.activity;
-                tb.g_2 eventSource = qRCodeEFIActivity.dataQuery;
+                tb.g_2 eventSource = activity.dataQuery;
                 // The listener is detached before finishing, so no further payment updates reach a
                 // closed screen.
                 if (eventSource != null) {
-                    MultiAdapter dataListener = qRCodeEFIActivity.dataListener;
+                    MultiAdapter dataListener = activity.dataListener;
                     if (dataListener != null) {
                         eventSource.z(dataListener);
                     }
                 }
                 // The closing records are posted to the UI thread rather than written inline. The
                 // countdown is cancelled before finish.
-                qRCodeEFIActivity.runOnUiThread(new QrCodeTask(qRCodeEFIActivity, 1));
-                qRCodeEFIActivity.countdownTimer.cancel();
-                qRCodeEFIActivity.finish();
+                activity.runOnUiThread(new QrCodeTask(activity, 1));
+                activity.countdownTimer.cancel();
+                activity.finish();
                 break;
             }
             default: {
                 // Marks the credit request of this point as closed and clears its charge.
-                QRCodeEFIActivity qRCodeEFIActivity = this.activity;
-                String systemKey = qRCodeEFIActivity.operatorId;
-                String pointId = qRCodeEFIActivity.pointId;
+                String systemKey = activity.operatorId;
+                String pointId = activity.pointId;
                 Date date = new Date(System.currentTimeMillis());
                 // Day/month/year with 24-hour time, in the device's default time zone.
                 String now = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(date);
