@@ -80,10 +80,10 @@ public final class ConfirmaPhoneRunnable implements Runnable {
             // empty catch block
          }
       }
-      HashMap hashMap = new HashMap();
-      hashMap.put("senha", Confirma_Phone_Activity.codigo_salvo);
-      hashMap.put("logado", "off");
-      hashMap.put("id_secret", "0");
-      FirebaseFirestore.b().a("TB_Terminais").e(activity.phoneNovo.trim()).a(hashMap).addOnSuccessListener(new ConfirmaPhoneResultListener(activity));
+      HashMap terminalUpdate = new HashMap();
+      terminalUpdate.put("senha", Confirma_Phone_Activity.codigo_salvo);
+      terminalUpdate.put("logado", "off");
+      terminalUpdate.put("id_secret", "0");
+      FirebaseFirestore.b().a("TB_Terminais").e(activity.phoneNovo.trim()).a(terminalUpdate).addOnSuccessListener(new ConfirmaPhoneResultListener(activity));
    }
 }

@@ -43,11 +43,11 @@ public final class PhoneConfirmTask implements Runnable {
                     } catch (Exception unused) {
                     }
                 }
-                HashMap hashMap = new HashMap();
-                hashMap.put("senha", Confirma_Phone_Sinch_Activity.codigo_salvo);
-                hashMap.put("logado", "off");
-                hashMap.put("id_secret", "0");
-                FirebaseFirestore.getInstance().a("TB_Terminais").e(activity.verificationId.trim()).a(hashMap).addOnSuccessListener(new ConfirmPhoneSuccessListener(activity, 10));
+                HashMap terminalUpdate = new HashMap();
+                terminalUpdate.put("senha", Confirma_Phone_Sinch_Activity.codigo_salvo);
+                terminalUpdate.put("logado", "off");
+                terminalUpdate.put("id_secret", "0");
+                FirebaseFirestore.getInstance().a("TB_Terminais").e(activity.verificationId.trim()).a(terminalUpdate).addOnSuccessListener(new ConfirmPhoneSuccessListener(activity, 10));
                 return;
             case 2:
                 activity.finish();

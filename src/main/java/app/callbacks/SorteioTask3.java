@@ -70,23 +70,23 @@ public final class SorteioTask3 implements Runnable {
             default:
                 if (!SorteioActivity.creditRequestSent) {
                     Date date = new Date(System.currentTimeMillis());
-                    String format = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(date);
+                    String requestedAt = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(date);
                     DatabaseReference requestRef = DatabaseHub.getInstance().getReference().child("SISTEMA").child(SorteioActivity.operatorId).child("TB_Solicitacao_Creditos").child(SorteioActivity.terminalId);
-                    HashMap hashMap = new HashMap();
-                    hashMap.put("valor", SorteioActivity.purchaseAmount);
-                    hashMap.put("nome", sorteioActivity.userName);
-                    hashMap.put("grupo", sorteioActivity.groupName);
-                    hashMap.put("cidade", sorteioActivity.city);
-                    hashMap.put("fone", sorteioActivity.userPhone);
-                    hashMap.put("email", sorteioActivity.userEmail);
-                    hashMap.put("mensagem", "");
-                    hashMap.put("id_terminal", SorteioActivity.terminalId);
-                    hashMap.put("data", format);
-                    hashMap.put("tipo", 0);
-                    hashMap.put("estado", Boolean.TRUE);
-                    hashMap.put("codigo_indicacao", SorteioActivity.referralGroup);
-                    hashMap.put("id_indicacao", SorteioActivity.referralId);
-                    requestRef.updateChildren(hashMap).addOnSuccessListener(new SorteioCallback(sorteioActivity, 0));
+                    HashMap request = new HashMap();
+                    request.put("valor", SorteioActivity.purchaseAmount);
+                    request.put("nome", sorteioActivity.userName);
+                    request.put("grupo", sorteioActivity.groupName);
+                    request.put("cidade", sorteioActivity.city);
+                    request.put("fone", sorteioActivity.userPhone);
+                    request.put("email", sorteioActivity.userEmail);
+                    request.put("mensagem", "");
+                    request.put("id_terminal", SorteioActivity.terminalId);
+                    request.put("data", requestedAt);
+                    request.put("tipo", 0);
+                    request.put("estado", Boolean.TRUE);
+                    request.put("codigo_indicacao", SorteioActivity.referralGroup);
+                    request.put("id_indicacao", SorteioActivity.referralId);
+                    requestRef.updateChildren(request).addOnSuccessListener(new SorteioCallback(sorteioActivity, 0));
                     return;
                 }
                 return;
