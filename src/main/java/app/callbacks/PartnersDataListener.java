@@ -15,14 +15,13 @@ import java.util.Iterator;
 public final class PartnersDataListener implements tb.r_2 {
     public final Parceiros_Activity activity;
 
-    public PartnersDataListener(Parceiros_Activity parceiros_Activity) {
-        this.activity = parceiros_Activity;
+    public PartnersDataListener(Parceiros_Activity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void g(na.c0_2 dataSnapshot) {
         boolean exists = dataSnapshot.m();
-        Parceiros_Activity parceiros_Activity = this.activity;
         if (exists) {
             tb.b_2 children = dataSnapshot.o();
             Iterator iterator = children.a;
@@ -34,21 +33,20 @@ public final class PartnersDataListener implements tb.r_2 {
                 try {
                     // Entries are appended to the existing list. Nothing here clears it, so a
                     // repeated read adds to what is already there.
-                    parceiros_Activity.partners.add(parceiros);
+                    activity.partners.add(parceiros);
                 } catch (Exception e) {
                 }
             }
             // The adapter is rebuilt over the same list each time data exists.
-            parceiros_Activity.adapter = new PartnersAdapter(parceiros_Activity, parceiros_Activity.partners);
-            parceiros_Activity.partnersList.setAdapter(parceiros_Activity.adapter);
-            parceiros_Activity.adapter.taskDispatcher = new TaskDispatcher(this, 12);
+            activity.adapter = new PartnersAdapter(activity, activity.partners);
+            activity.partnersList.setAdapter(activity.adapter);
+            activity.adapter.taskDispatcher = new TaskDispatcher(this, 12);
         }
-        parceiros_Activity.runOnUiThread(new RefreshRunnable(parceiros_Activity, 0));
+        activity.runOnUiThread(new RefreshRunnable(activity, 0));
     }
 
     @Override
     public final void e(tb.c_2 databaseError) {
-        Parceiros_Activity parceiros_Activity = this.activity;
-        parceiros_Activity.runOnUiThread(new RefreshRunnable(parceiros_Activity, 0));
+        activity.runOnUiThread(new RefreshRunnable(activity, 0));
     }
 }
