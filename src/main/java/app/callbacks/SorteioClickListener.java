@@ -73,7 +73,7 @@ public final class SorteioClickListener implements View.OnClickListener {
                         // dialog. Otherwise the mode 1 runnable runs straight away with no dialog.
                         if (sorteioActivity.specialDrawState && !sorteioActivity.specialDrawDrawn) {
                             String priceText = currencyFormat.format(sorteioActivity.couponValue);
-                            String specialPriceText = currencyFormat.format(sorteioActivity.regularCardPrice);
+                            String specialPriceText = currencyFormat.format(sorteioActivity.extraCardPrice);
                             String drawTime = sorteioActivity.nextDrawTime;
                             String specialDrawTime = sorteioActivity.specialDrawDate + " " + sorteioActivity.specialDrawHour;
                             String drawCode = sorteioActivity.currentDrawCode;
@@ -133,7 +133,7 @@ public final class SorteioClickListener implements View.OnClickListener {
                         if (sorteioActivity.currentDrawCode != null && !sorteioActivity.currentDrawCode.equals("null")) {
                             if (sorteioActivity.specialDrawState && !sorteioActivity.specialDrawDrawn) {
                                 String priceText = currencyFormat.format(sorteioActivity.couponValue);
-                                String specialPriceText = currencyFormat.format(sorteioActivity.regularCardPrice);
+                                String specialPriceText = currencyFormat.format(sorteioActivity.extraCardPrice);
                                 String drawTime = sorteioActivity.nextDrawTime;
                                 String specialDrawTime = sorteioActivity.specialDrawDate + " " + sorteioActivity.specialDrawHour;
                                 String drawCode = sorteioActivity.currentDrawCode;

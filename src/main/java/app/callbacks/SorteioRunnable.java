@@ -25,10 +25,10 @@ public final class SorteioRunnable implements Runnable {
         switch (mode) {
             case 0:
                 this.activity.selectedDrawCode = this.activity.specialDrawCode;
-                this.activity.selectedCardPrice = this.activity.regularCardPrice;
-                this.activity.selectedFirstPrize = this.activity.regularFirstPrize;
-                this.activity.selectedSecondPrize = this.activity.regularSecondPrize;
-                this.activity.selectedThirdPrize = this.activity.regularThirdPrize;
+                this.activity.selectedCardPrice = this.activity.extraCardPrice;
+                this.activity.selectedFirstPrize = this.activity.extraFirstPrize;
+                this.activity.selectedSecondPrize = this.activity.extraSecondPrize;
+                this.activity.selectedThirdPrize = this.activity.extraThirdPrize;
                 if (SorteioActivity.totalCredits != 0.0 && !(SorteioActivity.totalCredits < this.activity.selectedCardPrice)) {
                     AlertDialogs.showQuantityDialog(this.activity, this.button, new SorteioRunnable(this.activity, this.button, 2));
                 } else {

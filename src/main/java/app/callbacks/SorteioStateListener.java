@@ -73,11 +73,11 @@ public final class SorteioStateListener implements r_2 {
                         this.activity.specialDrawHour = parametros_Sorteios_Extra.hora_sorteio;
                         this.activity.specialDrawDate = parametros_Sorteios_Extra.data_sorteio;
                         this.activity.specialDrawCode = parametros_Sorteios_Extra.codigo_sorteio;
-                        this.activity.regularThirdPrize = parametros_Sorteios_Extra.valor_terceiro_premio;
-                        this.activity.regularSecondPrize = parametros_Sorteios_Extra.valor_segundo_premio;
-                        this.activity.regularFirstPrize = parametros_Sorteios_Extra.valor_primeiro_premio;
+                        this.activity.extraThirdPrize = parametros_Sorteios_Extra.valor_terceiro_premio;
+                        this.activity.extraSecondPrize = parametros_Sorteios_Extra.valor_segundo_premio;
+                        this.activity.extraFirstPrize = parametros_Sorteios_Extra.valor_primeiro_premio;
                         this.activity.superPrizeValue = parametros_Sorteios_Extra.valor_super_premio;
-                        this.activity.regularCardPrice = parametros_Sorteios_Extra.valor_cupom;
+                        this.activity.extraCardPrice = parametros_Sorteios_Extra.valor_cupom;
                         this.activity.superPrizeBall = parametros_Sorteios_Extra.bola_super_premio;
                         this.activity.specialDrawState = parametros_Sorteios_Extra.estado;
                         this.activity.specialDrawDrawn = parametros_Sorteios_Extra.sorteado;

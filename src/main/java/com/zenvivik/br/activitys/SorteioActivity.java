@@ -94,7 +94,7 @@ public class SorteioActivity extends h.h_2 {
     public double firstPrizeValue, secondPrizeValue, thirdPrizeValue, superPrizeValue, couponValue;
     public String specialDrawHour, specialDrawDate, specialDrawCode;
     public String selectedDrawCode, terminalCode, userCode, referralMessage, referralEnabled;
-    public double selectedCardPrice, selectedFirstPrize, selectedSecondPrize, selectedThirdPrize, regularCardPrice, regularFirstPrize, regularSecondPrize, regularThirdPrize, referralPercent;
+    public double selectedCardPrice, selectedFirstPrize, selectedSecondPrize, selectedThirdPrize, extraCardPrice, extraFirstPrize, extraSecondPrize, extraThirdPrize, referralPercent;
     public String mercadoPagoToken, sellingEnabled, showBuyCards, buyCardsMode, showTicker, terminalLink, whatsappGroupLink;
     public String whatsappPhone;
     /** "1" when the card payment button shows (the login's Mostrar_Cartao_MP). */
