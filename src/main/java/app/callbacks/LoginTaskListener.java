@@ -106,9 +106,9 @@ public final class LoginTaskListener implements OnCompleteListener {
                             loginActivity.estado = ViewHelper.getString((HashMap) terminal.d(), "estado");
                             loginActivity.usuario = ViewHelper.getString((HashMap) terminal.d(), "usuario");
                             loginActivity.senha = ViewHelper.getString((HashMap) terminal.d(), "senha");
-                            loginActivity.pendingUsuario = ViewHelper.getString((HashMap) terminal.d(), "mostra_bt");
-                            loginActivity.pendingSenha = ViewHelper.getString((HashMap) terminal.d(), "cartao_mp");
-                            loginActivity.pendingToken = ViewHelper.getString((HashMap) terminal.d(), "comprar_cartela");
+                            loginActivity.showBuyWithdrawButton = ViewHelper.getString((HashMap) terminal.d(), "mostra_bt");
+                            loginActivity.showCardPayment = ViewHelper.getString((HashMap) terminal.d(), "cartao_mp");
+                            loginActivity.showBuyCards = ViewHelper.getString((HashMap) terminal.d(), "comprar_cartela");
 
                         }
                         PreferencesHelper.savePreference(loginActivity, "id_operador_servidor", loginActivity.idOperadorServidor);
@@ -125,9 +125,9 @@ public final class LoginTaskListener implements OnCompleteListener {
                         PreferencesHelper.savePreference(loginActivity, "Usuario", loginActivity.usuario);
                         PreferencesHelper.savePreference(loginActivity, "Senha", loginActivity.senha);
                         PreferencesHelper.savePreference(loginActivity, "Grupo", loginActivity.nomeGrupo);
-                        PreferencesHelper.savePreference(loginActivity, "Mostrar_Botao_Compra_Saque", loginActivity.pendingUsuario);
-                        PreferencesHelper.savePreference(loginActivity, "Mostrar_Cartao_MP", loginActivity.pendingSenha);
-                        PreferencesHelper.savePreference(loginActivity, "Mostrar_Comprar_Cartela", loginActivity.pendingToken);
+                        PreferencesHelper.savePreference(loginActivity, "Mostrar_Botao_Compra_Saque", loginActivity.showBuyWithdrawButton);
+                        PreferencesHelper.savePreference(loginActivity, "Mostrar_Cartao_MP", loginActivity.showCardPayment);
+                        PreferencesHelper.savePreference(loginActivity, "Mostrar_Comprar_Cartela", loginActivity.showBuyCards);
                         PreferencesHelper.savePreference(loginActivity, "ID_USER", loginActivity.userToken);
                         PreferencesHelper.savePreference(loginActivity, "ID_ANTIGO", loginActivity.idSecret);
 

@@ -51,12 +51,12 @@ public class LoginActivity extends h_2 {
   public String savedSenha;
 
   /**
-   * The pending values start as null while the terminal values start as empty strings. Code that
+   * These three flags start as null while the terminal values start as empty strings. Code that
    * reads them must handle a missing value differently for each group.
    */
-  public String pendingUsuario = null;
-  public String pendingSenha = null;
-  public String pendingToken = null;
+  public String showBuyWithdrawButton = null;
+  public String showCardPayment = null;
+  public String showBuyCards = null;
 
   public boolean loginInProgress = false;
   public String usuario = "";
