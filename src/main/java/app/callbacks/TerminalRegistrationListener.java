@@ -47,7 +47,7 @@ public final class TerminalRegistrationListener implements OnCompleteListener {
         if (task.isSuccessful()) {
             Objects.requireNonNull((qc.b0_2) task.getResult());
             if (((qc.b0_2) task.getResult()).a().size() == 0) {
-                FirebaseFirestore.b().a("TB_Terminais").d(usuario.toLowerCase(), "usuario").a().addOnCompleteListener(new CadastroTerminaisCompleteListener(activity, fone, operatorId, documentId, bairro, cidade, estado, endereco, nome, email, usuario, senha, activity.userName, context));
+                FirebaseFirestore.b().a("TB_Terminais").d(usuario.toLowerCase(), "usuario").a().addOnCompleteListener(new CadastroTerminaisCompleteListener(activity, fone, operatorId, documentId, bairro, cidade, estado, endereco, nome, email, usuario, senha, activity.groupName, context));
             } else {
                 activity.saveTerminal(context, operatorId, bairro, cidade, estado, endereco, nome, fone, email, usuario, senha, documentId);
             }

@@ -29,7 +29,7 @@ public class CadastroTerminaisActivity extends h_2 {
     /** The operator the terminal is registered under; null until the operator's parameters load. */
     public String terminalId;
     public String userId;
-    public String userName = "";
+    public String groupName = "";
     public String loginUser, loginPassword;
     public tb.i dbManager = tb.i.a();
     public tb.g_2 database;
