@@ -40,8 +40,8 @@ public final class PrizeListAdapter extends RecyclerView.a<BaseViewHolder> {
     public String comprador;
     public final h_2 context;
     public final ArrayList<Premios_Pagos> items;
-    public final DatabaseReference listener;
-    public final String text;
+    public final DatabaseReference databaseReference;
+    public final String operatorId;
     public final RelativeLayout rootLayout;
 
     public PrizeListAdapter(h_2 fragment, DatabaseReference databaseReference, String operatorId, RelativeLayout relativeLayout) {
@@ -50,8 +50,8 @@ public final class PrizeListAdapter extends RecyclerView.a<BaseViewHolder> {
         ArrayList<Premios_Pagos> arrayList = new ArrayList<>(0);
         this.items = arrayList;
         this.context = fragment;
-        this.listener = databaseReference;
-        this.text = operatorId;
+        this.databaseReference = databaseReference;
+        this.operatorId = operatorId;
         this.rootLayout = relativeLayout;
     }
 

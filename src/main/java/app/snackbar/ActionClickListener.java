@@ -544,8 +544,8 @@ public final class ActionClickListener implements View.OnClickListener {
 					_layout.setVisibility(View.VISIBLE);
 				}
 				try {
-					NodeReference _database = _adapter.listener;
-					String _operatorId = _adapter.text;
+					NodeReference _database = _adapter.databaseReference;
+					String _operatorId = _adapter.operatorId;
 					String _sorteio = ((Premios_Pagos) _premios.get(_pos)).sorteio;
 					String _idVenda = ((Premios_Pagos) _premios.get(_pos)).id_venda;
 					// One-shot read of the sale that the prize came from, keyed by round and sale
