@@ -358,7 +358,7 @@ public final class SorteioEventListener implements ChildEventListener, ValueEven
                         sorteioActivity.superPrizeBall = parametrosSorteios.bola_super_premio;
                         sorteioActivity.codigoSorteio = parametrosSorteios.codigo_sorteio;
                         sorteioActivity.idSorteio = parametrosSorteios.id_sorteio;
-                        sorteioActivity.generateCardCode = parametrosSorteios.data_sorteio;
+                        sorteioActivity.roundDate = parametrosSorteios.data_sorteio;
                         sorteioActivity.thirdPrizeLimit = parametrosSorteios.minimo_venda;
                         sorteioActivity.topPrizeLimit = parametrosSorteios.minimo_venda;
                         sorteioActivity.playingLimit = parametrosSorteios.minimo_venda;

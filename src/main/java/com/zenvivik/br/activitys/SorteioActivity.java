@@ -105,7 +105,7 @@ public class SorteioActivity extends h.h_2 {
     public long subscribeSoldCards;
     public boolean setMarqueeText;
     public String resetGame;
-    public String generateCardCode;
+    public String roundDate;
     public int drawStage;
     public String extraRoundMessage;
     public bb.i rodadaSubscription, prizesSubscription;

@@ -43,10 +43,10 @@ public final class SorteiosLoadCallback implements r_2 {
                 q_2 childEntry = (q_2) children.next();
                 g_2 childRef = ((g_2) resultBatch.b.c).G(childEntry.a.a);
                 m_2.d(childEntry.b);
-                String posicao = childRef.H();
-                // Every entry gets the same valor, the activity's current generateCardCode.
-                String valor = activity.generateCardCode;
-                Busca_Sorteio_Ganhador winner = new Busca_Sorteio_Ganhador( posicao, valor );
+                String drawCode = childRef.H();
+                // Every entry gets the same date, the current round's.
+                String date = activity.roundDate;
+                Busca_Sorteio_Ganhador winner = new Busca_Sorteio_Ganhador( drawCode, date );
 
                 activity.winnerList.add(winner);
 
