@@ -446,20 +446,20 @@ public final class ActionClickListener implements View.OnClickListener {
 				break;
 			}
 			case 25: {
-				QRCodeEFIActivity _art = (QRCodeEFIActivity) subject;
+				QRCodeEFIActivity _activity = (QRCodeEFIActivity) subject;
 				String _chave_pix = (String) payload;
-				_art.getClass();
+				_activity.getClass();
 				// As in kind 1, any clipboard failure is swallowed and no toast is shown.
 				try {
-				    ClipboardManager _clip = (ClipboardManager) _art.getSystemService(Context.CLIPBOARD_SERVICE);
+				    ClipboardManager _clip = (ClipboardManager) _activity.getSystemService(Context.CLIPBOARD_SERVICE);
 				    Objects.requireNonNull(_clip);
 			       _clip.setText(_chave_pix);
-				    Toast.makeText(_art,"Chave copiada: "+_chave_pix,Toast.LENGTH_SHORT).show();
+				    Toast.makeText(_activity,"Chave copiada: "+_chave_pix,Toast.LENGTH_SHORT).show();
 				 } catch (Exception _e){}
 				break;
 			}
 			case 26: {
-			    ResultadosActivity _art = (ResultadosActivity) subject;
+			    ResultadosActivity _activity = (ResultadosActivity) subject;
 			    TextInputEditText _edittext = (TextInputEditText) payload;
 				android.text.Editable editableText = _edittext.getText();
 				Objects.requireNonNull(editableText);
@@ -467,64 +467,64 @@ public final class ActionClickListener implements View.OnClickListener {
 				if (editableText.toString().isEmpty()) {
 					_edittext.setError("Digite o numero da rodada");
 				} else {
-			    _art.progressLayout.setVisibility(View.VISIBLE);
-					_art.prizeAdapter.items.clear();
-					_art.prizeAdapter.d();
-						_art.selectedIndex = -1;
-					if(_art.previousAdapter != null) {
-						if (_art.previousAdapter.items != null) {
-							_art.previousAdapter.items.clear();
-							_art.previousAdapter.d();
+			    _activity.progressLayout.setVisibility(View.VISIBLE);
+					_activity.prizeAdapter.items.clear();
+					_activity.prizeAdapter.d();
+						_activity.selectedIndex = -1;
+					if(_activity.previousAdapter != null) {
+						if (_activity.previousAdapter.items != null) {
+							_activity.previousAdapter.items.clear();
+							_activity.previousAdapter.d();
 						}
 					}
-					_art.numbersLayout.setVisibility(View.GONE);
-			    String _operatorId = _art.operatorId;
-				String sorteio = _art.sorteioNumberLabel.trim() + _edittext.getText().toString().trim();
+					_activity.numbersLayout.setVisibility(View.GONE);
+			    String _operatorId = _activity.operatorId;
+				String sorteio = _activity.sorteioNumberLabel.trim() + _edittext.getText().toString().trim();
 			    // Looks up prizes whose "sorteio" field equals the same prefix-plus-input key
 			    // once.
-			    _art.apiService.child("SISTEMA").child(_operatorId)
-					.child("TB_Premios").orderBy("sorteio").equalTo(sorteio).listenOnce(new TaskHandler(10, _art, sorteio,false));
-			    InputMethodManager _imm = (InputMethodManager) _art.getSystemService(Context.INPUT_METHOD_SERVICE);
+			    _activity.apiService.child("SISTEMA").child(_operatorId)
+					.child("TB_Premios").orderBy("sorteio").equalTo(sorteio).listenOnce(new TaskHandler(10, _activity, sorteio,false));
+			    InputMethodManager _imm = (InputMethodManager) _activity.getSystemService(Context.INPUT_METHOD_SERVICE);
 			    Objects.requireNonNull(_imm);
 			    _imm.hideSoftInputFromWindow(_edittext.getWindowToken(), 0);
 				}
 				break;
 			}
 			case 27: {
-				SorteioActivity _art = (SorteioActivity) subject;
+				SorteioActivity _activity = (SorteioActivity) subject;
 				AppCompatImageView _imageview = (AppCompatImageView) payload;
-				_art.rootView = _imageview.getRootView();
-				if(_art.soundEnabled) {
-					if (_art.mediaPlayer != null) {
+				_activity.rootView = _imageview.getRootView();
+				if(_activity.soundEnabled) {
+					if (_activity.mediaPlayer != null) {
 						// The previous player is released first so only one is held.
 						// MediaPlayer.create returns null on failure, which is why the start is
 						// guarded.
-						_art.mediaPlayer.release();
-						_art.mediaPlayer = null;
+						_activity.mediaPlayer.release();
+						_activity.mediaPlayer = null;
 					}
-					_art.mediaPlayer = MediaPlayer.create(_art, R.raw.botao);
-					if (_art.mediaPlayer != null && !_art.mediaPlayer.isPlaying()) _art.mediaPlayer.start();
+					_activity.mediaPlayer = MediaPlayer.create(_activity, R.raw.botao);
+					if (_activity.mediaPlayer != null && !_activity.mediaPlayer.isPlaying()) _activity.mediaPlayer.start();
 				}
-				_art.drawerLayout.o();
+				_activity.drawerLayout.o();
 				// SorteioTask kind 23 runs 10000 ms (10 s) later on the Looper of the thread that
 				// handled the click.
-				new Handler().postDelayed(new SorteioTask(_art,23), 10000);
+				new Handler().postDelayed(new SorteioTask(_activity,23), 10000);
 				break;
 			}
 			case 28: {
-				SorteioActivity _art = (SorteioActivity) subject;
+				SorteioActivity _activity = (SorteioActivity) subject;
 				AppCompatButton _button = (AppCompatButton) payload;
-				if(_art.soundEnabled) {
-					if (_art.mediaPlayer != null) {
-						_art.mediaPlayer.release();
-						_art.mediaPlayer = null;
+				if(_activity.soundEnabled) {
+					if (_activity.mediaPlayer != null) {
+						_activity.mediaPlayer.release();
+						_activity.mediaPlayer = null;
 					}
-					_art.mediaPlayer = MediaPlayer.create(_art, R.raw.botao);
-					if (_art.mediaPlayer != null && !_art.mediaPlayer.isPlaying()) _art.mediaPlayer.start();
+					_activity.mediaPlayer = MediaPlayer.create(_activity, R.raw.botao);
+					if (_activity.mediaPlayer != null && !_activity.mediaPlayer.isPlaying()) _activity.mediaPlayer.start();
 				}
 				_button.clearAnimation();
 				// Runs right away on the click thread, not posted.
-				new SorteioTask2(_art,0).run();
+				new SorteioTask2(_activity,0).run();
 				break;
 			}
 			// Every kind not listed above, including negative values, is handled as a prize-list
