@@ -75,7 +75,6 @@ public class Verifica_Phone_Activity extends h_2 {
             phoneUtil.getClass();
             try {
                 Phonenumber.PhoneNumber number = phoneUtil.parse(text, activity.countryIso);
-                String f = phoneUtil.getNationalSignificantNumber(number);
                 int countryCode = number.getCountryCode();
                 // An unsupported country code yields 3, which is rejected below; 1 and 2 are a
                 // possible number (everywhere or locally only).
