@@ -82,11 +82,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     break;
                 }
 
-                String replaceAll = usuario.getText().toString().trim().replaceAll("[^0-9]", "");
-
-                if (replaceAll.replaceFirst("^0+", "").length() > 3) {
-                    replaceAll = String.valueOf(Integer.MAX_VALUE);
-                }
+                String replaceAll = QuantityClickListener.capDigits(usuario.getText().toString().trim().replaceAll("[^0-9]", ""));
 
                 if (Integer.parseInt(replaceAll) <= 0) {
                     Toast.makeText(context, "Informe a quantidade", Toast.LENGTH_SHORT).show();

@@ -18,6 +18,11 @@ public final class QuantityClickListener implements View.OnClickListener {
         this.input = input;
     }
 
+    /** The typed digits, or Integer.MAX_VALUE's past three significant digits: beyond any count, and soon beyond an int. */
+    static String capDigits(String digits) {
+        return digits.replaceFirst("^0+", "").length() > 3 ? String.valueOf(Integer.MAX_VALUE) : digits;
+    }
+
     @Override
     public void onClick(View view) {
         switch (mode) {
@@ -26,10 +31,7 @@ public final class QuantityClickListener implements View.OnClickListener {
                     input.setText(String.valueOf(1));
                     input.setSelection(input.getText().length());
                 } else {
-                    String digits = input.getText().toString().trim().replaceAll("[^0-9]", "");
-                    if (digits.replaceFirst("^0+", "").length() > 3) {
-                        digits = String.valueOf(Integer.MAX_VALUE);
-                    }
+                    String digits = capDigits(input.getText().toString().trim().replaceAll("[^0-9]", ""));
                     int current = Integer.parseInt(digits);
                     if (current < 100) {
                         int increased = Math.min(current + 1, 100);
@@ -44,10 +46,7 @@ public final class QuantityClickListener implements View.OnClickListener {
                 if (getText_msg.toString().trim().length() <= 0 || input.getText() == null || input.getText().toString().isEmpty()) {
                     input.setText(String.valueOf(5));
                 } else {
-                    String digits = input.getText().toString().trim().replaceAll("[^0-9]", "");
-                    if (digits.replaceFirst("^0+", "").length() > 3) {
-                        digits = String.valueOf(Integer.MAX_VALUE);
-                    }
+                    String digits = capDigits(input.getText().toString().trim().replaceAll("[^0-9]", ""));
                     int current = Integer.parseInt(digits);
                     if (current < 100) {
                         int increased = Math.min(current + 5, 100);
@@ -63,10 +62,7 @@ public final class QuantityClickListener implements View.OnClickListener {
                     input.setText(String.valueOf(10));
                     input.setSelection(input.getText().length());
                 } else {
-                    String digits = input.getText().toString().trim().replaceAll("[^0-9]", "");
-                    if (digits.replaceFirst("^0+", "").length() > 3) {
-                        digits = String.valueOf(Integer.MAX_VALUE);
-                    }
+                    String digits = capDigits(input.getText().toString().trim().replaceAll("[^0-9]", ""));
                     int current = Integer.parseInt(digits);
                     if (current < 100) {
                         int increased = Math.min(current + 10, 100);
@@ -80,10 +76,7 @@ public final class QuantityClickListener implements View.OnClickListener {
                 Objects.requireNonNull(getText_msg2);
 
                 if (getText_msg2.toString().trim().length() > 0 && input.getText() != null && !input.getText().toString().isEmpty()) {
-                    String digits = input.getText().toString().trim().replaceAll("[^0-9]", "");
-                    if (digits.replaceFirst("^0+", "").length() > 3) {
-                        digits = String.valueOf(Integer.MAX_VALUE);
-                    }
+                    String digits = capDigits(input.getText().toString().trim().replaceAll("[^0-9]", ""));
                     int current = Integer.parseInt(digits);
                     if (current > 0) {
                         input.setText(String.valueOf(current - 1));
@@ -98,10 +91,7 @@ public final class QuantityClickListener implements View.OnClickListener {
                 Editable getText_msg5 = input.getText();
                 Objects.requireNonNull(getText_msg5);
                 if (getText_msg5.toString().trim().length() > 0 && input.getText() != null && !input.getText().toString().isEmpty()) {
-                    String digits = input.getText().toString().trim().replaceAll("[^0-9]", "");
-                    if (digits.replaceFirst("^0+", "").length() > 3) {
-                        digits = String.valueOf(Integer.MAX_VALUE);
-                    }
+                    String digits = capDigits(input.getText().toString().trim().replaceAll("[^0-9]", ""));
                     int current = Integer.parseInt(digits);
                     if (current > 5) {
                         input.setText(String.valueOf(current - 5));
@@ -117,10 +107,7 @@ public final class QuantityClickListener implements View.OnClickListener {
                 Objects.requireNonNull(getText_msgMenos10);
 
                 if (getText_msgMenos10.toString().trim().length() > 0 && input.getText() != null && !input.getText().toString().isEmpty()) {
-                    String digits = input.getText().toString().trim().replaceAll("[^0-9]", "");
-                    if (digits.replaceFirst("^0+", "").length() > 3) {
-                        digits = String.valueOf(Integer.MAX_VALUE);
-                    }
+                    String digits = capDigits(input.getText().toString().trim().replaceAll("[^0-9]", ""));
                     int current = Integer.parseInt(digits);
                     if (current > 10) {
                         input.setText(String.valueOf(current - 10));
