@@ -42,15 +42,9 @@ public final class TerminalLookupListener implements OnCompleteListener {
                 Log.e("TAG", "signInAnonymously: ".concat(uid));
                 activity.progressLayout.setVisibility(View.VISIBLE);
                 FirebaseFirestore.b().a("TB_Usuarios_Servidor").d("admin", "usuario").a().addOnCompleteListener(new TerminalLookupListener(activity, 1));
-            } else {
-                activity.progressLayout.setVisibility(View.GONE);
-                Toast.makeText(activity, activity.getString(R.string.erro_servidor), Toast.LENGTH_SHORT).show();
-                Intent login = new Intent(activity, LoginActivity.class);
-                login.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                activity.startActivity(login);
-                activity.finish();
+                return;
             }
-            return;
+            // A failed sign-in falls through to the failed lookup's handling below.
             default:
         if (task.isSuccessful()) {
             Objects.requireNonNull((qc.b0_2) task.getResult());
