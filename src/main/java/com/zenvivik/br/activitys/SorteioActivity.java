@@ -375,9 +375,6 @@ public class SorteioActivity extends h.h_2 {
         }
         roundRefs.clear();
         roundListeners.clear();
-        if (secondTimer != null) {
-            secondTimer.cancel();
-        }
     }
 
     private <T> T keep(bb.i ref, T listener) {
