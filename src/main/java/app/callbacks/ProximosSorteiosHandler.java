@@ -58,24 +58,23 @@ public final class ProximosSorteiosHandler implements tb.r_2,  Callback {
                 }
                 return;
             default:
-                SorteioActivity sorteioActivity = activity;
-                NumberFormat currency = sorteioActivity.moneyFormat;
+                NumberFormat currency = activity.moneyFormat;
                 if (dataSnapshot.m()) {
                     Parametros_Sorteios nextParams = dataSnapshot.t(Parametros_Sorteios.class);
                     if (nextParams != null) {
-                        sorteioActivity.drawTime = nextParams.hora_sorteio;
-                        sorteioActivity.nextDrawId = nextParams.id_sorteio;
+                        activity.drawTime = nextParams.hora_sorteio;
+                        activity.nextDrawId = nextParams.id_sorteio;
                         // The first row comes straight from the stored parameters. Later rows are
                         // added by NovaCobrancaCallback, with ids counted up from nextDrawId.
-                        sorteioActivity.nextDraws.add(new Proximos_Sorteios(String.valueOf(nextParams.id_sorteio), nextParams.hora_sorteio, currency.format(nextParams.valor_primeiro_premio), currency.format(nextParams.valor_segundo_premio), currency.format(nextParams.valor_terceiro_premio), currency.format(nextParams.valor_cupom)));
+                        activity.nextDraws.add(new Proximos_Sorteios(String.valueOf(nextParams.id_sorteio), nextParams.hora_sorteio, currency.format(nextParams.valor_primeiro_premio), currency.format(nextParams.valor_segundo_premio), currency.format(nextParams.valor_terceiro_premio), currency.format(nextParams.valor_cupom)));
                         int paramId = nextParams.id_parametro;
                         Log.e("BuscarProximos", "1");
                         // Reset before the TB_Rodadas lookup. NovaCobrancaCallback uses lastSlot
                         // to skip duplicates and firstLoad to place the first slot, so stale
                         // values from an earlier pass would suppress rows.
-                        sorteioActivity.lastSlot = "0";
-                        sorteioActivity.firstLoad = true;
-                        sorteioActivity.hub.G("SISTEMA").G(this.terminalId).G("TB_Rodadas").k(new NovaCobrancaCallback(sorteioActivity, paramId));
+                        activity.lastSlot = "0";
+                        activity.firstLoad = true;
+                        activity.hub.G("SISTEMA").G(this.terminalId).G("TB_Rodadas").k(new NovaCobrancaCallback(activity, paramId));
                         return;
                     }
                     return;
@@ -109,9 +108,8 @@ public final class ProximosSorteiosHandler implements tb.r_2,  Callback {
                 activity.runOnUiThread(new ChargeStatusRunnable(this, status, paymentLinkUrl, correlationId, this.terminalId));
             } catch (Exception e) {
                 Log.e("BuscarCobranca", "Erro ao processar a resposta", e);
-                SorteioActivity sorteioActivity = activity;
-                sorteioActivity.hideProgress();
-                AlertDialogs.showError(sorteioActivity, new SorteioTask(sorteioActivity, 1));
+                activity.hideProgress();
+                AlertDialogs.showError(activity, new SorteioTask(activity, 1));
             }
         } else {
             Log.e("BuscarCobranca", "Erro na solicitação: " + response.code());
