@@ -91,6 +91,7 @@ public final class ProximosSorteiosHandler implements tb.r_2,  Callback {
     public void onFailure(Call call, IOException iOException) {
         Log.e("BuscarCobranca", "Erro na solicitação", iOException);
         activity.hideProgress();
+        activity.runOnUiThread(() -> AlertDialogs.showError(activity, new SorteioTask(activity, 1)));
     }
 
     @Override
@@ -109,7 +110,7 @@ public final class ProximosSorteiosHandler implements tb.r_2,  Callback {
             } catch (Exception e) {
                 Log.e("BuscarCobranca", "Erro ao processar a resposta", e);
                 activity.hideProgress();
-                AlertDialogs.showError(activity, new SorteioTask(activity, 1));
+                activity.runOnUiThread(() -> AlertDialogs.showError(activity, new SorteioTask(activity, 1)));
             }
         } else {
             Log.e("BuscarCobranca", "Erro na solicitação: " + response.code());

@@ -297,6 +297,22 @@ public class CreditsTest {
         assertEquals("off", node("TB_Creditos_Terminais/T0001").get("id_cobranca"));
         assertEquals(Boolean.FALSE, node("TB_Solicitacao_Creditos/T0001").get("estado"));
         assertEquals(2, server.getRequestCount());
+
+        // An answer without the charge's fields, or none at all, hides the wait and shows the server error.
+        for (MockResponse failed : new MockResponse[]{new MockResponse().setBody("{}"),
+                new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AT_START)}) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            yb.o_2.get().write(OP + "TB_Cobrancas/T0001", Map.of("id", "CH1"));
+            server.enqueue(failed);
+            main.creditsButton.performClick();
+            idle();
+            choose(R.id.bt_deposito);
+            await(() -> ShadowDialog.getLatestDialog().findViewById(R.id.txtTitle) != null
+                    && "Erro".equals(text(ShadowDialog.getLatestDialog(), R.id.txtTitle)));
+            assertEquals(View.GONE, main.waitingView.getVisibility());
+            ShadowDialog.getLatestDialog().findViewById(R.id.btConfirmar).performClick();
+            idle();
+        }
     }
 
     @Test
