@@ -8,6 +8,9 @@ public class Fragment {
     public void M(int requestCode, int resultCode, Intent data) {
     }
 
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    }
+
     /** the parent fragment */
     public Fragment N;
 

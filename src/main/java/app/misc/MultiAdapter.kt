@@ -426,8 +426,11 @@ class MultiAdapter : androidx.activity.result.b_2, s_2, com.google.android.gms.c
 
         val who: String? = pollFirst.a
 
-        if (manager.c.n(who) == null) {
+        val fragment = manager.c.n(who)
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment $who")
+        } else {
+            fragment.onRequestPermissionsResult(pollFirst.b, permissions.keys.toTypedArray(), grantResultsArray)
         }
     }
 
