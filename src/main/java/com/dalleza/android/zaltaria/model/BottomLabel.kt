@@ -116,6 +116,7 @@ class BottomLabel : LinearLayout {
                     )
                 )
             )
+            startAnimation(clickNextInAnimation)
         }
         description.text = label.text
         description.setTextColor(
