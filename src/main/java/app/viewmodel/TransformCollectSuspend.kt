@@ -10,7 +10,7 @@ class TransformCollectSuspend(
     private val onFailure: (Any?) -> Unit
 ) {
     suspend fun run() {
-        val deps: DispatcherProvider = source.dependencies
+        val deps = source.dependencies
 
         val res = runCatching {
             val mapped: Any? = suspendCoroutineUninterceptedOrReturn { cont -> source.process(input, cont) }
